@@ -1,0 +1,25 @@
+package app.tracker;
+
+import android.text.TextUtils;
+
+public abstract class ObjectUtils {
+
+    public static boolean isNull(Object object) {
+        return object == null;
+    }
+
+    public static boolean isNotNull(Object object) {
+        return !isNull(object);
+    }
+
+    /**
+     * True for both null and the empty string.
+     */
+    public static boolean isEmpty(String str) {
+        return TextUtils.isEmpty(str);
+    }
+
+    public static boolean isNotEmpty(String str) {
+        return !isEmpty(str);
+    }
+}

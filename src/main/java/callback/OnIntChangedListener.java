@@ -1,0 +1,5 @@
+package callback;
+
+public interface OnIntChangedListener {
+    void onIntChanged(int newValue);
+}

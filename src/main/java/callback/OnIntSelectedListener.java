@@ -1,0 +1,5 @@
+package callback;
+
+public interface OnIntSelectedListener {
+    void onIntSelected(int prevValue);
+}

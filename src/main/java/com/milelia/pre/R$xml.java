@@ -1,0 +1,16 @@
+package com.milelia.pre;
+
+/** @noinspection ALL*/
+public final class R$xml {
+  /**
+   * 2132148224 is 0x7F160000, entry 0 of type 0x16. These ids name compiled XML files, which are
+   * read through getXml or referenced by name.
+   */
+  public static final int ad_services_config = 2132148224;
+
+  public static final int com_android_billingclient_phenotype = 2132148225;
+
+  public static final int image_share_filepaths = 2132148228;
+
+  public static final int network_security_config = 2132148233;
+}

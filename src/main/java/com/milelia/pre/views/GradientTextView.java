@@ -1,0 +1,53 @@
+package com.milelia.pre.views;
+
+import android.content.Context;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.milelia.pre.R;
+
+public class GradientTextView extends AppCompatTextView {
+
+    public GradientTextView(Context context) {
+        super(context);
+        initGradient();
+    }
+
+    public GradientTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initGradient();
+    }
+
+    public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initGradient();
+    }
+
+    private void initGradient() {
+        int startColor = ContextCompat.getColor(getContext(), R.color.text_80_start);
+        int endColor = ContextCompat.getColor(getContext(), R.color.text_80_end);
+
+        // The listener stays attached and runs on every layout pass, so the gradient follows width
+        // changes.
+        getViewTreeObserver().addOnGlobalLayoutListener(() -> applyGradient(startColor, endColor));
+    }
+
+    public final void applyGradient(int startColor, int endColor) {
+        float width = getWidth();
+        // Before the first layout the width is 0, so no shader is set. At width 200 the gradient
+        // spans x 0 to 200, and CLAMP holds the end colours beyond it.
+        if (width > 0) {
+            Shader textShader = new LinearGradient(
+                    0, 0, width, 0,
+                    new int[]{startColor, endColor},
+                    null, Shader.TileMode.CLAMP
+            );
+            getPaint().setShader(textShader);
+            invalidate();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.obravia.connect.base;
+
+/**
+ * Plural resource IDs use type byte 0x11. Entries 0x0000 to 0x0002 run without gaps.
+ */
+public final class R$plurals {
+
+        public static final int exo_controls_fastforward_by_amount_description = 0x7f110000;
+
+        public static final int exo_controls_rewind_by_amount_description = 0x7f110001;
+
+        public static final int mtrl_badge_content_description = 0x7f110002;
+    }

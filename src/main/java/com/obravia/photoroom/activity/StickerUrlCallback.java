@@ -1,0 +1,40 @@
+package com.obravia.photoroom.activity;
+
+import android.text.TextUtils;
+
+import com.bumptech.glide.Glide;
+
+import dialog.ChooseImageDialog;
+
+/**
+ * ChooseImageDialog counterpart of TemplateLoadCallback. It has no import mode and hands the
+ * result to StickerImageTarget.
+ */
+public class StickerUrlCallback implements ChooseImageDialog.OnChooseListener {
+
+    public final SellTemplateActivityBaseFinal activity;
+    public final ChooseImageDialog dialog;
+
+    public StickerUrlCallback(SellTemplateActivityBaseFinal activity, ChooseImageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onChoose(String url) {
+        // download and send to editor
+        if (TextUtils.isEmpty(url)) {
+            // An empty or null URL closes the dialog and no load starts.
+            dialog.dismiss();
+            return;
+        }
+
+        // Set before the asynchronous load. StickerImageTarget clears it in both outcomes.
+        SellTemplateActivityBaseFinal.setLoading(activity, true);
+        Glide.x(activity)
+                .g()
+                .G0(url)
+                .v0(new StickerImageTarget(this));
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.obravia.photoroom.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.Toast;
+
+import com.obravia.libappglobal.sell.ItemBorder;
+import com.obravia.libappglobal.sell.ItemFrame;
+import com.obravia.libappglobal.sell.ItemShadow;
+import com.obravia.photoroom.R;
+
+import app.billing.AppUtils;
+
+import layer.DrawableLayer;
+
+import u1.c_2;
+
+import v1.b_2;
+
+/**
+ * Glide target for a bitmap picked in the sticker dialog. isSticker decides whether it becomes a
+ * STICKER or a FRAME element. c clears loading and shows an error toast, leaving the dialog open.
+ * d casts the resource to Bitmap.
+ */
+public class TemplateImageTarget extends c_2 {
+    public final TemplateLoadCallback loadCallback;
+    public final boolean isSticker;
+
+    public TemplateImageTarget(TemplateLoadCallback loadCallback, boolean isSticker) {
+        this.loadCallback = loadCallback;
+        this.isSticker = isSticker;
+    }
+
+    @Override
+    public void c(Drawable errorDrawable) {
+        SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);
+        Toast.makeText(loadCallback.activity, loadCallback.activity.getResources().getString(R.string.error_loading), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void d(Object resource, b_2 transition) {
+        onBitmapReady((Bitmap) resource, transition);
+    }
+
+    public void onBitmapReady(Bitmap resource, b_2 transition) {
+        new StringBuilder().append("onResourceReady: showDialogChooseSticker type = ").append(loadCallback.type);
+        try {
+            SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);
+            AppUtils.EditorElement type;
+            if (isSticker) {
+                type = AppUtils.EditorElement.STICKER;
+            } else {
+                type = AppUtils.EditorElement.FRAME;
+            }
+
+            // layers and itemFrames are parallel lists. Every add or remove happens on both, so
+            // indices stay aligned.
+            if (loadCallback.type == AppUtils.ImportMode.ADD) {
+                // Drop a trailing "add" placeholder before appending the new item.
+                if (loadCallback.activity.layerView.layers.get(loadCallback.activity.layerView.layers.size() - 1).getItem().getType() == AppUtils.EditorElement.ADD) {
+                    loadCallback.activity.layerView.layers.remove(loadCallback.activity.layerView.layers.size() - 1);
+                    loadCallback.activity.itemFrames.remove(loadCallback.activity.itemFrames.size() - 1);
+                }
+                Drawable drawable = new BitmapDrawable(loadCallback.activity.getResources(), resource);
+                // The item is centred with integer division. For example, a 1080 canvas and a 400
+                // bitmap give x = 540 - 200 = 340.
+                ItemFrame itemSticker = new ItemFrame(type, resource, resource, loadCallback.activity.canvasWidth / 2 - resource.getWidth() / 2, loadCallback.activity.canvasHeight / 2 - resource.getHeight() / 2,
+                        new ItemBorder(false, loadCallback.activity.borderColor, loadCallback.activity.borderSize, loadCallback.activity.borderAlpha),
+                        new ItemShadow(false, loadCallback.activity.shadowColor, loadCallback.activity.shadowRadius, loadCallback.activity.shadowAlpha)
+                );
+                DrawableLayer newTab = new DrawableLayer(drawable, itemSticker);
+                loadCallback.activity.layerView.addLayer(newTab);
+                loadCallback.activity.layerView.invalidate();
+                loadCallback.activity.itemFrames.add(itemSticker);
+                // This index is valid for layers too only while both lists stay aligned.
+                loadCallback.activity.selectedIndex = loadCallback.activity.itemFrames.size() - 1;
+                loadCallback.activity.onItemAdded(type);
+                loadCallback.activity.itemAdapter.notifyDataSetChanged();
+                loadCallback.dialog.dismiss();
+            } else if (loadCallback.type == AppUtils.ImportMode.REPLACE) {
+                loadCallback.activity.replaceItem(resource, type);
+                loadCallback.dialog.dismiss();
+            } else if (loadCallback.type == AppUtils.ImportMode.SHOW_PARTTERN) {
+                loadCallback.activity.applyPattern(resource);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);
+        }
+    }
+
+
+}

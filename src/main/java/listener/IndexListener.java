@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Callback that receives the new index as its only argument.
+ */
+public interface IndexListener {
+    public void onIndexChanged(int index);
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * 媒体基类
+ */
+public abstract class MediaBase {
+}

@@ -1,0 +1,7 @@
+package reflect.api;
+
+/**
+ * Empty marker interface with no members of its own.
+ */
+public interface KMarker {
+}

@@ -1,0 +1,15 @@
+package reflect.api;
+
+import reflect.descriptor.PropertyDescriptor2;
+
+/**
+ * Property read with two receivers, both passed to get.
+ */
+public interface KProperty2 extends KProperty, PropertyDescriptor2 {
+    Object get(Object obj, Object obj2);
+
+    KProperty2Accessor getGetter();
+
+    interface KProperty2Accessor extends KPropertyAccessor, PropertyDescriptor2 {
+    }
+}

@@ -1,0 +1,90 @@
+package ui.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dialog.BaseDialogFragment;
+
+import slide.SlideItem;
+
+/**
+ * Shows one slide from the "key photo" argument: image resource, title and label colour. A click
+ * on the label goes to the callback.
+ */
+public class SlideFragment extends BaseDialogFragment {
+    public SlideCallback callback;
+    public TextView labelView;
+    public ImageView photoView;
+    public TextView titleView;
+
+    /**
+     * The framework needs a no-argument constructor to recreate the fragment. When created this
+     * way the callback is null and clicks do nothing.
+     */
+    public SlideFragment() {
+    }
+
+    public SlideFragment(SlideCallback callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(com.obravia.moduleSell.R.layout.layout_item_slide, viewGroup, false);
+        this.photoView = (ImageView) inflate.findViewById(com.obravia.moduleSell.R.id.iv_main_slide);
+        this.titleView = (TextView) inflate.findViewById(com.obravia.moduleSell.R.id.tv_title_slide);
+        this.labelView = (TextView) inflate.findViewById(com.obravia.moduleSell.R.id.tv_descr_slide);
+        return inflate;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        this.photoView.setScaleType(ImageView.ScaleType.FIT_XY);
+        // The arguments must hold a SlideItem under "key photo". Its colour must be in a format
+        // Color.parseColor accepts, or that call throws.
+        final SlideItem slideItem = (SlideItem) arguments.get("key photo");
+        int id = slideItem.getId();
+        String name = slideItem.getName();
+        this.photoView.setImageResource(id);
+        this.titleView.setText(name);
+        this.labelView.setTextColor(Color.parseColor(slideItem.getColor()));
+        this.labelView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                SlideFragment.this.onSlideClicked(slideItem, view);
+            }
+        });
+    }
+
+    /**
+     * Forwards the slide to the callback only when one is set.
+     */
+    public final void onSlideClicked(SlideItem slideItem, View view) {
+        boolean z = true;
+        StringBuilder sb = new StringBuilder();
+        if (this.callback == null) {
+            z = false;
+        }
+        sb.append(z);
+        sb.append("onCallbackSlideAdapter: 1 ");
+        sb.append(slideItem.getName());
+        if (this.callback != null) {
+            this.callback.onSlideSelected(slideItem);
+        }
+    }
+
+    public interface SlideCallback {
+        void onSlideSelected(SlideItem slideItem);
+    }
+}
