@@ -7,8 +7,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.dalrezo.richads.R$color;
-import com.dalrezo.richads.R$id;
+import com.dalrezo.richads.R;
 import com.dalrezo.richads.networking.ads.FlexibleBanner;
 import com.dalrezo.richads.networking.ads.FlexibleMiniBanner;
 import com.dalrezo.richads.networking.ads.MaterialAdView2;
@@ -47,7 +46,7 @@ public class BaseActivityNav extends AppCompatActivity {
         // The style is applied only when the remote flag is true. The remote default
         // AdConfig.privacyConsent is used when no remote value exists.
         if(isNavigationBar) {
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, R$color.color_status_bar));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.color_status_bar));
             // Window focusability is dropped while visibility changes and restored right after, so
             // the window ends up focusable again.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -59,10 +58,10 @@ public class BaseActivityNav extends AppCompatActivity {
     public void destroyAds() {
         // Views are looked up again each time because the fields are never set elsewhere in this
         // class, and a layout may lack any of them.
-        rectAdView = findViewById(R$id.rectAdView);
-        mediumAdView = findViewById(R$id.mediumAdView);
-        bannerAdView = findViewById(R$id.bannerAdView);
-        miniBannerAdView = findViewById(R$id.miniBanner);
+        rectAdView = findViewById(R.id.rectAdView);
+        mediumAdView = findViewById(R.id.mediumAdView);
+        bannerAdView = findViewById(R.id.bannerAdView);
+        miniBannerAdView = findViewById(R.id.miniBanner);
 
         if (rectAdView != null)
             rectAdView.destroyAd();
@@ -77,9 +76,9 @@ public class BaseActivityNav extends AppCompatActivity {
     public void refreshAds() {
         try {
             // The mini banner is not looked up or resumed here.
-            rectAdView = findViewById(R$id.rectAdView);
-            mediumAdView = findViewById(R$id.mediumAdView);
-            bannerAdView = findViewById(R$id.bannerAdView);
+            rectAdView = findViewById(R.id.rectAdView);
+            mediumAdView = findViewById(R.id.mediumAdView);
+            bannerAdView = findViewById(R.id.bannerAdView);
     
             if (rectAdView != null)
                 rectAdView.resumeAd();

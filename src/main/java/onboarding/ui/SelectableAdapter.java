@@ -1,5 +1,7 @@
 package onboarding.ui;
 
+import com.syneno.photodesign.removebackground.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

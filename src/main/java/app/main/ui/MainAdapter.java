@@ -1,5 +1,7 @@
 package app.main.ui;
 
+import com.syneno.photodesign.removebackground.R;
+
 import ui.fragment.HomeFragment;
 import ui.fragment.TemplatePickerFragment;
 

@@ -3654,4 +3654,1103 @@ public final class R {
 
         public static final int zoom = 2131953546;
     }
+
+    /**
+     * Holds one int constant per layout, and each value identifies exactly one layout. The values rise
+     * in the same order as the names, which are sorted alphabetically. They are not contiguous, so
+     * code must not compute one ID from another by adding an offset or use an ID as an array index.
+     */
+    public static final class layout {
+        /**
+         * This is the lowest value in the class, 2131558400. The highest is waise_instruction at
+         * 2131558979. That range spans 580 numbers, but only 526 fields are declared, so many numbers
+         * in between belong to no field here.
+         */
+        public static final int __picker_activity_photo_pager = 2131558400;
+        /**
+         * Each field is a static final int with a literal initializer, so Java inlines the number into
+         * every class that reads it. If a value here changes, every class that reads it must be
+         * recompiled, or it keeps the old number.
+         */
+        public static final int __picker_activity_photo_picker = 2131558401;
+        /**
+         * All values in the class are distinct, so any of these constants can serve as a case label in
+         * a switch without a duplicate-label error.
+         */
+        public static final int __picker_fragment_photo_picker = 2131558402;
+        public static final int __picker_item_directory = 2131558403;
+        public static final int __picker_item_photo = 2131558404;
+        public static final int __picker_picker_fragment_image_pager = 2131558405;
+        public static final int __picker_picker_item_pager = 2131558406;
+        public static final int __picker_toolbar = 2131558407;
+        /**
+         * The name prefix only groups related layouts alphabetically. The value still comes from the
+         * single sorted sequence, so this entry is 2131558407 + 1.
+         */
+        public static final int abc_action_bar_title_item = 2131558408;
+        public static final int abc_action_bar_up_container = 2131558409;
+        public static final int abc_action_menu_item_layout = 2131558410;
+        public static final int abc_action_menu_layout = 2131558411;
+        public static final int abc_action_mode_bar = 2131558412;
+        public static final int abc_action_mode_close_item_material = 2131558413;
+        public static final int abc_activity_chooser_view = 2131558414;
+        public static final int abc_activity_chooser_view_list_item = 2131558415;
+        public static final int abc_alert_dialog_button_bar_material = 2131558416;
+        public static final int abc_alert_dialog_material = 2131558417;
+        public static final int abc_alert_dialog_title_material = 2131558418;
+        public static final int abc_cascading_menu_item_layout = 2131558419;
+        public static final int abc_dialog_title_material = 2131558420;
+        public static final int abc_expanded_menu_layout = 2131558421;
+        public static final int abc_list_menu_item_checkbox = 2131558422;
+        public static final int abc_list_menu_item_icon = 2131558423;
+        public static final int abc_list_menu_item_layout = 2131558424;
+        public static final int abc_list_menu_item_radio = 2131558425;
+        public static final int abc_popup_menu_header_item_layout = 2131558426;
+        public static final int abc_popup_menu_item_layout = 2131558427;
+        public static final int abc_screen_content_include = 2131558428;
+        public static final int abc_screen_simple = 2131558429;
+        public static final int abc_screen_simple_overlay_action_mode = 2131558430;
+        public static final int abc_screen_toolbar = 2131558431;
+        public static final int abc_search_dropdown_item_icons_2line = 2131558432;
+        public static final int abc_search_view = 2131558433;
+        public static final int abc_select_dialog_material = 2131558434;
+        public static final int abc_tooltip = 2131558435;
+        /**
+         * The activity_ names continue the same sequence. Neighbouring names here do not guarantee
+         * neighbouring values, as the next few lines show.
+         */
+        public static final int activity_about = 2131558436;
+        public static final int activity_add_frame_image = 2131558437;
+        public static final int activity_change_background_color = 2131558438;
+        public static final int activity_change_skye_new = 2131558439;
+        public static final int activity_edit_image = 2131558440;
+        /**
+         * The value jumps from 2131558440 to 2131558443 here. Lookups by value must use the exact
+         * constant, never the previous one plus one.
+         */
+        public static final int activity_lock_screen = 2131558443;
+        public static final int activity_photo_eraser = 2131558445;
+        public static final int activity_picture_effect = 2131558446;
+        public static final int activity_premium = 2131558447;
+        /**
+         * This is another skip: 2131558447 is followed by 2131558450.
+         */
+        public static final int activity_question_remove_app = 2131558450;
+        public static final int activity_remove_app = 2131558451;
+        public static final int activity_remove_object_new = 2131558452;
+        public static final int activity_select_shape = 2131558453;
+        public static final int activity_setting = 2131558454;
+        public static final int activity_setting_base = 2131558455;
+        public static final int activity_sketch = 2131558456;
+        public static final int activity_smoother = 2131558457;
+        public static final int activity_splash_theme = 2131558458;
+        /**
+         * Here 2131558458 is followed by 2131558460, one number skipped.
+         */
+        public static final int activity_webview = 2131558460;
+        /**
+         * The spelling "onboading" is part of the field name as declared, and every reference must
+         * match it exactly.
+         */
+        public static final int ad_layout_onboading = 2131558461;
+        public static final int ad_layout_onboading_cta_above = 2131558462;
+        public static final int ad_layout_onboading_cta_above_small = 2131558463;
+        public static final int ad_layout_onboading_cta_below = 2131558464;
+        public static final int ad_layout_onboading_medium = 2131558465;
+        public static final int ad_layout_onboading_medium_media_s = 2131558466;
+        /**
+         * The names in this group share a long prefix and differ only near the end, so check the full
+         * name when picking one. Each name has its own value.
+         */
+        public static final int ad_mob_native_banner_template_basic_layout = 2131558467;
+        public static final int ad_mob_native_banner_template_icon_text_layout = 2131558468;
+        public static final int ad_mob_native_banner_template_rect_layout = 2131558469;
+        public static final int ad_mob_native_banner_template_text_cta_layout = 2131558470;
+        public static final int ad_smart_max_view = 2131558471;
+        public static final int add_text_dialog = 2131558472;
+        /**
+         * This is a one-step gap: add_text_dialog is 2131558472 and this field is 2131558474.
+         */
+        public static final int adjust_light_ray_view = 2131558474;
+        public static final int adjust_view = 2131558475;
+        public static final int admob_empty_layout = 2131558476;
+        public static final int ambilwarna_dialog = 2131558477;
+        public static final int ambilwarna_pref_widget = 2131558478;
+        public static final int appglobal_linear_main = 2131558479;
+        public static final int applovin_debugger_list_item_detail = 2131558480;
+        public static final int applovin_native_ad_media_view = 2131558481;
+        public static final int banner_expand_ads_dialog = 2131558482;
+        public static final int base_dialog_language = 2131558483;
+        /**
+         * This entry and the next differ only by the "_50" suffix. They are separate layouts, with
+         * 2131558484 and 2131558485 as their values.
+         */
+        public static final int base_layout_banner = 2131558484;
+        public static final int base_layout_banner_50 = 2131558485;
+        public static final int base_layout_onboard = 2131558486;
+        public static final int base_loading = 2131558487;
+        public static final int base_loading_new = 2131558488;
+        public static final int beauty_layout = 2131558489;
+        public static final int boobs_instruction = 2131558490;
+        public static final int bottom_fragment_object = 2131558491;
+        public static final int bottom_toolbar_item = 2131558492;
+        public static final int browser_actions_context_menu_page = 2131558493;
+        public static final int browser_actions_context_menu_row = 2131558494;
+        public static final int carousel_picker = 2131558495;
+        public static final int chin_instruction = 2131558496;
+        public static final int dalrezo_activity_choose_image = 2131558497;
+        public static final int dalrezo_custom_accept_dialog = 2131558498;
+        public static final int dalrezo_custom_progress_dialog = 2131558499;
+        /**
+         * The sequence skips from 2131558499 to 2131558501 at this point.
+         */
+        public static final int dalrezo_object_item = 2131558501;
+        public static final int dalrezo_photo_activity_album = 2131558502;
+        public static final int dalrezo_photo_activity_view = 2131558503;
+        public static final int dalrezo_photo_dialog_confirm = 2131558504;
+        public static final int dalrezo_photo_dialog_properties = 2131558505;
+        public static final int dalrezo_photo_dialog_save_eraser = 2131558506;
+        public static final int dalrezo_photo_dialog_save_quality = 2131558507;
+        public static final int dalrezo_photo_item_album = 2131558508;
+        public static final int dalrezo_showphoto_item = 2131558509;
+        public static final int color_item = 2131558510;
+        public static final int color_splash = 2131558511;
+        public static final int creative_debugger_displayed_ad_detail_activity = 2131558512;
+        public static final int crop_image_activity = 2131558513;
+        public static final int crop_image_view = 2131558514;
+        public static final int crop_layout = 2131558515;
+        public static final int custom_dialog = 2131558516;
+        public static final int custom_dialog_body = 2131558517;
+        /**
+         * The "_1" is part of the name, and nothing in this class is named custom_tab without it. The
+         * value skips from 2131558517 to 2131558519.
+         */
+        public static final int custom_tab_1 = 2131558519;
+        public static final int default_indicator = 2131558520;
+        public static final int design_bottom_navigation_item = 2131558521;
+        public static final int design_bottom_sheet_dialog = 2131558522;
+        public static final int design_layout_snackbar = 2131558523;
+        public static final int design_layout_snackbar_include = 2131558524;
+        public static final int design_layout_tab_icon = 2131558525;
+        public static final int design_layout_tab_text = 2131558526;
+        public static final int design_menu_item_action_area = 2131558527;
+        public static final int design_navigation_item = 2131558528;
+        public static final int design_navigation_item_header = 2131558529;
+        public static final int design_navigation_item_separator = 2131558530;
+        public static final int design_navigation_item_subheader = 2131558531;
+        public static final int design_navigation_menu = 2131558532;
+        public static final int design_navigation_menu_item = 2131558533;
+        public static final int design_text_input_end_icon = 2131558534;
+        public static final int design_text_input_start_icon = 2131558535;
+        /**
+         * This entry and df_ad_fb_view2 are distinct layouts with adjacent values, 2131558536 and
+         * 2131558537.
+         */
+        public static final int df_ad_fb_view = 2131558536;
+        public static final int df_ad_fb_view2 = 2131558537;
+        public static final int df_ad_layout_new = 2131558538;
+        public static final int df_ad_meta_medium = 2131558539;
+        public static final int df_ad_smart_ga_view = 2131558540;
+        public static final int df_ad_smart_ga_view2 = 2131558541;
+        public static final int df_ad_smart_ga_view3 = 2131558542;
+        public static final int df_ad_smart_ga_view_bigview = 2131558543;
+        public static final int df_ad_smart_view_just_txt = 2131558544;
+        public static final int df_ad_smart_view_media = 2131558545;
+        public static final int df_ad_smart_view_no_media = 2131558546;
+        public static final int df_ad_smart_view_onboarding = 2131558547;
+        public static final int df_medium_max_view = 2131558548;
+        public static final int df_onboard_medium_max_view = 2131558549;
+        public static final int dialog_adjust_2 = 2131558550;
+        public static final int dialog_adjust_new = 2131558551;
+        public static final int dialog_cartoon_draw = 2131558552;
+        public static final int dialog_change_hair = 2131558553;
+        public static final int dialog_check_people = 2131558554;
+        public static final int dialog_check_sky = 2131558555;
+        public static final int dialog_choose_language = 2131558556;
+        public static final int dialog_choose_type_enhance = 2131558557;
+        public static final int dialog_color_picker = 2131558558;
+        /**
+         * There is a two-number gap here: 2131558558 is followed by 2131558561.
+         */
+        public static final int dialog_date_format = 2131558561;
+        public static final int dialog_download_effect = 2131558562;
+        public static final int dialog_downloading = 2131558563;
+        public static final int dialog_fragment_request_per = 2131558564;
+        public static final int dialog_glitch_image = 2131558565;
+        public static final int dialog_input_custom_hair_style = 2131558566;
+        public static final int dialog_light_rays = 2131558567;
+        public static final int dialog_loading = 2131558568;
+        public static final int dialog_none_people = 2131558569;
+        public static final int dialog_pixel_image = 2131558570;
+        public static final int dialog_portrait_separate = 2131558571;
+        public static final int dialog_progress_download_font = 2131558572;
+        public static final int dialog_quality_reward_ads = 2131558573;
+        public static final int dialog_quality_reward_ads_2 = 2131558574;
+        public static final int dialog_register_premium_success = 2131558575;
+        public static final int dialog_remove_ads = 2131558576;
+        public static final int dialog_request_per = 2131558577;
+        public static final int dialog_save_path_new = 2131558578;
+        /**
+         * Here 2131558578 is followed by 2131558580.
+         */
+        public static final int dialog_tutorial_colorize = 2131558580;
+        public static final int dialog_update_app = 2131558581;
+        public static final int dialog_warning_free_store = 2131558582;
+        public static final int dialog_watch_reward_ads = 2131558583;
+        public static final int double_exposure_activity = 2131558584;
+        public static final int draw_splash = 2131558585;
+        public static final int drip_background_recycler_view_item = 2131558586;
+        public static final int drip_effect_layout = 2131558587;
+        public static final int drip_recycler_view_item = 2131558588;
+        /**
+         * This is the widest gap so far. drip_recycler_view_item is 2131558588 and this field is
+         * 2131558593, four numbers apart.
+         */
+        public static final int ex_ad_exit_view_full = 2131558593;
+        public static final int ex_ad_exit_view_pre = 2131558594;
+        public static final int exit_ad_layout_new = 2131558595;
+        public static final int exo_legacy_player_control_view = 2131558596;
+        public static final int exo_list_divider = 2131558597;
+        public static final int exo_player_control_ffwd_button = 2131558598;
+        public static final int exo_player_control_rewind_button = 2131558599;
+        public static final int exo_player_control_view = 2131558600;
+        public static final int exo_player_view = 2131558601;
+        public static final int exo_styled_settings_list = 2131558602;
+        public static final int exo_styled_settings_list_item = 2131558603;
+        public static final int exo_styled_sub_settings_list_item = 2131558604;
+        public static final int exo_track_selection_dialog = 2131558605;
+        public static final int expand_button = 2131558606;
+        public static final int filter_division_layout = 2131558607;
+        public static final int filter_item_layout = 2131558608;
+        public static final int filter_layout = 2131558609;
+        public static final int filter_right_ray_layout = 2131558610;
+        public static final int font_adapter = 2131558611;
+        /**
+         * The gap here is larger still: font_adapter is 2131558611 and this field is 2131558619.
+         */
+        public static final int fragment_image_edit_filter = 2131558619;
+        public static final int fragment_intro = 2131558620;
+        public static final int fragment_intro2 = 2131558621;
+        public static final int fragment_intro_content = 2131558622;
+        /**
+         * Gaps of one number recur through the fragment_ entries, so none of these values is
+         * predictable from its neighbour.
+         */
+        public static final int fragment_menu = 2131558624;
+        public static final int fragment_object = 2131558626;
+        public static final int fragment_pager_adboarding = 2131558628;
+        public static final int fragment_pager_adboarding_new = 2131558630;
+        public static final int fragment_remove_text = 2131558633;
+        public static final int fragment_select_remove_bg = 2131558635;
+        public static final int fragment_setting_base = 2131558636;
+        public static final int frame_add_shadow = 2131558637;
+        public static final int frame_adjust_image = 2131558638;
+        public static final int frame_change_background = 2131558639;
+        public static final int frame_change_border_object = 2131558640;
+        public static final int frame_change_frame_object = 2131558641;
+        public static final int frame_edit_reflect = 2131558642;
+        public static final int frame_manager_object = 2131558643;
+        public static final int frame_opacity_image = 2131558645;
+        /**
+         * The numeric and "_translucent_status" suffixes name separate layouts. Each suffix variant
+         * has its own value, not an offset from the base name.
+         */
+        public static final int full_ad_layout_for_max = 2131558648;
+        public static final int full_ad_layout_for_max_translucent_status = 2131558649;
+        public static final int full_ad_layout_new = 2131558650;
+        /**
+         * The "_302" suffix is part of the identifier and carries no numeric meaning in this class. It
+         * is simply the next entry, 2131558651.
+         */
+        public static final int full_ad_layout_new_302 = 2131558651;
+        public static final int full_ad_layout_translucent_status = 2131558652;
+        public static final int fullsnap_no_permision = 2131558653;
+        public static final int gallery_activity_base = 2131558654;
+        public static final int grid_sheet_view = 2131558655;
+        public static final int hip_instruction = 2131558656;
+        public static final int image_compare_view_lockads = 2131558657;
+        public static final int image_compare_view_new = 2131558658;
+        public static final int image_frame = 2131558659;
+        public static final int ime_base_split_test_activity = 2131558660;
+        public static final int ime_secondary_split_test_activity = 2131558661;
+        public static final int insta_layout = 2131558662;
+        public static final int intro_layout = 2131558663;
+        public static final int intro_layout2 = 2131558664;
+        public static final int item_aspect_ratio = 2131558665;
+        public static final int item_background = 2131558666;
+        /**
+         * The value goes from 2131558666 to 2131558668, skipping one.
+         */
+        public static final int item_date_format = 2131558668;
+        public static final int item_effect = 2131558669;
+        public static final int item_feature_main = 2131558670;
+        public static final int item_filter_art = 2131558671;
+        public static final int item_filter_blend = 2131558672;
+        public static final int item_font_download = 2131558673;
+        public static final int item_frame_sale = 2131558675;
+        public static final int item_frames_type = 2131558676;
+        public static final int item_function_edit = 2131558677;
+        public static final int item_hair_color = 2131558678;
+        public static final int item_hair_style = 2131558679;
+        public static final int item_language = 2131558681;
+        public static final int item_language_flag = 2131558682;
+        public static final int item_list_sky = 2131558683;
+        public static final int item_option_advance_change_sky = 2131558686;
+        public static final int item_pager_2 = 2131558687;
+        public static final int item_pick_color = 2131558688;
+        public static final int item_pick_sew = 2131558689;
+        public static final int item_puzzle = 2131558690;
+        public static final int item_questions = 2131558691;
+        public static final int item_rating_star = 2131558692;
+        /**
+         * The item_ entries from here on skip one or two numbers at irregular points, for example
+         * 2131558694, 2131558698, 2131558700.
+         */
+        public static final int item_sell_frame = 2131558694;
+        public static final int item_shape_image = 2131558698;
+        public static final int item_tab_light = 2131558700;
+        public static final int item_tag_sell = 2131558702;
+        public static final int item_view_common = 2131558704;
+        public static final int item_view_gallery = 2131558705;
+        public static final int item_view_gallery_base = 2131558706;
+        public static final int item_view_gallery_base_hori = 2131558707;
+        public static final int keyboard_popup = 2131558708;
+        public static final int language_dialog_fragment_base = 2131558709;
+        /**
+         * This field is named just "layout", inside a class whose name also ends in "layout". Its
+         * value is 2131558710, like any other entry.
+         */
+        public static final int layout = 2131558710;
+        public static final int layout_adjust = 2131558712;
+        public static final int layout_ads = 2131558713;
+        public static final int layout_ads_icon = 2131558714;
+        public static final int layout_all_ads_house = 2131558715;
+        public static final int layout_banner_sale_50_year = 2131558716;
+        public static final int layout_bottom_nav_content_main = 2131558717;
+        /**
+         * Another skip: layout_bottom_nav_content_main is 2131558717 and this field is 2131558719.
+         */
+        public static final int layout_change_hair_ai = 2131558719;
+        public static final int layout_content_base = 2131558720;
+        public static final int layout_double_image_new = 2131558723;
+        public static final int layout_double_view = 2131558724;
+        public static final int layout_edit_advance_sky = 2131558725;
+        public static final int layout_edit_change_hair = 2131558726;
+        public static final int layout_list_ai = 2131558728;
+        public static final int layout_loading_remove_text = 2131558729;
+        public static final int layout_mask_peoples = 2131558730;
+        public static final int layout_more_font_text = 2131558731;
+        public static final int layout_pattern_control = 2131558733;
+        public static final int layout_permission = 2131558734;
+        public static final int layout_policy_and_benefit = 2131558735;
+        public static final int layout_policy_and_benefit_black = 2131558736;
+        public static final int layout_policy_and_benefit_white = 2131558737;
+        public static final int layout_portrait = 2131558738;
+        public static final int layout_sale_50_year_after_cancel = 2131558740;
+        public static final int layout_sale_50_year_after_center = 2131558741;
+        public static final int layout_sale_50_year_after_wait = 2131558742;
+        public static final int layout_sale_80_week = 2131558743;
+        public static final int layout_sale_90_week = 2131558744;
+        public static final int layout_seekbar = 2131558745;
+        public static final int layout_spiral = 2131558746;
+        public static final int layout_type_ads_flexible = 2131558747;
+        public static final int layout_type_ads_material = 2131558748;
+        public static final int layout_type_ads_mini = 2131558749;
+        public static final int layout_type_ads_onb = 2131558750;
+        /**
+         * "spiner" is spelled as declared, and references must use this exact name.
+         */
+        public static final int lib_stories_spiner_item = 2131558751;
+        public static final int loading_alert = 2131558752;
+        public static final int m3_alert_dialog = 2131558753;
+        public static final int m3_alert_dialog_actions = 2131558754;
+        public static final int m3_alert_dialog_title = 2131558755;
+        public static final int m3_auto_complete_simple_item = 2131558756;
+        public static final int m3_navigation_menu_divider = 2131558757;
+        public static final int m3_navigation_menu_subheader = 2131558758;
+        public static final int m3_side_sheet_dialog = 2131558759;
+        public static final int magic_brush_item = 2131558760;
+        public static final int magic_brush_item_lib_editor = 2131558761;
+        /**
+         * "mainlayout" sorts after the "magic_" names because ordering is by character, and "in"
+         * follows "ic".
+         */
+        public static final int mainlayout = 2131558762;
+        public static final int material_ad_cta_above = 2131558763;
+        public static final int material_chip_input_combo = 2131558764;
+        public static final int material_clock_display = 2131558765;
+        public static final int material_clock_display_divider = 2131558766;
+        public static final int material_clock_period_toggle = 2131558767;
+        public static final int material_clock_period_toggle_land = 2131558768;
+        public static final int material_clockface_textview = 2131558769;
+        public static final int material_clockface_view = 2131558770;
+        public static final int material_radial_view_group = 2131558771;
+        public static final int material_textinput_timepicker = 2131558772;
+        public static final int material_time_chip = 2131558773;
+        public static final int material_time_input = 2131558774;
+        public static final int material_timepicker = 2131558775;
+        public static final int material_timepicker_dialog = 2131558776;
+        public static final int material_timepicker_textinput_display = 2131558777;
+        public static final int material_view_toolbar = 2131558778;
+        public static final int max_native_ad_banner_icon_and_text_layout = 2131558779;
+        public static final int max_native_ad_banner_view = 2131558780;
+        public static final int max_native_ad_leader_view = 2131558781;
+        public static final int max_native_ad_media_banner_view = 2131558782;
+        public static final int max_native_ad_mrec_view = 2131558783;
+        public static final int max_native_ad_recycler_view_item = 2131558784;
+        public static final int max_native_ad_template_1 = 2131558785;
+        public static final int max_native_ad_vertical_banner_view = 2131558786;
+        public static final int max_native_ad_vertical_leader_view = 2131558787;
+        public static final int max_native_ad_vertical_media_banner_view = 2131558788;
+        public static final int mbridge_activity = 2131558789;
+        public static final int mbridge_alertview_layout = 2131558790;
+        public static final int mbridge_bt_container = 2131558791;
+        public static final int mbridge_cm_alertview = 2131558792;
+        public static final int mbridge_cm_feedback_notice_layout = 2131558793;
+        public static final int mbridge_cm_feedbackview = 2131558794;
+        public static final int mbridge_cm_loading_layout = 2131558795;
+        public static final int mbridge_interstitial_activity = 2131558796;
+        public static final int mbridge_more_offer_activity = 2131558797;
+        public static final int mbridge_nativex_fullbasescreen = 2131558798;
+        public static final int mbridge_nativex_fullscreen_top = 2131558799;
+        public static final int mbridge_nativex_mbmediaview = 2131558800;
+        public static final int mbridge_nativex_playerview = 2131558801;
+        public static final int mbridge_order_layout_item = 2131558802;
+        public static final int mbridge_order_layout_list_landscape = 2131558803;
+        public static final int mbridge_order_layout_list_portrait = 2131558804;
+        public static final int mbridge_playercommon_player_view = 2131558805;
+        public static final int mbridge_reward_activity_video_templete = 2131558806;
+        public static final int mbridge_reward_activity_video_templete_transparent = 2131558807;
+        public static final int mbridge_reward_clickable_cta = 2131558808;
+        public static final int mbridge_reward_end_card_layout_landscape = 2131558809;
+        /**
+         * Suffixes such as "_1302" and "_5002010" are part of the names. Each suffix variant has its
+         * own sequential value here, not a value derived from the suffix.
+         */
+        public static final int mbridge_reward_end_card_layout_landscape_1302 = 2131558810;
+        public static final int mbridge_reward_end_card_layout_portrait = 2131558811;
+        public static final int mbridge_reward_end_card_layout_portrait_1302 = 2131558812;
+        public static final int mbridge_reward_end_card_more_offer_item = 2131558813;
+        public static final int mbridge_reward_endcard_h5 = 2131558814;
+        public static final int mbridge_reward_endcard_native_half_landscape = 2131558815;
+        public static final int mbridge_reward_endcard_native_half_portrait = 2131558816;
+        public static final int mbridge_reward_endcard_native_hor = 2131558817;
+        public static final int mbridge_reward_endcard_native_land = 2131558818;
+        public static final int mbridge_reward_endcard_vast = 2131558819;
+        public static final int mbridge_reward_layer_floor = 2131558820;
+        public static final int mbridge_reward_layer_floor_302 = 2131558821;
+        /**
+         * The name ends in "_5002010" but the value is 2131558822, the next number after the "_302"
+         * entry. Digits in a name never match digits in its value.
+         */
+        public static final int mbridge_reward_layer_floor_5002010 = 2131558822;
+        public static final int mbridge_reward_layer_floor_802 = 2131558823;
+        public static final int mbridge_reward_layer_floor_902 = 2131558824;
+        public static final int mbridge_reward_layer_floor_904 = 2131558825;
+        public static final int mbridge_reward_layer_floor_bottom = 2131558826;
+        public static final int mbridge_reward_layer_floor_half_portrait = 2131558827;
+        public static final int mbridge_reward_more_offer_view = 2131558828;
+        public static final int mbridge_reward_videoend_cover = 2131558829;
+        public static final int mbridge_reward_videoview_item = 2131558830;
+        public static final int mbridge_reward_view_tag_item = 2131558831;
+        public static final int mbridge_same_choice_one_layout_landscape = 2131558832;
+        public static final int mbridge_same_choice_one_layout_portrait = 2131558833;
+        public static final int mbridge_splash_landscape = 2131558834;
+        public static final int mbridge_splash_portrait = 2131558835;
+        public static final int mediation_debugger_ad_unit_detail_activity = 2131558836;
+        public static final int mediation_debugger_list_item_right_detail = 2131558837;
+        public static final int mediation_debugger_list_section = 2131558838;
+        public static final int mediation_debugger_list_section_centered = 2131558839;
+        public static final int mediation_debugger_list_view = 2131558840;
+        public static final int mediation_debugger_multi_ad_activity = 2131558841;
+        public static final int mediation_debugger_text_view_activity = 2131558842;
+        public static final int medium_ad_layout_bottom = 2131558843;
+        public static final int medium_ad_layout_new = 2131558844;
+        public static final int mosaic_layout = 2131558845;
+        public static final int motion_effect_layout = 2131558846;
+        public static final int mtrl_alert_dialog = 2131558847;
+        public static final int mtrl_alert_dialog_actions = 2131558848;
+        public static final int mtrl_alert_dialog_title = 2131558849;
+        public static final int mtrl_alert_select_dialog_item = 2131558850;
+        public static final int mtrl_alert_select_dialog_multichoice = 2131558851;
+        public static final int mtrl_alert_select_dialog_singlechoice = 2131558852;
+        public static final int mtrl_auto_complete_simple_item = 2131558853;
+        public static final int mtrl_calendar_day = 2131558854;
+        public static final int mtrl_calendar_day_of_week = 2131558855;
+        public static final int mtrl_calendar_days_of_week = 2131558856;
+        public static final int mtrl_calendar_horizontal = 2131558857;
+        public static final int mtrl_calendar_month = 2131558858;
+        public static final int mtrl_calendar_month_labeled = 2131558859;
+        public static final int mtrl_calendar_month_navigation = 2131558860;
+        public static final int mtrl_calendar_months = 2131558861;
+        public static final int mtrl_calendar_vertical = 2131558862;
+        public static final int mtrl_calendar_year = 2131558863;
+        public static final int mtrl_layout_snackbar = 2131558864;
+        public static final int mtrl_layout_snackbar_include = 2131558865;
+        public static final int mtrl_navigation_rail_item = 2131558866;
+        public static final int mtrl_picker_actions = 2131558867;
+        public static final int mtrl_picker_dialog = 2131558868;
+        public static final int mtrl_picker_fullscreen = 2131558869;
+        public static final int mtrl_picker_header_dialog = 2131558870;
+        public static final int mtrl_picker_header_fullscreen = 2131558871;
+        public static final int mtrl_picker_header_selection_text = 2131558872;
+        public static final int mtrl_picker_header_title_text = 2131558873;
+        public static final int mtrl_picker_header_toggle = 2131558874;
+        public static final int mtrl_picker_text_input_date = 2131558875;
+        public static final int mtrl_picker_text_input_date_range = 2131558876;
+        public static final int mtrl_search_bar = 2131558877;
+        public static final int mtrl_search_view = 2131558878;
+        public static final int my_dialog_rewards = 2131558879;
+        public static final int native_full_ads_dialog = 2131558880;
+        public static final int native_inter_ads_layout = 2131558881;
+        public static final int native_inter_ads_layout_2 = 2131558882;
+        public static final int native_inter_dialog = 2131558883;
+        /**
+         * notification_action is 2131558885, one past native_inter_dialog's 2131558883 plus a skipped
+         * number.
+         */
+        public static final int notification_action = 2131558885;
+        public static final int notification_action_tombstone = 2131558886;
+        public static final int notification_media_action = 2131558887;
+        public static final int notification_media_cancel_action = 2131558888;
+        public static final int notification_template_big_media = 2131558889;
+        public static final int notification_template_big_media_custom = 2131558890;
+        public static final int notification_template_big_media_narrow = 2131558891;
+        public static final int notification_template_big_media_narrow_custom = 2131558892;
+        public static final int notification_template_custom_big = 2131558893;
+        public static final int notification_template_icon_group = 2131558894;
+        public static final int notification_template_lines_media = 2131558895;
+        public static final int notification_template_media = 2131558896;
+        public static final int notification_template_media_custom = 2131558897;
+        public static final int notification_template_part_chronometer = 2131558898;
+        public static final int notification_template_part_time = 2131558899;
+        public static final int offline_ads_dialog = 2131558900;
+        /**
+         * Names starting with a digit after a letter, like "op1_", sort after "offline_" because "p"
+         * follows "f".
+         */
+        public static final int op1_item_rcv_frame = 2131558901;
+        public static final int op1_layout_2 = 2131558902;
+        public static final int piclist_activity_album = 2131558903;
+        public static final int piclist_item_selected = 2131558904;
+        public static final int piclist_row_album = 2131558905;
+        public static final int piclist_row_list_album = 2131558906;
+        /**
+         * "pinch_to_zoom_splash" sorts after the "piclist_" names because "n" follows "c".
+         */
+        public static final int pinch_to_zoom_splash = 2131558907;
+        public static final int powerads_ad_dialog_moreapp = 2131558908;
+        public static final int powerads_install_plugin = 2131558909;
+        public static final int powerads_item_top_sug_2 = 2131558910;
+        public static final int powerads_item_top_sug_grid_vertical = 2131558911;
+        public static final int powerads_item_top_sug_hori_hd6 = 2131558912;
+        public static final int powerads_item_top_sug_simple_hori = 2131558913;
+        public static final int powerads_item_top_sug_vertical = 2131558914;
+        public static final int preference = 2131558915;
+        public static final int preference_category = 2131558916;
+        public static final int preference_category_material = 2131558917;
+        public static final int preference_dialog_edittext = 2131558918;
+        public static final int preference_dropdown = 2131558919;
+        public static final int preference_dropdown_material = 2131558920;
+        public static final int preference_information = 2131558921;
+        public static final int preference_information_material = 2131558922;
+        public static final int preference_list_fragment = 2131558923;
+        public static final int preference_material = 2131558924;
+        public static final int preference_recyclerview = 2131558925;
+        public static final int preference_widget_checkbox = 2131558926;
+        public static final int preference_widget_seekbar = 2131558927;
+        public static final int preference_widget_seekbar_material = 2131558928;
+        public static final int preference_widget_switch = 2131558929;
+        public static final int preference_widget_switch_compat = 2131558930;
+        public static final int progress_indicator = 2131558931;
+        public static final int psts_tab = 2131558932;
+        public static final int puzzle_layout = 2131558933;
+        public static final int rating_dialog_base = 2131558934;
+        public static final int rating_dialog_fragment = 2131558935;
+        public static final int rating_dialog_seekbar = 2131558936;
+        public static final int recycler_view_item = 2131558937;
+        public static final int report_dialog = 2131558938;
+        public static final int row_color_portrait = 2131558939;
+        /**
+         * The value skips from row_color_portrait's 2131558939 to 2131558941 here.
+         */
+        public static final int row_editing_tools = 2131558941;
+        public static final int row_editing_tools_theme_6 = 2131558942;
+        public static final int row_filter_light_ray = 2131558943;
+        public static final int row_filter_view = 2131558944;
+        public static final int row_overlay = 2131558945;
+        public static final int row_piece_tools = 2131558946;
+        public static final int row_spiral = 2131558947;
+        public static final int row_spiral_2 = 2131558948;
+        public static final int row_title_spiral = 2131558949;
+        public static final int save_and_share_layout = 2131558950;
+        public static final int select_dialog_item_material = 2131558951;
+        public static final int select_dialog_multichoice_material = 2131558952;
+        public static final int select_dialog_singlechoice_material = 2131558953;
+        public static final int select_frame_image = 2131558954;
+        public static final int setting_layout = 2131558955;
+        public static final int settingsbar = 2131558956;
+        public static final int shadow_adapter = 2131558957;
+        public static final int sheet_image_grid_item = 2131558958;
+        public static final int sketch_dialog_image = 2131558959;
+        public static final int splash_layout = 2131558960;
+        public static final int splash_view = 2131558961;
+        public static final int square_view_item = 2131558962;
+        public static final int sticker_item = 2131558963;
+        public static final int sticker_items = 2131558964;
+        public static final int support_simple_spinner_dropdown_item = 2131558965;
+        /**
+         * "temple904" is a complete name as declared. The trailing digits are not an index into this
+         * class.
+         */
+        public static final int temple904 = 2131558966;
+        public static final int tip_ad_layout_new = 2131558967;
+        public static final int top_defaults_view_color_picker_popup = 2131558968;
+        public static final int top_tab_view = 2131558969;
+        /**
+         * The values keep rising by one through this block, from 2131558970 to 2131558976.
+         */
+        public static final int ucrop_activity_photobox = 2131558970;
+        public static final int ucrop_aspect_ratio = 2131558971;
+        public static final int ucrop_controls = 2131558972;
+        public static final int ucrop_fragment_photobox = 2131558973;
+        public static final int ucrop_layout_rotate_wheel = 2131558974;
+        public static final int ucrop_layout_scale_wheel = 2131558975;
+        public static final int ucrop_view = 2131558976;
+        public static final int view_photo_editor_image = 2131558977;
+        public static final int view_sample_collage = 2131558978;
+        /**
+         * This is the highest value, 2131558979. Adding fields above this point in name order would
+         * shift every later value, so stored copies of these numbers would no longer match. 2131558979
+         * is still below Integer.MAX_VALUE, 2147483647, so every value fits in a positive int.
+         */
+        public static final int waise_instruction = 2131558979;
+    }
+
+    public static final class anim {
+        public static final int in_from_button = 0x7f020005;
+        public static final int out_from_bottom = 0x7f020006;
+    }
+
+    public static final class attr {
+        public static final int colorFlipperBottom = 0x7f010002;
+        public static final int colorMainSelected = 0x7f010001;
+        public static final int colorTextTitle = 0x7f010003;
+        public static final int icBackgroundCollase = 0x7f010004;
+        public static final int icBorderCollase = 0x7f010005;
+        public static final int icLayoutCollase = 0x7f010006;
+        public static final int icRatioCollase = 0x7f010007;
+        public static final int iconAddImageMain = 0x7f010008;
+        public static final int iconAddPeopleMain = 0x7f010009;
+        public static final int iconAdjustMain = 0x7f01000a;
+        public static final int iconAnimationMain = 0x7f01000b;
+        public static final int iconArtMain = 0x7f01000c;
+        public static final int iconBeautyMain = 0x7f01000d;
+        public static final int iconBlurMain = 0x7f01000e;
+        public static final int iconBrushMain = 0x7f01000f;
+        public static final int iconChangeBGMain = 0x7f010010;
+        public static final int iconChangeSkyMain = 0x7f010011;
+        public static final int iconColorPopMain = 0x7f010012;
+        public static final int iconCropMain = 0x7f010013;
+        public static final int iconDispersionMain = 0x7f010014;
+        public static final int iconDoubleMain = 0x7f010015;
+        public static final int iconDripMain = 0x7f010016;
+        public static final int iconEraserMain = 0x7f010017;
+        public static final int iconFilterMain = 0x7f010018;
+        public static final int iconFrameMain = 0x7f010019;
+        public static final int iconGlichImageMain = 0x7f01001a;
+        public static final int iconIntaSquareMain = 0x7f01001b;
+        public static final int iconLightRaysMain = 0x7f01001c;
+        public static final int iconMirrorMain = 0x7f01001d;
+        public static final int iconMotionMain = 0x7f01001e;
+        public static final int iconOverlayMain = 0x7f01001f;
+        public static final int iconPaintMain = 0x7f010020;
+        public static final int iconPixelMain = 0x7f010021;
+        public static final int iconPortraitMain = 0x7f010022;
+        public static final int iconRemoveBGMain = 0x7f010023;
+        public static final int iconSketchImageMain = 0x7f010024;
+        public static final int iconSketchMain = 0x7f010025;
+        public static final int iconSmootherMain = 0x7f010026;
+        public static final int iconSpiralMain = 0x7f010027;
+        public static final int iconStickerMain = 0x7f010028;
+        public static final int iconTattooMain = 0x7f010029;
+        public static final int iconTextMain = 0x7f01002a;
+        public static final int imgAlignCenter = 0x7f01002b;
+        public static final int imgAlignLeft = 0x7f01002c;
+        public static final int imgAlignRight = 0x7f01002d;
+    }
+
+    public static final class color {
+        public static final int color_flipper_bottom_theme = 0x7f060006;
+        public static final int color_text_in_selected_theme = 0x7f060007;
+        public static final int color_text_title_theme = 0x7f060008;
+        public static final int main_color_selected_theme = 0x7f060009;
+        public static final int main_color_theme = 0x7f06000a;
+        public static final int red = 0x7f06000b;
+        public static final int white = 0x7f06000c;
+    }
+
+    public static final class dimen {
+        public static final int __picker_item_directory_height = 0x7f070a7c;
+        public static final int d_50 = 0x7f070a7d;
+    }
+
+    public static final class drawable {
+        public static final int arrow = 0x7f08086c;
+        public static final int arrow_up = 0x7f08086d;
+        public static final int back_home_img = 0x7f08086e;
+        public static final int bg_corner_selected_theme_25 = 0x7f0801b9;
+        public static final int blackwhite_colorize_tutorial = 0x7f0801fc;
+        public static final int blue_mosoic = 0x7f08086f;
+        public static final int border_normal_font = 0x7f080870;
+        public static final int border_selected_font = 0x7f080871;
+        public static final int color_colorize_tutorial = 0x7f080263;
+        public static final int custom_next_select = 0x7f080872;
+        public static final int custoom_next_default = 0x7f080873;
+        public static final int default_load_error = 0x7f0802c6;
+        public static final int default_load_image = 0x7f0802c7;
+        public static final int fr_1 = 0x7f080874;
+        public static final int ic_change_hair_main = 0x7f080404;
+        public static final int ic_clothes = 0x7f080875;
+        public static final int ic_colorize = 0x7f080876;
+        public static final int ic_delete_main = 0x7f080430;
+        public static final int ic_edit_main = 0x7f080440;
+        public static final int ic_enhance = 0x7f080877;
+        public static final int ic_information_main = 0x7f08047f;
+        public static final int ic_magic_image = 0x7f080878;
+        public static final int ic_remove_text = 0x7f080879;
+        public static final int ic_scale_up = 0x7f08087a;
+        public static final int ic_set_main = 0x7f080518;
+        public static final int ic_share_main = 0x7f08051d;
+        public static final int ic_theme_crown = 0x7f08056a;
+        public static final int ic_theme_function_back = 0x7f08057a;
+        public static final int ic_theme_function_close = 0x7f08057e;
+        public static final int ic_theme_function_eraser_unselected = 0x7f08058e;
+        public static final int ic_theme_function_hide = 0x7f080593;
+        public static final int ic_theme_function_show = 0x7f0805a0;
+        public static final int ic_theme_function_yes = 0x7f0805a4;
+        public static final int icon_center = 0x7f08087b;
+        public static final int icon_edit = 0x7f08087c;
+        public static final int icon_rotate = 0x7f08087d;
+        public static final int logo = 0x7f080615;
+        public static final int repair_image = 0x7f08087e;
+        public static final int spiral_animal = 0x7f08087f;
+        public static final int spiral_background = 0x7f080880;
+        public static final int spiral_canh = 0x7f080881;
+        public static final int spiral_dai_vo_dich = 0x7f080882;
+        public static final int spiral_frame = 0x7f080883;
+        public static final int spiral_friend = 0x7f080884;
+        public static final int spiral_lover = 0x7f080885;
+        public static final int spiral_neck = 0x7f080886;
+        public static final int spiral_rainbow = 0x7f080887;
+        public static final int spiral_shape = 0x7f080888;
+        public static final int spiral_spiral = 0x7f080889;
+        public static final int sticker_ic_close_white_18dp = 0x7f0807cc;
+        public static final int sticker_ic_flip_white_18dp = 0x7f0807cd;
+        public static final int sticker_ic_scale_white_18dp = 0x7f0807ce;
+        public static final int whitening = 0x7f080866;
+        public static final int yes = 0x7f080868;
+    }
+
+    public static final class id {
+        public static final int addNewSticker = 0x7f0a0979;
+        public static final int addNewStickerLightRay = 0x7f0a097a;
+        public static final int addNewStickerTatoo = 0x7f0a097b;
+        public static final int addNewText = 0x7f0a097c;
+        public static final int add_text_edit_text = 0x7f0a097d;
+        public static final int add_text_toolbar = 0x7f0a097e;
+        public static final int adjustLayout = 0x7f0a097f;
+        public static final int adjustLevel = 0x7f0a0980;
+        public static final int animation_view = 0x7f0a0981;
+        public static final int app_toolbar_back = 0x7f0a0944;
+        public static final int app_toolbar_select = 0x7f0a0945;
+        public static final int arrowBackgroundColorDown = 0x7f0a0982;
+        public static final int arrow_color_down = 0x7f0a0983;
+        public static final int arrow_text_texture = 0x7f0a0984;
+        public static final int back = 0x7f0a0985;
+        public static final int backgroundBorderRadius = 0x7f0a0986;
+        public static final int backgroundColorCarousel = 0x7f0a0987;
+        public static final int backgroundFullScreen = 0x7f0a0988;
+        public static final int backgroundHeight = 0x7f0a0989;
+        public static final int backgroundTransparent = 0x7f0a098a;
+        public static final int backgroundView = 0x7f0a098b;
+        public static final int backgroundWidth = 0x7f0a098c;
+        public static final int brushIntensity = 0x7f0a098d;
+        public static final int brushLayout = 0x7f0a098e;
+        public static final int brushSize = 0x7f0a098f;
+        public static final int brush_blur = 0x7f0a0990;
+        public static final int brush_magic = 0x7f0a0991;
+        public static final int btnDone = 0x7f0a0992;
+        public static final int btn_download_font = 0x7f0a0993;
+        public static final int btn_download_progress = 0x7f0a0994;
+        public static final int btn_manager_permission = 0x7f0a0995;
+        public static final int btn_more_font = 0x7f0a0996;
+        public static final int btn_set_product_wallpaper = 0x7f0a0997;
+        public static final int btn_share_defaul_message = 0x7f0a0998;
+        public static final int btn_share_instagram = 0x7f0a0999;
+        public static final int btn_share_line = 0x7f0a099a;
+        public static final int btn_share_more = 0x7f0a099b;
+        public static final int btn_share_snapchat = 0x7f0a099c;
+        public static final int btn_share_telegram = 0x7f0a099d;
+        public static final int btn_share_to_fbwall = 0x7f0a099e;
+        public static final int btn_share_to_mess = 0x7f0a099f;
+        public static final int btn_share_twiter = 0x7f0a09a0;
+        public static final int btn_share_wechat = 0x7f0a09a1;
+        public static final int btn_share_whatshap = 0x7f0a09a2;
+        public static final int btn_view_properties = 0x7f0a09a3;
+        public static final int changeAlign = 0x7f0a09a4;
+        public static final int changeColor = 0x7f0a09a5;
+        public static final int changeColorLayout = 0x7f0a09a6;
+        public static final int changeFont = 0x7f0a09a7;
+        public static final int change_font_layout = 0x7f0a09a8;
+        public static final int colorCarousel = 0x7f0a09a9;
+        public static final int compareAdjust = 0x7f0a09aa;
+        public static final int compareFilter = 0x7f0a09ab;
+        public static final int compareOverlay = 0x7f0a09ac;
+        public static final int container = 0x7f0a09ad;
+        public static final int contrast = 0x7f0a09ae;
+        public static final int contrast_sticker = 0x7f0a09af;
+        public static final int crop_view = 0x7f0a09b0;
+        public static final int directIcon = 0x7f0a09b1;
+        public static final int draw = 0x7f0a09b2;
+        public static final int drawLayout = 0x7f0a09b3;
+        public static final int erase = 0x7f0a09b4;
+        public static final int eraseSize = 0x7f0a09b5;
+        public static final int exitEditMode = 0x7f0a09b6;
+        public static final int feedback = 0x7f0a09b7;
+        public static final int filterIntensity = 0x7f0a09b8;
+        public static final int filterLayout = 0x7f0a09b9;
+        public static final int fixed_ratio_list = 0x7f0a09ba;
+        public static final int folder = 0x7f0a09bb;
+        public static final int font_item = 0x7f0a09bc;
+        public static final int fonts = 0x7f0a09bd;
+        public static final int guideline = 0x7f0a09be;
+        public static final int h_flip = 0x7f0a09bf;
+        public static final int highlightBackgroundColor = 0x7f0a09c0;
+        public static final int highlightColor = 0x7f0a09c1;
+        public static final int highlightTextTexture = 0x7f0a09c2;
+        public static final int hue = 0x7f0a09c3;
+        public static final int hue_sticker = 0x7f0a09c4;
+        public static final int ic_refresh = 0x7f0a09c5;
+        public static final int imgClose = 0x7f0a09c6;
+        public static final int imgFilterView = 0x7f0a09c7;
+        public static final int imgFilterView_highlight = 0x7f0a09c8;
+        public static final int imgPeople = 0x7f0a09c9;
+        public static final int imgSave = 0x7f0a09ca;
+        public static final int imgToolIcon = 0x7f0a09cb;
+        public static final int img_back = 0x7f0a091b;
+        public static final int img_back_adjust = 0x7f0a09cc;
+        public static final int img_back_advance = 0x7f0a09cd;
+        public static final int img_back_select_shape = 0x7f0a09ce;
+        public static final int img_background_tag = 0x7f0a09cf;
+        public static final int img_blur_tag = 0x7f0a09d0;
+        public static final int img_calendar = 0x7f0a09d1;
+        public static final int img_cance_light_rays = 0x7f0a09d2;
+        public static final int img_cancel_frame = 0x7f0a09d3;
+        public static final int img_clear = 0x7f0a09d4;
+        public static final int img_close_date_format = 0x7f0a09d5;
+        public static final int img_close_group = 0x7f0a09d6;
+        public static final int img_color_tag = 0x7f0a09d7;
+        public static final int img_compare_main = 0x7f0a09d8;
+        public static final int img_filter_advace_nomal = 0x7f0a09d9;
+        public static final int img_filter_tag = 0x7f0a09da;
+        public static final int img_font = 0x7f0a09db;
+        public static final int img_frame = 0x7f0a09dc;
+        public static final int img_light_rays = 0x7f0a09dd;
+        public static final int img_origin = 0x7f0a09de;
+        public static final int img_people = 0x7f0a09df;
+        public static final int img_preview_product = 0x7f0a09e0;
+        public static final int img_redo_main = 0x7f0a09e1;
+        public static final int img_save_adjust = 0x7f0a09e2;
+        public static final int img_save_export = 0x7f0a09e3;
+        public static final int img_save_frame = 0x7f0a09e4;
+        public static final int img_save_group = 0x7f0a09e5;
+        public static final int img_save_image_change_sky = 0x7f0a09e6;
+        public static final int img_save_light_rays = 0x7f0a09e7;
+        public static final int img_show = 0x7f0a09e8;
+        public static final int img_sky_segment = 0x7f0a09e9;
+        public static final int img_skye = 0x7f0a09ea;
+        public static final int img_skyline = 0x7f0a09eb;
+        public static final int img_splash_highlight = 0x7f0a09ec;
+        public static final int img_test_background_sp = 0x7f0a09ed;
+        public static final int img_undo_main = 0x7f0a09ee;
+        public static final int imv_eraser = 0x7f0a0957;
+        public static final int iv_target = 0x7f0a09ef;
+        public static final int layoutPreview = 0x7f0a09f0;
+        public static final int layout_bound = 0x7f0a096d;
+        public static final int layout_empty = 0x7f0a09f1;
+        public static final int layout_more_permission = 0x7f0a09f2;
+        public static final int layout_sb_blur = 0x7f0a09f3;
+        public static final int layout_sticker = 0x7f0a09f4;
+        public static final int llBrushSize = 0x7f0a09f5;
+        public static final int ll_add_frame = 0x7f0a09f6;
+        public static final int ll_add_image = 0x7f0a09f7;
+        public static final int ll_back_sky = 0x7f0a09f8;
+        public static final int ll_background = 0x7f0a09f9;
+        public static final int ll_blur = 0x7f0a09fa;
+        public static final int ll_blur_edging = 0x7f0a09fb;
+        public static final int ll_color = 0x7f0a09fc;
+        public static final int ll_control_advance = 0x7f0a09fd;
+        public static final int ll_download_click = 0x7f0a09fe;
+        public static final int ll_eraser = 0x7f0a09ff;
+        public static final int ll_eraser_size = 0x7f0a0a00;
+        public static final int ll_filter = 0x7f0a0a01;
+        public static final int ll_flip_horizon = 0x7f0a0a02;
+        public static final int ll_flip_vertical = 0x7f0a0a03;
+        public static final int ll_horizon = 0x7f0a0a04;
+        public static final int ll_mosaic = 0x7f0a0a05;
+        public static final int ll_next_sky = 0x7f0a0a06;
+        public static final int ll_opacity = 0x7f0a0a07;
+        public static final int ll_select_color_portrait = 0x7f0a0a08;
+        public static final int ll_select_portrait = 0x7f0a0a09;
+        public static final int ll_select_ratido_portrait = 0x7f0a0a0a;
+        public static final int ll_smooth_seekbar = 0x7f0a0a0b;
+        public static final int ll_white_skin = 0x7f0a0a0c;
+        public static final int loading = 0x7f0a0a0d;
+        public static final int loadingView = 0x7f0a0958;
+        public static final int loading_save = 0x7f0a0a0e;
+        public static final int lv_advance_option = 0x7f0a0a0f;
+        public static final int lv_background = 0x7f0a0a10;
+        public static final int lv_color = 0x7f0a0a11;
+        public static final int lv_control_sticker = 0x7f0a0a12;
+        public static final int lv_date_format = 0x7f0a0a13;
+        public static final int lv_filter = 0x7f0a0a14;
+        public static final int lv_frame = 0x7f0a0a15;
+        public static final int lv_image_sky = 0x7f0a0a16;
+        public static final int lv_shape_image = 0x7f0a0a17;
+        public static final int main_image = 0x7f0a0a18;
+        public static final int mosaicSize = 0x7f0a0a19;
+        public static final int mosaicView = 0x7f0a0a1a;
+        public static final int opacity = 0x7f0a0a1b;
+        public static final int opacity_sticker = 0x7f0a0a1c;
+        public static final int overlayIntensity = 0x7f0a0a1d;
+        public static final int overlayLayout = 0x7f0a0a1e;
+        public static final int parent_layout = 0x7f0a0a1f;
+        public static final int photoEditorView = 0x7f0a0a20;
+        public static final int portrait_color = 0x7f0a0a21;
+        public static final int portrait_layout = 0x7f0a0a22;
+        public static final int premium_img = 0x7f0a095a;
+        public static final int preview = 0x7f0a0a23;
+        public static final int previewEffectText = 0x7f0a0a24;
+        public static final int preview_sticker_item = 0x7f0a0a25;
+        public static final int prg_frame = 0x7f0a0a26;
+        public static final int primium_show = 0x7f0a0a27;
+        public static final int rate_us = 0x7f0a0a28;
+        public static final int rcv_gallery = 0x7f0a0a29;
+        public static final int recycler_tab_layout = 0x7f0a0a2a;
+        public static final int recycler_tab_layout_light_ray = 0x7f0a0a2b;
+        public static final int recycler_tab_layout_tatoo = 0x7f0a0a2c;
+        public static final int redo = 0x7f0a0a2d;
+        public static final int rl_add_local = 0x7f0a0a2e;
+        public static final int rl_background_list = 0x7f0a0a2f;
+        public static final int rl_blur_list = 0x7f0a0a30;
+        public static final int rl_color_list = 0x7f0a0a31;
+        public static final int rl_color_set = 0x7f0a0a32;
+        public static final int rl_download = 0x7f0a0a33;
+        public static final int rl_edit_advance_sky = 0x7f0a0a34;
+        public static final int rl_filter_image = 0x7f0a0a35;
+        public static final int rl_filter_list = 0x7f0a0a36;
+        public static final int rl_home = 0x7f0a0a37;
+        public static final int rl_home_splash = 0x7f0a0a38;
+        public static final int rl_image_home = 0x7f0a0a39;
+        public static final int rl_lib_color = 0x7f0a0a3a;
+        public static final int rl_none_background = 0x7f0a0a3b;
+        public static final int rl_none_color = 0x7f0a0a3c;
+        public static final int rl_saving = 0x7f0a0a3d;
+        public static final int rl_scale = 0x7f0a0a3e;
+        public static final int rl_select_background_local = 0x7f0a0a3f;
+        public static final int rl_select_sky = 0x7f0a0a40;
+        public static final int rl_show_origin = 0x7f0a0a41;
+        public static final int rootView = 0x7f0a0a42;
+        public static final int rotate = 0x7f0a0a43;
+        public static final int rv = 0x7f0a0a44;
+        public static final int rvAdjustView = 0x7f0a0a45;
+        public static final int rvColorBush = 0x7f0a0a46;
+        public static final int rvConstraintTools = 0x7f0a0a47;
+        public static final int rvFilterView = 0x7f0a0a48;
+        public static final int rvMagicBush = 0x7f0a0a49;
+        public static final int rvMosaic = 0x7f0a0a4a;
+        public static final int rvOverlayView = 0x7f0a0a4b;
+        public static final int rvSplashView = 0x7f0a0a4c;
+        public static final int rv_filter_light_ray = 0x7f0a0a4d;
+        public static final int saveChange = 0x7f0a0a4e;
+        public static final int saveControl = 0x7f0a0a4f;
+        public static final int save_shape = 0x7f0a0a50;
+        public static final int sbBlur = 0x7f0a0a51;
+        public static final int sb_blur = 0x7f0a0a52;
+        public static final int sb_update_number = 0x7f0a0a53;
+        public static final int seekBarResolution = 0x7f0a0a54;
+        public static final int shadows = 0x7f0a0a55;
+        public static final int shape = 0x7f0a0a56;
+        public static final int share_app = 0x7f0a0a57;
+        public static final int showKeyboard = 0x7f0a0a58;
+        public static final int simpleSeekBar = 0x7f0a0a59;
+        public static final int smooth_value_bar = 0x7f0a0a5a;
+        public static final int spiral_content = 0x7f0a0a5b;
+        public static final int spiral_group = 0x7f0a0a5c;
+        public static final int splash = 0x7f0a0a5d;
+        public static final int splashView = 0x7f0a0a5e;
+        public static final int stickerAlpha = 0x7f0a0a5f;
+        public static final int stickerLayout = 0x7f0a0a60;
+        public static final int stickerLightRayAlpha = 0x7f0a0a61;
+        public static final int stickerLightRayLayout = 0x7f0a0a62;
+        public static final int stickerTatooAlpha = 0x7f0a0a63;
+        public static final int stickerTatooLayout = 0x7f0a0a64;
+        public static final int sticker_view = 0x7f0a0a65;
+        public static final int sticker_viewpaper = 0x7f0a0a66;
+        public static final int sticker_viewpaper_light_ray = 0x7f0a0a67;
+        public static final int sticker_viewpaper_tatoo = 0x7f0a0a68;
+        public static final int switchBackgroundTexture = 0x7f0a0a69;
+        public static final int tabLayout = 0x7f0a0a6a;
+        public static final int textAlpha = 0x7f0a0a6b;
+        public static final int textControl = 0x7f0a0a6c;
+        public static final int textSize = 0x7f0a0a6d;
+        public static final int textTextureSlider = 0x7f0a0a6e;
+        public static final int textTransparent = 0x7f0a0a6f;
+        public static final int titleDialogSmooth = 0x7f0a0a70;
+        public static final int title_Tattoo = 0x7f0a0a71;
+        public static final int title_light_ray = 0x7f0a0a72;
+        public static final int title_sticker = 0x7f0a0a73;
+        public static final int tool_view = 0x7f0a0a74;
+        public static final int toolbar = 0x7f0a0a75;
+        public static final int tv_background_Tag = 0x7f0a0a76;
+        public static final int tv_blur = 0x7f0a0a77;
+        public static final int tv_blur_edging = 0x7f0a0a78;
+        public static final int tv_blur_tag = 0x7f0a0a79;
+        public static final int tv_blur_value = 0x7f0a0a7a;
+        public static final int tv_category_frames = 0x7f0a0a7b;
+        public static final int tv_close_dialog_people = 0x7f0a0a7c;
+        public static final int tv_color_portrait = 0x7f0a0a7d;
+        public static final int tv_color_tag = 0x7f0a0a7e;
+        public static final int tv_date = 0x7f0a0a7f;
+        public static final int tv_filter_tag = 0x7f0a0a80;
+        public static final int tv_horizon = 0x7f0a0a81;
+        public static final int tv_number_blur = 0x7f0a0a82;
+        public static final int tv_number_blur_edging = 0x7f0a0a83;
+        public static final int tv_number_horizon = 0x7f0a0a84;
+        public static final int tv_ok = 0x7f0a0943;
+        public static final int tv_pb = 0x7f0a0a85;
+        public static final int tv_portrait_title = 0x7f0a0a86;
+        public static final int tv_ratio_portrait = 0x7f0a0a87;
+        public static final int tv_show_path_photo = 0x7f0a0a88;
+        public static final int tv_tag = 0x7f0a0a89;
+        public static final int txtFilterName = 0x7f0a0a8a;
+        public static final int txtTool = 0x7f0a0a8b;
+        public static final int undo = 0x7f0a0a8c;
+        public static final int v_flip = 0x7f0a0a8d;
+        public static final int view_album_pager = 0x7f0a0a8e;
+        public static final int view_bound = 0x7f0a0a8f;
+        public static final int view_custom_tutorial = 0x7f0a0a90;
+        public static final int view_flipper = 0x7f0a0a91;
+        public static final int vpg_main = 0x7f0a0a92;
+        public static final int white_skin_value_bar = 0x7f0a0a93;
+        public static final int work_space = 0x7f0a0a94;
+        public static final int wrapStickerList = 0x7f0a0a95;
+        public static final int wrapStickerListLightRay = 0x7f0a0a96;
+        public static final int wrapStickerListTatoo = 0x7f0a0a97;
+        public static final int wrapTool = 0x7f0a0a98;
+        public static final int wrap_folder = 0x7f0a0a99;
+        public static final int wrap_photo_view = 0x7f0a0a9a;
+        public static final int wrapper_font_item = 0x7f0a0a9b;
+    }
 }

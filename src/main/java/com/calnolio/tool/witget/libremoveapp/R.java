@@ -1214,4 +1214,24 @@ public final class R {
         public static final int width = 2131953542;
         public static final int z_alignment = 2131953545;
     }
+
+    public static final class drawable {
+        public static final int ic_app_uninstall = 0x7f080869;
+        public static final int ic_shortcut_editor = 0x7f08086a;
+    }
+
+    public static final class id {
+        public static final int btn_cancel = 0x7f0a0916;
+        public static final int btn_dont_uninstall = 0x7f0a0917;
+        public static final int btn_still_uninstall = 0x7f0a0918;
+        public static final int btn_uninstall = 0x7f0a0919;
+        public static final int edt_input = 0x7f0a091a;
+        public static final int img_back = 0x7f0a091b;
+        public static final int lv_questions = 0x7f0a091c;
+    }
+
+    public static final class layout {
+        public static final int activity_question_remove_app = 0x7f0d0032;
+        public static final int activity_remove_app = 0x7f0d0033;
+    }
 }

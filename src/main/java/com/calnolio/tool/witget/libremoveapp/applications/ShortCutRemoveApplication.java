@@ -9,8 +9,7 @@ import android.os.Build;
 import androidx.core.content.pm.i;
 import androidx.core.content.pm.j_2;
 
-import com.calnolio.tool.witget.libremoveapp.R$drawable;
-import com.calnolio.tool.witget.libremoveapp.R$string;
+import com.calnolio.tool.witget.libremoveapp.R;
 import com.obravia.baseapp.application.OpenApplicationCanEdit;
 
 import app.billing.AppConfig;
@@ -59,18 +58,18 @@ public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
             // stay paired.
             ShortcutInfo.Builder editBuilder = i.a(this, RemoveAppConfig.VALUE_EDIT);
             ShortcutInfo pinShortcutInfo = editBuilder
-                    .setShortLabel(getResources().getString(R$string.quick_edit))
-                    .setLongLabel(getResources().getString(R$string.quick_edit))
-                    .setIcon(Icon.createWithResource(this, R$drawable.ic_shortcut_editor))
+                    .setShortLabel(getResources().getString(R.string.quick_edit))
+                    .setLongLabel(getResources().getString(R.string.quick_edit))
+                    .setIcon(Icon.createWithResource(this, R.drawable.ic_shortcut_editor))
                     .setIntent(intentEdit)
                     .build();
 
             j_2.a();
             ShortcutInfo.Builder uninstallBuilder = i.a(this, RemoveAppConfig.VALUE_UNINSTALL);
             ShortcutInfo pinShortcutInfo2 = uninstallBuilder
-                    .setShortLabel(getResources().getString(R$string.uninstall))
-                    .setLongLabel(getResources().getString(R$string.uninstall))
-                    .setIcon(Icon.createWithResource(this, R$drawable.ic_app_uninstall))
+                    .setShortLabel(getResources().getString(R.string.uninstall))
+                    .setLongLabel(getResources().getString(R.string.uninstall))
+                    .setIcon(Icon.createWithResource(this, R.drawable.ic_app_uninstall))
                     .setIntent(intentUninstall)
                     .build();
         }

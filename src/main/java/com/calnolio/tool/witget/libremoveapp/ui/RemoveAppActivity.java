@@ -12,8 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calnolio.tool.witget.libremoveapp.R$id;
-import com.calnolio.tool.witget.libremoveapp.R$layout;
+import com.calnolio.tool.witget.libremoveapp.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obravia.baseapp.activity.BaseActivity;
 import com.safedk.android.utils.Logger;
@@ -44,7 +43,7 @@ public class RemoveAppActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_remove_app);
+        setContentView(R.layout.activity_remove_app);
         initViews2();
     }
 
@@ -54,13 +53,13 @@ public class RemoveAppActivity extends BaseActivity implements View.OnClickListe
     private void initViews2() {
         questions.clear();
         questions.addAll(RemoveAppConfig.loadQuestions(this));
-        questionList =  findViewById(R$id.lv_questions);
+        questionList =  findViewById(R.id.lv_questions);
         adapter = new QuestionAdapter(this, questions, this);
         questionList.setAdapter(adapter);
-        findViewById(R$id.img_back).setOnClickListener(this);
-        findViewById(R$id.btn_cancel).setOnClickListener(this);
-        findViewById(R$id.btn_uninstall).setOnClickListener(this);
-        inputEdit =  findViewById(R$id.edt_input);
+        findViewById(R.id.img_back).setOnClickListener(this);
+        findViewById(R.id.btn_cancel).setOnClickListener(this);
+        findViewById(R.id.btn_uninstall).setOnClickListener(this);
+        inputEdit =  findViewById(R.id.edt_input);
         inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -94,14 +93,14 @@ public class RemoveAppActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.img_back) {
+        if (id == R.id.img_back) {
             finish();
-        } else if (id == R$id.btn_uninstall) {
+        } else if (id == R.id.btn_uninstall) {
             // Answers are logged before the settings screen opens, while this activity is still in
             // front.
             logSelectedAnswers();
             openAppSettings();
-        } else if (id == R$id.btn_cancel) {
+        } else if (id == R.id.btn_cancel) {
             finish();
         }
 
