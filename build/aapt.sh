@@ -39,7 +39,7 @@ unpack() {  # <dir of .aar files> <dest>
     [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
     rm -rf "$d"; mkdir -p "$d"
     if command -v unzip >/dev/null; then unzip -q -o "$f" -d "$d"; else (cd "$d" && jar xf "$f"); fi
-    [ -d "$d/res" ] && sanitize "$d/res"
+    if [ -d "$d/res" ]; then sanitize "$d/res"; fi
   done
 }
 unpack "$OUT/aar-files" "$AARS"
