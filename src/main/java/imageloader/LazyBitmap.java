@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import target.ResourceCallback;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Once a bitmap is stored, later load calls hand it back at once, on the calling thread.
@@ -37,7 +37,7 @@ public class LazyBitmap {
                 // A source starting with "http" is fetched through Glide, and the callback fires
                 // later. Any other source is read as an asset path, synchronously.
                 if(source.startsWith("http")) {
-                    com.bumptech.glide.b_2.u(context).g().G0(source).v0(new ResourceCallback<Bitmap>() {
+                    com.bumptech.glide.Glide.with(context).asBitmap().load(source).into(new ResourceCallback<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                             bitmap = resource;

@@ -22,7 +22,7 @@ import constants.FontConstants;
 import drip.BackgroundRunner;
 import loading.LoadingDialog;
 import target.ResourceCallback;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -175,7 +175,7 @@ public class BrushAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onResourceReady(Bitmap resource, ResourceTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 clickListener.adapter.hideProgress();
                 clickListener.adapter.listener.onBrushSelected(clickListener.icon, resource, clickListener.position);
                 clickListener.adapter.loader.showLoading(false);

@@ -32,7 +32,7 @@ import com.obravia.photoeditor.collage.view.ButtonProgressBar;
 import constants.FontConstants;
 import data.StickerItem;
 import target.ResourceCallback;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,7 +139,7 @@ public class StickerPagerAdapter extends PagerAdapter implements DripRecyclerVie
             String url = FontConstants.getUrl((String) labels.get(position));
             Glide.with(context).asDrawable().load(url).into(new ResourceCallback<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable drawable, ResourceTransition<? super Drawable> transition) {
+                public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                     if (drawable != null) {
                         image.setImageDrawable(drawable);
                     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.type.TabType;
+import app.type.ToolType;
 
 import app.banner.TabPagerAdapter;
 
@@ -45,7 +46,7 @@ public class MainAdapter extends RecyclerView.Adapter {
     public BannerViewHolder holder;
 
     public interface TabActionListener {
-        void onTabSelected(TabType tabType);
+        void onTabSelected(ToolType tabType);
 
         void onSecondTabSelected();
     }

@@ -33,7 +33,7 @@ import com.obravia.photoroom.R;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.safedk.android.utils.Logger;
 
-import tools.ToolType;
+import app.type.ToolType;
 
 import app.billing.BillingUtils;
 

@@ -27,6 +27,7 @@ import app.billing.BillingUtils;
 import app.main.ui.MainAdapter;
 
 import app.type.TabType;
+import app.type.ToolType;
 
 import extras.ExtraKeys;
 
@@ -41,7 +42,7 @@ import java.util.ArrayList;
 public class MainActivity extends MainActivityBase implements View.OnClickListener {
     public MainAdapter adapter;
     public RecyclerView recyclerView;
-    public ArrayList<TabType> items = new ArrayList<>();
+    public ArrayList<ToolType> items = new ArrayList<>();
     public View premiumBanner;
     public RequestManager requestManager;
     public ImageView closeButton;
@@ -86,7 +87,7 @@ public class MainActivity extends MainActivityBase implements View.OnClickListen
         adapter = new MainAdapter(this, items);
         adapter.setListener(new MainAdapter.TabActionListener() {
             @Override
-            public void onTabSelected(TabType tab) {
+            public void onTabSelected(ToolType tab) {
                 openPicker(tab.ordinal());
             }
 

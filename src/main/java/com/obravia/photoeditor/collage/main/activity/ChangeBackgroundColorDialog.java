@@ -509,11 +509,11 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         selectedPosition = position;
         colorSetLayout.setVisibility(View.GONE);
         showLoading(true);
-        com.bumptech.glide.b_2.w(this)
-                .g()
-                .G0(FontConstants.buildUrl(((BackgroundItem) backgroundItems.get(position)).getImageUrl()))
-                .v0(new u1.h_2() {
-                    public void onBitmapLoaded(Bitmap result, v1.b_2 transition) {
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
+                .load(FontConstants.buildUrl(((BackgroundItem) backgroundItems.get(position)).getImageUrl()))
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                    public void onBitmapLoaded(Bitmap result, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         Bitmap copy = BitmapUtils.copy(result);
                         displayedBitmap = copy;
                         originImage.setImageBitmap(copy);
@@ -521,13 +521,13 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
                     }
 
                     @Override
-                    public void d(Object resource, v1.b_2 transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         onBitmapLoaded((Bitmap) resource, transition);
                     }
 
                     @Override
-                    public void i(Drawable drawable) {
-                        super.i(drawable);
+                    public void onLoadFailed(Drawable drawable) {
+                        super.onLoadFailed(drawable);
                         showLoading(false);
                     }
                 });

@@ -2248,7 +2248,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * Opens the follow-up step for editMode using both the incoming bitmap and cachedBitmap.
      * Either being null only shows the error toast.
      */
-    public void applyFinalEffect(TabType editMode, Bitmap bitmap) {
+    public void applyFinalEffect(ToolType editMode, Bitmap bitmap) {
         // Cleared before the checks, so an early error return also leaves it false.
         cutoutApplied = false;
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_processFinalAnalyze", null);
@@ -2553,7 +2553,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * cutoutApplied set, the bitmap goes straight to applyEffectResult. Only otherwise does a tool
      * dialog open.
      */
-    public final void applyToolResult(final TabType tool, final Bitmap bitmap) {
+    public final void applyToolResult(final ToolType tool, final Bitmap bitmap) {
         if (bitmap == null) {
             Toast.makeText(this, getResources().getString(R.string.txt_toast_error), Toast.LENGTH_SHORT).show();
             return;
@@ -4891,7 +4891,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         autoSave = false;
         // The tools are shown again on every back press, before any ad is requested.
         setToolsHidden(false);
-        TabType mode = editMode;
+        ToolType mode = editMode;
         // A null mode is treated like NONE. This return comes before prepareHistory(), so with no
         // tool open no history step is prepared.
         if (mode == null || mode == TabType.NONE) {
