@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): a load error.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Unity LevelPlay mediation (the served SDK needs network and web views): interstitial events.
+package com.unity3d.mediation.interstitial;
+
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+
+public interface LevelPlayInterstitialAdListener {
+    void onAdLoaded(LevelPlayAdInfo adInfo);
+
+    void onAdLoadFailed(LevelPlayAdError error);
+
+    default void onAdDisplayed(LevelPlayAdInfo adInfo) {
+    }
+
+    default void onAdDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo adInfo) {
+    }
+
+    default void onAdClicked(LevelPlayAdInfo adInfo) {
+    }
+
+    default void onAdClosed(LevelPlayAdInfo adInfo) {
+    }
+
+    default void onAdInfoChanged(LevelPlayAdInfo adInfo) {
+    }
+}
