@@ -2334,6 +2334,7 @@ public final class R {
 
         public static final int shape = 2131952797;
 
+        public static final int share_app_not_installed = 0x7f131200;
         public static final int share_arawd_name = 2131952798;
 
         public static final int share_close_ad = 2131952799;
@@ -4485,6 +4486,8 @@ public final class R {
         public static final int btn_download_progress = 0x7f0a0994;
         public static final int btn_manager_permission = 0x7f0a0995;
         public static final int btn_more_font = 0x7f0a0996;
+        public static final int btn_no_confirm = 0x7f0a1204;
+        public static final int btn_ok_properties = 0x7f0a1202;
         public static final int btn_set_product_wallpaper = 0x7f0a0997;
         public static final int btn_share_defaul_message = 0x7f0a0998;
         public static final int btn_share_instagram = 0x7f0a0999;
@@ -4498,6 +4501,7 @@ public final class R {
         public static final int btn_share_wechat = 0x7f0a09a1;
         public static final int btn_share_whatshap = 0x7f0a09a2;
         public static final int btn_view_properties = 0x7f0a09a3;
+        public static final int btn_yes_confirm = 0x7f0a1203;
         public static final int changeAlign = 0x7f0a09a4;
         public static final int changeColor = 0x7f0a09a5;
         public static final int changeColorLayout = 0x7f0a09a6;
@@ -4538,6 +4542,7 @@ public final class R {
         public static final int imgPeople = 0x7f0a09c9;
         public static final int imgSave = 0x7f0a09ca;
         public static final int imgToolIcon = 0x7f0a09cb;
+        public static final int img_album_item = 0x7f0a1205;
         public static final int img_back = 0x7f0a091b;
         public static final int img_back_adjust = 0x7f0a09cc;
         public static final int img_back_advance = 0x7f0a09cd;
@@ -4731,6 +4736,7 @@ public final class R {
         public static final int tv_ok = 0x7f0a0943;
         public static final int tv_pb = 0x7f0a0a85;
         public static final int tv_portrait_title = 0x7f0a0a86;
+        public static final int tv_properties = 0x7f0a1201;
         public static final int tv_ratio_portrait = 0x7f0a0a87;
         public static final int tv_show_path_photo = 0x7f0a0a88;
         public static final int tv_tag = 0x7f0a0a89;

@@ -1225,6 +1225,7 @@ public final class R {
         public static final int btn_dont_uninstall = 0x7f0a0917;
         public static final int btn_still_uninstall = 0x7f0a0918;
         public static final int btn_uninstall = 0x7f0a0919;
+        public static final int cb_question = 0x7f0a1200;
         public static final int edt_input = 0x7f0a091a;
         public static final int img_back = 0x7f0a091b;
         public static final int lv_questions = 0x7f0a091c;
@@ -1233,5 +1234,6 @@ public final class R {
     public static final class layout {
         public static final int activity_question_remove_app = 0x7f0d0032;
         public static final int activity_remove_app = 0x7f0d0033;
+        public static final int item_question_remove_app = 0x7f0d1200;
     }
 }
