@@ -36,7 +36,7 @@ import app.ads2.AdConfig;
 
 import dialog.AdBottomSheet;
 
-import maskeditor.MaskDialog;
+import mask.MaskDialog;
 
 /**
  * Draws fading copies of a mask over the source bitmap, spaced along a chosen angle. The result

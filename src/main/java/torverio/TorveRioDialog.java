@@ -60,7 +60,7 @@ import dialog.AdBottomSheet;
 
 import loading.LoadingDialog;
 
-import eraser.MaskDialog;
+import mask.MaskDialog;
 import constants.FontConstants;
 import processing.BitmapProcessor;
 import widget.ThemedDialog;

@@ -32,8 +32,8 @@ import com.obravia.photoeditor.collage.view.PhotoEditorView;
 
 import dialog.AdBottomSheet;
 
-import adjustment.AdjustAdapter;
-import adjustment.AdjustListener;
+import adjust.AdjustAdapter;
+import adjust.AdjustListener;
 
 /**
  * Full-screen sheet that previews the bitmap with adjust items applied through the editor
@@ -119,7 +119,7 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
         // The range -50..50 matches the 50.0F divisor in both conversions between degrees and item
         // values.
         this.degreeSeekBar.setDegreeRange(-50, 50);
-        this.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollListener() {
+        this.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
             @Override
             public void onScrollStart() {
 
@@ -131,7 +131,7 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
             }
 
             @Override
-            public void onScrolled(int currentDegree) {
+            public void onScroll(int currentDegree) {
                 // (max - midpoint) / 50 is the value per degree step, so -50..50 spans
                 // minValue..maxValue. With min -1 and max 1 a step is 0.02: degree -50 gives -1, 0
                 // gives 0, and 50 gives 1. Math.abs changes nothing while the degree stays in
@@ -194,14 +194,13 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
     }
 
     @Override
-    public void onAdjustSelected(AdjustAdapter.AdjustItem paramItem) {
+    public void onAdjustChanged(AdjustAdapter.AdjustItem paramItem) {
         // Inverse of the onScrolled mapping: degree = (value - min) / step - 50. With min -1, max
         // 1 and value 0.5 this is 1.5 / 0.02 - 50 = 25. The cast truncates before the subtraction.
         this.degreeSeekBar.setCurrentDegrees((int) ((paramItem.value - paramItem.minValue) /
                 ((paramItem.maxValue - ((paramItem.minValue + paramItem.maxValue) / 2.0F)) / 50.0F)) - 50);
     }
 
-    @Override
     public void onAdjustScrolled(int paramInt) {
 
     }

@@ -30,7 +30,7 @@ import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.view.ButtonProgressBar;
 
 import constants.FontConstants;
-import data.StickerItem;
+import model.StickerItem;
 import target.ResourceCallback;
 import com.bumptech.glide.request.transition.Transition;
 

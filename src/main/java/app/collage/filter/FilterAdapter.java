@@ -1,5 +1,6 @@
 package app.collage.filter;
 
+import filter.FilterUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package app.collage.filter;
 
+import filter.FilterUtils;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;

@@ -667,7 +667,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 // never receives adjust changes from the bar.
                 if (currentIndex > 0 && currentIndex < frameList.size()) {
                     AdjustAdapter.AdjustItem adjustItem = adjustAdapter.getSelectedItem();
-                    adjustItem.value = ((Math.abs(progress + 50) * ((adjustItem.max - (adjustItem.max + adjustItem.min) / 2.0F) / 50.0F)) + adjustItem.min);
+                    adjustItem.value = ((Math.abs(progress + 50) * ((adjustItem.maxValue - (adjustItem.maxValue + adjustItem.minValue) / 2.0F) / 50.0F)) + adjustItem.minValue);
                     AdjustParams adj = new AdjustParams();
                     // The adapter items are read by position, so they must stay in the order
                     // brightness, contrast, saturation, vignette, sharpen, white balance. That is
@@ -2592,7 +2592,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     public void onAdjustChanged(AdjustAdapter.AdjustItem item) {
         // Inverse of the mapping in onScroll: degrees = (value - min) / ((max - min) / 100) - 50.
         // For min -1, max 1 and value 0: 1 / 0.02 - 50 = 0, the centre of the bar.
-        degreeSeekBar.setCurrentDegrees((int) ((item.value - item.min) / ((item.max - (item.min + item.max) / 2.0F) / 50.0F)) - 50);
+        degreeSeekBar.setCurrentDegrees((int) ((item.value - item.minValue) / ((item.maxValue - (item.minValue + item.maxValue) / 2.0F) / 50.0F)) - 50);
     }
 
     /**

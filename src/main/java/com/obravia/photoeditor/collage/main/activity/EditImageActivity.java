@@ -152,7 +152,7 @@ import model.StickerItem;
 import premium.AdDialog;
 import premium.PremiumDialog;
 import segmentation.HairSegmenter;
-import sticker.DrawableSticker;
+import stickers.DrawableSticker;
 import stickerstore.StickerCategory;
 import app.task.TaskRunner;
 import tool.ThemeAdapter;
@@ -240,7 +240,7 @@ import manager.DialogManager;
 import photo.PhotoDialog;
 import picker.ImagePickerDialog;
 import sticker.StickerDialog;
-import stickerview.Sticker;
+import stickers.Sticker;
 import stickerview.StickerIcon;
 import com.obravia.photoeditor.collage.view.PhotoEditorListener;
 import gesture.StickerGestureListener;
@@ -1144,7 +1144,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             }
 
             @Override
-            public void onDegreeChanged(int degrees) {
+            public void onScroll(int degrees) {
                 AdjustProcessor.AdjustValues values = adjustProcessor.getValues();
                 // Shifts the -50..50 degree range to 0..100. For example, -50 gives 0, 0 gives 50
                 // and 50 gives 100.
@@ -3976,7 +3976,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public void onAdjustChanged(AdjustAdapter.AdjustItem factor) {
         FirebaseAnalytics.getInstance(activity).logEvent("EditScr_onAdjustSelect", null);
         DegreeSeekBar degreeSeekBar = adjustLevelSeekBar;
-        float value = factor.currentValue;
+        float value = factor.value;
         float def = factor.minValue;
         float fMax = factor.maxValue;
         // maps the value from [min, max] onto the seek bar's -50..50 range

@@ -1,0 +1,18 @@
+package com.obravia.photoeditor.collage.view;
+
+/**
+ * Hears layers come and go on the photo editor. Each event is optional to handle.
+ */
+public interface EditorListener {
+    default void onLayerAdded(EditorLayer layer, int count) {
+    }
+
+    default void onLayerChanged(EditorLayer layer) {
+    }
+
+    default void onLayerRemoved(EditorLayer layer) {
+    }
+
+    default void onLayerSelected(EditorLayer layer, int index) {
+    }
+}

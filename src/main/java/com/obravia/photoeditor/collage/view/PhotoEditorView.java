@@ -1,0 +1,93 @@
+package com.obravia.photoeditor.collage.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import com.obravia.photoeditor.collage.editor.sticker.StickerView;
+
+import org.wysaid.view.ImageGLSurfaceView;
+
+/**
+ * The editor's canvas: the photo fitted in the middle, the filter surface over it (which renders
+ * the photo with the current filter config and intensity) and the stickers on top.
+ */
+public class PhotoEditorView extends StickerView {
+    public Bitmap source;
+    public final ImageGLSurfaceView glSurfaceView;
+    private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    private final RectF imageRect = new RectF();
+
+    public PhotoEditorView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoEditorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        glSurfaceView = new ImageGLSurfaceView(context, null);
+        addView(glSurfaceView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the bitmap as the photo being edited. */
+    public void setImageSource(Bitmap bitmap) {
+        source = bitmap;
+        glSurfaceView.setImageBitmap(bitmap);
+        invalidate();
+    }
+
+    /** The photo being edited, without filter or stickers; null before one is set. */
+    public Bitmap getCurrentBitmap() {
+        return source;
+    }
+
+    public ImageGLSurfaceView getGLSurfaceView() {
+        return glSurfaceView;
+    }
+
+    /** A filter config for the surface; "" clears the filter. */
+    public void setFilterEffect(String config) {
+        glSurfaceView.setFilterWithConfig(config);
+    }
+
+    public void setFilterIntensity(float intensity) {
+        glSurfaceView.setFilterIntensity(intensity);
+    }
+
+    /** Hands the filtered photo to the callback once the surface has rendered it. */
+    public void runAsync(ImageGLSurfaceView.QueryResultBitmapCallback callback) {
+        glSurfaceView.getResultBitmap(callback);
+    }
+
+    /** Gives the surface the photo again and redraws. */
+    public void refreshView() {
+        if (source != null) {
+            glSurfaceView.setImageBitmap(source);
+        }
+        invalidate();
+    }
+
+    /** Where the photo is drawn: fitted inside the view, centred. */
+    private RectF getImageRect() {
+        if (source == null || getWidth() == 0 || getHeight() == 0) {
+            imageRect.setEmpty();
+            return imageRect;
+        }
+        float scale = Math.min((float) getWidth() / source.getWidth(), (float) getHeight() / source.getHeight());
+        float width = source.getWidth() * scale;
+        float height = source.getHeight() * scale;
+        imageRect.set((getWidth() - width) / 2f, (getHeight() - height) / 2f, (getWidth() + width) / 2f, (getHeight() + height) / 2f);
+        return imageRect;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (source != null && !source.isRecycled()) {
+            canvas.drawBitmap(source, null, getImageRect(), bitmapPaint);
+        }
+    }
+}
