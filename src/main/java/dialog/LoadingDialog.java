@@ -26,7 +26,7 @@ public class LoadingDialog extends AdBottomSheet {
         // The container is used only when the animation is set, so both must be assigned together.
         if (loadingAnimation != null) {
             this.loadingContainer.setVisibility(View.GONE);
-            loadingAnimation.s();
+            loadingAnimation.cancelAnimation();
         }
     }
 
@@ -37,7 +37,7 @@ public class LoadingDialog extends AdBottomSheet {
 
         if (loadingAnimation != null) {
             this.loadingContainer.setVisibility(View.VISIBLE);
-            loadingAnimation.t();
+            loadingAnimation.playAnimation();
         }
     }
 

@@ -37,7 +37,7 @@ public class LazyBitmap {
                 // A source starting with "http" is fetched through Glide, and the callback fires
                 // later. Any other source is read as an asset path, synchronously.
                 if(source.startsWith("http")) {
-                    com.bumptech.glide.b_2.u(context).g().G0(source).v0(new ResourceCallback<Bitmap>() {
+                    com.bumptech.glide.Glide.with(context).asBitmap().load(source).into(new ResourceCallback<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                             bitmap = resource;

@@ -360,10 +360,10 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
         try {
             if (bShow) {
                 mLayoutIndicator.visibility = View.VISIBLE
-                mAnimationView.t()
+                mAnimationView.playAnimation()
             } else {
                 mLayoutIndicator.visibility = View.GONE
-                mAnimationView.s()
+                mAnimationView.cancelAnimation()
             }
         } catch (e: Exception) {
             e.printStackTrace()

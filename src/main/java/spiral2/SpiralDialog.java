@@ -774,10 +774,10 @@ public class SpiralDialog extends AdBottomSheet
             try {
                 if (state) {
                     loadingView.setVisibility(View.VISIBLE);
-                    loadingAnimation.t();
+                    loadingAnimation.playAnimation();
                 } else {
                     loadingView.setVisibility(View.GONE);
-                    loadingAnimation.s();
+                    loadingAnimation.cancelAnimation();
 
                 }
             } catch (Exception ex) {

@@ -84,7 +84,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
     public ImageView hairImage;
     public ImageView originImage;
     public RelativeLayout editLayout, scaleLayout;
-    public jp.co.cyberagent.android.gpuimage.a_2 gpuFilter;
+    public jp.co.cyberagent.android.gpuimage.GPUImage gpuFilter;
     public Bitmap originalBitmap,paintBitmap;
     public RecyclerView colorList;
     public ColorPickerView colorPicker;
@@ -189,11 +189,11 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
      */
     public final void reapplyFilter() {
         paintBitmap = applyMaskTransparent(paintBitmap);
-        gpuFilter = new jp.co.cyberagent.android.gpuimage.a_2(hostActivity);
-        gpuFilter.t(paintBitmap);
+        gpuFilter = new jp.co.cyberagent.android.gpuimage.GPUImage(hostActivity);
+        gpuFilter.setImage(paintBitmap);
         hairFilter = createFilter();
-        gpuFilter.q(hairFilter);
-        hairImage.setImageBitmap(gpuFilter.j());
+        gpuFilter.setFilter(hairFilter);
+        hairImage.setImageBitmap(gpuFilter.getBitmapWithFilterApplied());
     }
 
     @Override
@@ -215,12 +215,12 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         }
         this.tabs.clear();
         this.tabs.addAll(this.hairData.getCategories());
-        this.tabLayout.H();
+        this.tabLayout.removeAllTabs();
         for (int i = 0; i < this.tabs.size(); i++) {
             TabLayout tabLayout = this.tabLayout;
             // String concatenation turns a null category name into the label "null".
-            TabLayout.g gVar = tabLayout.E().r("" + this.tabs.get(i).getName());
-            tabLayout.i(gVar);
+            TabLayout.Tab gVar = tabLayout.newTab().setText("" + this.tabs.get(i).getName());
+            tabLayout.addTab(gVar);
         }
         if (this.pagerAdapter == null) {
             if (getActivity() == null) {
@@ -231,15 +231,15 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
                 HairChangeDialog.this.onStyleSelected(row, column);
             });
             this.viewPager.setAdapter(this.pagerAdapter);
-            this.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
-                public void b(TabLayout.g tab) {
+            this.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
-                public void c(TabLayout.g tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
-                public void a(TabLayout.g tab) {
-                    HairChangeDialog.this.viewPager.setCurrentItem(tab.g());
+                public void onTabSelected(TabLayout.Tab tab) {
+                    HairChangeDialog.this.viewPager.setCurrentItem(tab.getPosition());
                 }
             });
             this.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -249,7 +249,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
 
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    HairChangeDialog.this.tabLayout.K(HairChangeDialog.this.tabLayout.B(position));
+                    HairChangeDialog.this.tabLayout.selectTab(HairChangeDialog.this.tabLayout.getTabAt(position));
                 }
 
                 public void onPageScrollStateChanged(int state) {
@@ -270,11 +270,11 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         }
         this.tabs.clear();
         this.tabs.addAll(this.hairData.getAiCategories());
-        this.tabLayout.H();
+        this.tabLayout.removeAllTabs();
         for (int i = 0; i < this.tabs.size(); i++) {
             TabLayout tabLayout = this.tabLayout;
-            TabLayout.g gVar = tabLayout.E().r("" + this.tabs.get(i).getName());
-            tabLayout.i(gVar);
+            TabLayout.Tab gVar = tabLayout.newTab().setText("" + this.tabs.get(i).getName());
+            tabLayout.addTab(gVar);
         }
         this.pagerAdapter.notifyDataSetChanged();
     }
@@ -540,14 +540,14 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
                     this.loadingView.setVisibility(View.VISIBLE);
                     LottieAnimationView lottieAnimationView = this.lottieView;
                     if (lottieAnimationView != null) {
-                        lottieAnimationView.t();
+                        lottieAnimationView.playAnimation();
                     }
                 }
             } else if (getActivity() != null) {
                 this.loadingView.setVisibility(View.GONE);
                 LottieAnimationView lottieAnimationView2 = this.lottieView;
                 if (lottieAnimationView2 != null) {
-                    lottieAnimationView2.s();
+                    lottieAnimationView2.cancelAnimation();
                 }
             }
         } catch (Exception e) {
@@ -637,11 +637,11 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
             // A missing or empty paint bitmap leaves the hair layer without a filter or image.
             // reapplyFilter then swaps paintBitmap for its color-filled cut.
             if (this.paintBitmap != null && this.paintBitmap.getWidth() > 0 && this.paintBitmap.getHeight() > 0) {
-                this.gpuFilter = new jp.co.cyberagent.android.gpuimage.a_2(requireContext());
-                this.gpuFilter.t(this.paintBitmap);
+                this.gpuFilter = new jp.co.cyberagent.android.gpuimage.GPUImage(requireContext());
+                this.gpuFilter.setImage(this.paintBitmap);
                 this.hairFilter = createFilter();
-                this.gpuFilter.q(this.hairFilter);
-                this.hairImage.setImageBitmap(this.gpuFilter.j());
+                this.gpuFilter.setFilter(this.hairFilter);
+                this.hairImage.setImageBitmap(this.gpuFilter.getBitmapWithFilterApplied());
                 this.hairImage.setAlpha(this.alpha);
                 reapplyFilter();
             }

@@ -88,14 +88,14 @@ public abstract class AppUtil {
   public static Class getAppCompatActivityClass() {
     Class cls = null;
     try {
-      int aaa = AppCompatActivity.a;
+      int aaa = AppCompatActivity.class.getName().hashCode();
       cls = AppCompatActivity.class;
     }
     catch (Exception e1) {
     }
     if (ObjectUtils.isNull(cls)) {
       try {
-        int aaa = androidx.appcompat.app.AppCompatActivity.a;
+        int aaa = androidx.appcompat.app.AppCompatActivity.class.getName().hashCode();
         cls = androidx.appcompat.app.AppCompatActivity.class;
       }
       catch (Exception e2) {

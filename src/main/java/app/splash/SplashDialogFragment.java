@@ -431,10 +431,10 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         try {
             if (show) {
                 loadingView.setVisibility(View.VISIBLE);
-                loadingAnimation.t();
+                loadingAnimation.playAnimation();
             } else {
                 loadingView.setVisibility(View.GONE);
-                loadingAnimation.s();
+                loadingAnimation.cancelAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();

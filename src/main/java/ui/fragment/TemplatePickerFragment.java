@@ -547,7 +547,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
     }
 
     /**
-     * Scrolls with |dy| above scrollThreshold (10) call requestManager.x(). Slower scrolls, and
+     * Scrolls with |dy| above scrollThreshold (10) call requestManager.pauseRequests(). Slower scrolls, and
      * reaching the idle state, go to resumeRequests.
      */
     public final void setupScrollListener() {
@@ -564,7 +564,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     public void onScrolled(RecyclerView rv, int dx, int dy) {
                         super.onScrolled(rv, dx, dy);
                         if (Math.abs(dy) > scrollThreshold) {
-                            requestManager.x();
+                            requestManager.pauseRequests();
                         } else {
                             TemplatePickerFragment.this.resumeRequests();
                         }
@@ -620,9 +620,9 @@ public class TemplatePickerFragment extends BaseDialogFragment
 
 
     public void resumeRequests() {
-        // y() is only called while the fragment is still alive.
+        // resumeRequests() is only called while the fragment is still alive.
         if (ActivityUtils.isFragmentAlive(this)) {
-            requestManager.y();
+            requestManager.resumeRequests();
         }
     }
 }

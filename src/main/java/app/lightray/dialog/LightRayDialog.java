@@ -100,7 +100,7 @@ public class LightRayDialog extends AdBottomSheet
      * highlight, tone, sharpness, sepia. onControlSelected sets it to position + 1.
      */
     public int effectType = 1;
-    public jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
+    public jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
     public EffectControlAdapter controlAdapter;
     /**
      * Listener interface for returning edited images
@@ -204,7 +204,7 @@ public class LightRayDialog extends AdBottomSheet
     public TextView tvTag;
     public final void initViews(View view) {
 
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(context);
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(context);
 
         // Must run before the pager adapter below is built from items.
         refreshItems(); //get Items into main Array
@@ -304,7 +304,7 @@ public class LightRayDialog extends AdBottomSheet
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
 
-                gpuImage.t(currentSticker.getOriginalBitmap());
+                gpuImage.setImage(currentSticker.getOriginalBitmap());
                 // Alpha works on the sticker directly, without a filtered bitmap, and returns
                 // after its own redraw.
                 if (effectType == 1){
@@ -321,9 +321,9 @@ public class LightRayDialog extends AdBottomSheet
                     ToolType  brightnessToolType = new ToolType(90.0f);
                     brightnessToolType.setValue(currentSticker.getBrightness());
                     currentSticker.setBrightness(i);
-                    gpuImage.q(brightnessToolType);
-                    Bitmap bitmap = gpuImage.j();
-                    gpuImage.i();
+                    gpuImage.setFilter(brightnessToolType);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
+                    gpuImage.deleteImage();
                     currentSticker.clearDrawable();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     mStickerView.invalidate();
@@ -331,8 +331,8 @@ public class LightRayDialog extends AdBottomSheet
                 }else if (effectType == 3){
                     // Example: a stored contrast of 65 gives 65 / 130f = 0.5.
                     BlendFilterBase contrastFilter = new ContrastFilter(currentSticker.getContrast() / 130f);
-                    gpuImage.q(contrastFilter);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(contrastFilter);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setContrast(i);
 
@@ -340,36 +340,36 @@ public class LightRayDialog extends AdBottomSheet
                     mStickerView.invalidate();
                 }else if (effectType == 4){
                     SaturationFilter saturationFilter = new SaturationFilter(currentSticker.getSaturation() / 130.0f);
-                    gpuImage.q(saturationFilter);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(saturationFilter);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setSaturation(i);
                 }else if (effectType == 5){
                     // The divisor is larger here: a stored 50 gives 50 / 1700 ≈ 0.029.
                     HighlightShadowFilter HighLightShadowTool = new HighlightShadowFilter(currentSticker.getHighlight() / 1700.0f);
-                    gpuImage.q(HighLightShadowTool);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(HighLightShadowTool);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setHighlight(i);
 
                 }else if (effectType == 6){
                     ToneFilter toneFilter = new ToneFilter( currentSticker.getTone() / 100.0f);
-                    gpuImage.q(toneFilter);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(toneFilter);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setTone(i);
                 }else if (effectType == 7){
                     // Only the first argument follows the slider; the second stays 1.0.
                     InstallTrackDependency sharpenFilter = new InstallTrackDependency(currentSticker.getSharpness() / 100.0f, 1.0f);
-                    gpuImage.q(sharpenFilter);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(sharpenFilter);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setSharpness(i);
                 }else if (effectType == 8){
                     SepiaFilter sepiaFilter = new SepiaFilter(currentSticker.getSepia() / 100.0f);
                     currentSticker.setSepia(i);
-                    gpuImage.q(sepiaFilter);
-                    Bitmap bitmap = gpuImage.j();
+                    gpuImage.setFilter(sepiaFilter);
+                    Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
 
                 }

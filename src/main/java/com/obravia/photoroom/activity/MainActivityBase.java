@@ -205,7 +205,7 @@ public class MainActivityBase extends BaseActivity implements NavigationView.OnN
         drawerLayout.setViewElevation(8388611, 8f);
         drawerLayout.setViewRotation(8388611, 15f);
 
-        drawerLayout.l(8388613);
+        drawerLayout.useCustomBehavior(8388613);
 
         // setDrawerListener replaces any listener set earlier. Ad visibility depends on this one
         // staying in place.

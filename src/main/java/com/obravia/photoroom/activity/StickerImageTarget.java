@@ -3,22 +3,22 @@ package com.obravia.photoroom.activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import u1.c_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import v1.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * On success the bitmap is stored as selectedBitmap and applied before the dialog closes. On
  * failure the dialog is closed as well.
  */
-public class StickerImageTarget extends c_2 {
+public class StickerImageTarget extends SimpleTarget {
     public final StickerUrlCallback callback;
 
     public StickerImageTarget(StickerUrlCallback callback) {
         this.callback = callback;
     }
 
-    public void onBitmapReady(Bitmap resource, b_2 transition) {
+    public void onBitmapReady(Bitmap resource, Transition transition) {
         callback.activity.selectedBitmap = resource;
         callback.activity.applyBitmap(resource, 1);
         callback.dialog.dismiss();
@@ -27,12 +27,12 @@ public class StickerImageTarget extends c_2 {
     }
 
     @Override
-    public void d(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         onBitmapReady((Bitmap) resource, transition);
     }
 
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         SellTemplateActivityBaseFinal.setLoading(callback.activity, false);
         callback.dialog.dismiss();
     }

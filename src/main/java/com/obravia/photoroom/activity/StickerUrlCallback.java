@@ -31,10 +31,10 @@ public class StickerUrlCallback implements ChooseImageDialog.OnChooseListener {
 
         // Set before the asynchronous load. StickerImageTarget clears it in both outcomes.
         SellTemplateActivityBaseFinal.setLoading(activity, true);
-        Glide.x(activity)
-                .g()
-                .G0(url)
-                .v0(new StickerImageTarget(this));
+        Glide.with(activity)
+                .asBitmap()
+                .load(url)
+                .into(new StickerImageTarget(this));
     }
 
 }

@@ -14,16 +14,16 @@ import app.billing.AppUtils;
 
 import layer.DrawableLayer;
 
-import u1.c_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import v1.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target for a bitmap picked in the sticker dialog. isSticker decides whether it becomes a
- * STICKER or a FRAME element. c clears loading and shows an error toast, leaving the dialog open.
- * d casts the resource to Bitmap.
+ * STICKER or a FRAME element. onLoadFailed clears loading and shows an error toast, leaving the
+ * dialog open. onResourceReady casts the resource to Bitmap.
  */
-public class TemplateImageTarget extends c_2 {
+public class TemplateImageTarget extends SimpleTarget {
     public final TemplateLoadCallback loadCallback;
     public final boolean isSticker;
 
@@ -33,17 +33,17 @@ public class TemplateImageTarget extends c_2 {
     }
 
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);
         Toast.makeText(loadCallback.activity, loadCallback.activity.getResources().getString(R.string.error_loading), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void d(Object resource, b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         onBitmapReady((Bitmap) resource, transition);
     }
 
-    public void onBitmapReady(Bitmap resource, b_2 transition) {
+    public void onBitmapReady(Bitmap resource, Transition transition) {
         new StringBuilder().append("onResourceReady: showDialogChooseSticker type = ").append(loadCallback.type);
         try {
             SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);

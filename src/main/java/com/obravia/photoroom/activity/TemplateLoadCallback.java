@@ -34,10 +34,10 @@ public class TemplateLoadCallback implements ChooseStickerDialog.OnChooseListene
         // TemplateImageTarget clears this flag on both success and failure.
         SellTemplateActivityBaseFinal.setLoading(activity, true);
 
-        Glide.x(activity)
-                .g()
-                .G0(url)
-                .v0(new TemplateImageTarget(this, isSticker));
+        Glide.with(activity)
+                .asBitmap()
+                .load(url)
+                .into(new TemplateImageTarget(this, isSticker));
     }
 
 }

@@ -6,9 +6,6 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
-import androidx.core.content.pm.i;
-import androidx.core.content.pm.j_2;
-
 import com.calnolio.tool.witget.libremoveapp.R;
 import com.obravia.baseapp.application.OpenApplicationCanEdit;
 
@@ -53,10 +50,9 @@ public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
             intentUninstall.putExtra(RemoveAppConfig.EXTRA_KEY, RemoveAppConfig.VALUE_UNINSTALL);
 
             // The shortcuts are built here but not registered with the ShortcutManager
-            j_2.a();
             // Each shortcut id is the same constant as its intent extra value, so id and action
             // stay paired.
-            ShortcutInfo.Builder editBuilder = i.a(this, RemoveAppConfig.VALUE_EDIT);
+            ShortcutInfo.Builder editBuilder = new ShortcutInfo.Builder(this, RemoveAppConfig.VALUE_EDIT);
             ShortcutInfo pinShortcutInfo = editBuilder
                     .setShortLabel(getResources().getString(R.string.quick_edit))
                     .setLongLabel(getResources().getString(R.string.quick_edit))
@@ -64,8 +60,7 @@ public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
                     .setIntent(intentEdit)
                     .build();
 
-            j_2.a();
-            ShortcutInfo.Builder uninstallBuilder = i.a(this, RemoveAppConfig.VALUE_UNINSTALL);
+            ShortcutInfo.Builder uninstallBuilder = new ShortcutInfo.Builder(this, RemoveAppConfig.VALUE_UNINSTALL);
             ShortcutInfo pinShortcutInfo2 = uninstallBuilder
                     .setShortLabel(getResources().getString(R.string.uninstall))
                     .setLongLabel(getResources().getString(R.string.uninstall))

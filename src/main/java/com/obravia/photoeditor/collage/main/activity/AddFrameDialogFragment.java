@@ -196,10 +196,10 @@ public class AddFrameDialogFragment extends AdBottomSheet implements View.OnClic
     private void showLoading(boolean show){
         if (show){
             loadingView.setVisibility(View.VISIBLE);
-            animationView.t();
+            animationView.playAnimation();
         } else {
             loadingView.setVisibility(View.GONE);
-            animationView.s();
+            animationView.cancelAnimation();
         }
     }
 

@@ -423,7 +423,7 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         resetSelectedState();
         displayedBitmap = newBitmap;
         colorSetLayout.setVisibility(View.GONE);
-        com.bumptech.glide.b_2.t(activity).q(newBitmap).y0(originImage);
+        com.bumptech.glide.Glide.with(activity).load(newBitmap).into(originImage);
     }
 
     public void setResultListener(BackgroundResultListener listener) {
@@ -509,11 +509,11 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         selectedPosition = position;
         colorSetLayout.setVisibility(View.GONE);
         showLoading(true);
-        com.bumptech.glide.b_2.w(this)
-                .g()
-                .G0(FontConstants.buildUrl(((BackgroundItem) backgroundItems.get(position)).getImageUrl()))
-                .v0(new u1.h_2() {
-                    public void onBitmapLoaded(Bitmap result, v1.b_2 transition) {
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
+                .load(FontConstants.buildUrl(((BackgroundItem) backgroundItems.get(position)).getImageUrl()))
+                .into(new com.bumptech.glide.request.target.SimpleTarget() {
+                    public void onBitmapLoaded(Bitmap result, com.bumptech.glide.request.transition.Transition transition) {
                         Bitmap copy = BitmapUtils.copy(result);
                         displayedBitmap = copy;
                         originImage.setImageBitmap(copy);
@@ -521,13 +521,13 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
                     }
 
                     @Override
-                    public void d(Object resource, v1.b_2 transition) {
+                    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         onBitmapLoaded((Bitmap) resource, transition);
                     }
 
                     @Override
-                    public void i(Drawable drawable) {
-                        super.i(drawable);
+                    public void onLoadFailed(Drawable drawable) {
+                        super.onLoadFailed(drawable);
                         showLoading(false);
                     }
                 });
@@ -739,10 +739,10 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
             try {
                 if (show) {
                     relativeLayout.setVisibility(View.VISIBLE);
-                    loadingAnimation.t();
+                    loadingAnimation.playAnimation();
                 } else {
                     relativeLayout.setVisibility(View.GONE);
-                    loadingAnimation.s();
+                    loadingAnimation.cancelAnimation();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -80,9 +80,9 @@ public class Dalrezo_PhotoViewActivity extends BaseActivity implements OnMenuIte
         List menuObjects = createMenuObjects();
         if (menuObjects == null) menuObjects = new ArrayList();
         MenuParams menuParams = new MenuParams();
-        menuParams.q((int) getResources().getDimension(R.dimen.d_50));
-        menuParams.t(menuObjects);
-        menuParams.r(true);
+        menuParams.setActionBarSize((int) getResources().getDimension(R.dimen.d_50));
+        menuParams.setMenuObjects(menuObjects);
+        menuParams.setClosableOutside(true);
         // Built once here and reused on every toolbar tap.
         menuFragment = ContextMenuFragment.newInstance(menuParams);
         menuFragment.setItemClickListener(this);
@@ -236,17 +236,17 @@ public class Dalrezo_PhotoViewActivity extends BaseActivity implements OnMenuIte
     public final List createMenuObjects() {
         List arrayList = new ArrayList();
         MenuObject closeObject = new MenuObject();
-        closeObject.w(R.drawable.back_home_img);
+        closeObject.setResource(R.drawable.back_home_img);
         MenuObject menuObject = new MenuObject(getString(R.string.dalrezo_photo_share));
-        menuObject.w(R.drawable.ic_share_main);
+        menuObject.setResource(R.drawable.ic_share_main);
         MenuObject menuObject2 = new MenuObject(getString(R.string.dalrezo_photo_edit));
-        menuObject2.w(R.drawable.ic_edit_main);
+        menuObject2.setResource(R.drawable.ic_edit_main);
         MenuObject menuObject3 = new MenuObject(getString(R.string.dalrezo_photo_properties));
-        menuObject3.w(R.drawable.ic_information_main);
+        menuObject3.setResource(R.drawable.ic_information_main);
         MenuObject menuObject4 = new MenuObject(getString(R.string.dalrezo_photo_delete));
-        menuObject4.w(R.drawable.ic_delete_main);
+        menuObject4.setResource(R.drawable.ic_delete_main);
         MenuObject menuObject5 = new MenuObject(getResources().getString(R.string.set_as_wallpaper));
-        menuObject5.w(R.drawable.ic_set_main);
+        menuObject5.setResource(R.drawable.ic_set_main);
         arrayList.add(closeObject);
         arrayList.add(menuObject);
         arrayList.add(menuObject2);

@@ -394,7 +394,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public ConstraintLayout editPanel;
     public TextView brushMagicButton;
     public RecyclerView effectList;
-    public jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
+    public jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
     public FrameDialog frameDialog;
     public RecyclerView rvAdjustView;
     public ImageView addNewStickerTatooView;
@@ -807,7 +807,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
 
 
                     if (getGpuImage(EditImageActivity.this) != null) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
                     }
 
                     // Mode 1 applies progress directly as alpha. Modes 2 and 3 filter the sticker
@@ -816,25 +816,25 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                         sticker.setAlpha(progress);
                     }
                     if (getPickerOffset(EditImageActivity.this) == 2) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
                         q_2 q = new q_2(90f);
                         q.s(progress);
 
-                        getGpuImage(EditImageActivity.this).q(q);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(q);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
 
                     } else if (getPickerOffset(EditImageActivity.this) == 3) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
 
                         i i = new i(2f);
                         i.s(progress);
 
 
-                        getGpuImage(EditImageActivity.this).q(i);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(i);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -909,7 +909,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     return;
                 }
 
-                getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
 
                 if (getPickerIndex(EditImageActivity.this) == 1) {
                     sticker.setAlpha(progress);
@@ -919,25 +919,25 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
 
                     // In modes 2 and 3 the input is reset to sticker.getBitmap() instead of the
                     // drawable checked above.
-                    getGpuImage(EditImageActivity.this).t(sticker.getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(sticker.getBitmap());
                     q_2 q = new q_2(90f);
                     q.s(progress);
 
-                    getGpuImage(EditImageActivity.this).q(q);
-                    Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                    getGpuImage(EditImageActivity.this).setFilter(q);
+                    Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                     if (bitmap != null) {
                         photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                     }
 
                 } else if (getPickerIndex(EditImageActivity.this) == 3) {
-                    getGpuImage(EditImageActivity.this).t(sticker.getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(sticker.getBitmap());
 
                     i i = new i(2f);
                     i.s(progress);
 
 
-                    getGpuImage(EditImageActivity.this).q(i);
-                    Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                    getGpuImage(EditImageActivity.this).setFilter(i);
+                    Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                     if (bitmap != null) {
                         photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                     }
@@ -1008,7 +1008,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                             getEditorView(EditImageActivity.this).getBitmap());
 
 
-                    getGpuImage(EditImageActivity.this).t(getEditorView(EditImageActivity.this).getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(getEditorView(EditImageActivity.this).getBitmap());
 
 
                     // Each mode builds its filter from the value already saved on the sticker, and
@@ -1017,11 +1017,11 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
 
                         q_2 q = new q_2(90f);
                         q.s(getEditorView(EditImageActivity.this).getHue());
-                        getGpuImage(EditImageActivity.this).q(q);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(q);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
 
                         getRedoIcon(EditImageActivity.this).setImageBitmap(bitmap);
-                        getGpuImage(EditImageActivity.this).i();
+                        getGpuImage(EditImageActivity.this).deleteImage();
                         photoEditorView.getCurrentSticker().resetBitmap();
                         photoEditorView.refreshView();
 
@@ -1036,9 +1036,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                         // The saved contrast is divided by 130, so a saved 130 gives 1.0 and 65
                         // gives 0.5.
                         i i = new i(getEditorView(EditImageActivity.this).getContrast() / 130f);
-                        getGpuImage(EditImageActivity.this).q(i);
+                        getGpuImage(EditImageActivity.this).setFilter(i);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1049,9 +1049,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
 
                         // The saved saturation is divided by 130; for example, 260 gives 2.0.
                         v_2 v = new v_2(getEditorView(EditImageActivity.this).getSaturation() / 130f);
-                        getGpuImage(EditImageActivity.this).q(v);
+                        getGpuImage(EditImageActivity.this).setFilter(v);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1060,9 +1060,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     } else if (getPickerLimit(EditImageActivity.this) == 5) {
                         // The saved sharpness is divided by 1700; for example, 170 gives 0.1.
                         d_2 d = new d_2(getEditorView(EditImageActivity.this).getSharpness() / 1700f);
-                        getGpuImage(EditImageActivity.this).q(d);
+                        getGpuImage(EditImageActivity.this).setFilter(d);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1072,9 +1072,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     } else if (getPickerLimit(EditImageActivity.this) == 6) {
                         // The saved grain is divided by 100; for example, 50 gives 0.5.
                         y_2 y = new y_2(getEditorView(EditImageActivity.this).getGrain() / 100f);
-                        getGpuImage(EditImageActivity.this).q(y);
+                        getGpuImage(EditImageActivity.this).setFilter(y);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1084,9 +1084,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                         // The saved vignette is divided by 100, and the second argument is always
                         // 1.
                         c0_2 c = new c0_2(getEditorView(EditImageActivity.this).getVignette() / 100f, 1f);
-                        getGpuImage(EditImageActivity.this).q(c);
+                        getGpuImage(EditImageActivity.this).setFilter(c);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1095,9 +1095,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     } else if (getPickerLimit(EditImageActivity.this) == 8) {
                         // The saved exposure is divided by 100; for example, -50 gives -0.5.
                         x_2 x = new x_2(getEditorView(EditImageActivity.this).getExposure() / 100f);
-                        getGpuImage(EditImageActivity.this).q(x);
+                        getGpuImage(EditImageActivity.this).setFilter(x);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1548,7 +1548,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.slideDown(activity.editPanel);
     }
 
-    public static jp.co.cyberagent.android.gpuimage.a_2 getGpuImage(EditImageActivity activity) {
+    public static jp.co.cyberagent.android.gpuimage.GPUImage getGpuImage(EditImageActivity activity) {
         return activity.gpuImage;
     }
 
@@ -5329,14 +5329,14 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 overlayLayout.setVisibility(View.VISIBLE);
                 if (animationView != null) {
-                    animationView.t();
+                    animationView.playAnimation();
                 }
             } else {
                 this.getWindow().clearFlags(
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 overlayLayout.setVisibility(View.GONE);
                 if (animationView != null) {
-                    animationView.t();
+                    animationView.playAnimation();
                 }
             }
         }catch (Exception e){

@@ -140,26 +140,26 @@ public class PixelDialog extends AdBottomSheet {
         // Tab order must match effectType in generateBitmap: the first tab is position 0
         // (original), then presets 1 to 15.
         TabLayout tabLayout = view.findViewById(R.id.tabLayout);
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_origin)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_1)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_2)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_3)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_4)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_5)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_6)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_7)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_8)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_9)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_10)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_11)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_12)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_13)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_14)));
-        tabLayout.i(tabLayout.E().r(getString(R.string.pixel_15)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_origin)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_1)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_2)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_3)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_4)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_5)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_6)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_7)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_8)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_9)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_10)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_11)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_12)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_13)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_14)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_15)));
 
-        tabLayout.h(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each selection starts a new task with that position; the task keeps its own copy
                 // of it.
                 tabPosition = tabLayout.getSelectedTabPosition();
@@ -167,12 +167,12 @@ public class PixelDialog extends AdBottomSheet {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -249,10 +249,10 @@ public class PixelDialog extends AdBottomSheet {
         if (loadingView != null && animationView != null) {
             if (isLoading) {
                 loadingView.setVisibility(View.VISIBLE);
-                animationView.t();
+                animationView.playAnimation();
             } else {
                 loadingView.setVisibility(View.GONE);
-                animationView.s();
+                animationView.cancelAnimation();
             }
         }
     }

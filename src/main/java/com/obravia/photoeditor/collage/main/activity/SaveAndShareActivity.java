@@ -237,8 +237,8 @@ public class SaveAndShareActivity extends BaseActivity implements View.OnClickLi
 
             RequestBuilder<Drawable> img = Glide.with(this)
                     .load(this.filePath)
-                    .W(R.drawable.default_load_image)
-                    .k(R.drawable.default_load_error);
+                    .placeholder(R.drawable.default_load_image)
+                    .error(R.drawable.default_load_error);
             img.into(this.previewImage);
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -196,7 +196,7 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
         }
 
         GPUImage gpuImage = new GPUImage(context);
-        gpuImage.t(source);
+        gpuImage.setImage(source);
 
         FilterGroup filterGroup = new FilterGroup();
         // Step 1: blur
@@ -211,9 +211,9 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
             filterGroup.addFilter(bilateralFilter);
         }
         
-        gpuImage.q(filterGroup);
+        gpuImage.setFilter(filterGroup);
 
-        return gpuImage.j();
+        return gpuImage.getBitmapWithFilterApplied();
     }
 
     /**
@@ -233,7 +233,7 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
         
         try {
             GPUImage gpuImage = new GPUImage(context);
-            gpuImage.t(source);
+            gpuImage.setImage(source);
             
             FilterGroup filterGroup = new FilterGroup();
             
@@ -257,15 +257,15 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
             saturationFilter.setSaturation(saturation);
             filterGroup.addFilter(saturationFilter);
             
-            gpuImage.q(filterGroup);
+            gpuImage.setFilter(filterGroup);
             
-            Bitmap brightened = gpuImage.j();
+            Bitmap brightened = gpuImage.getBitmapWithFilterApplied();
             
             // The brightened layer is capped at 30% opacity. At full strength the alpha is
             // (int)(255 * 0.3) = 76.
             Bitmap result = blendBitmaps(source, brightened, normalizedValue * 0.3f);
             
-            gpuImage.i();
+            gpuImage.deleteImage();
             
             // The blend has drawn the brightened bitmap into its own new bitmap, so this one is no
             // longer needed.
