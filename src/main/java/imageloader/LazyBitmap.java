@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import target.ResourceCallback;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Once a bitmap is stored, later load calls hand it back at once, on the calling thread.

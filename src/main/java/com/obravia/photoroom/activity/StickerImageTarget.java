@@ -11,14 +11,14 @@ import com.bumptech.glide.request.transition.Transition;
  * On success the bitmap is stored as selectedBitmap and applied before the dialog closes. On
  * failure the dialog is closed as well.
  */
-public class StickerImageTarget extends SimpleTarget {
+public class StickerImageTarget extends SimpleTarget<Bitmap> {
     public final StickerUrlCallback callback;
 
     public StickerImageTarget(StickerUrlCallback callback) {
         this.callback = callback;
     }
 
-    public void onBitmapReady(Bitmap resource, Transition transition) {
+    public void onBitmapReady(Bitmap resource, Transition<? super Bitmap> transition) {
         callback.activity.selectedBitmap = resource;
         callback.activity.applyBitmap(resource, 1);
         callback.dialog.dismiss();
@@ -27,7 +27,7 @@ public class StickerImageTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         onBitmapReady((Bitmap) resource, transition);
     }
 

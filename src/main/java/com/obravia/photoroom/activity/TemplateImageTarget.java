@@ -21,9 +21,9 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Glide target for a bitmap picked in the sticker dialog. isSticker decides whether it becomes a
  * STICKER or a FRAME element. onLoadFailed clears loading and shows an error toast, leaving the
- * dialog open. onResourceReady casts the resource to Bitmap.
+ * dialog open.
  */
-public class TemplateImageTarget extends SimpleTarget {
+public class TemplateImageTarget extends SimpleTarget<Bitmap> {
     public final TemplateLoadCallback loadCallback;
     public final boolean isSticker;
 
@@ -39,11 +39,11 @@ public class TemplateImageTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, Transition transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         onBitmapReady((Bitmap) resource, transition);
     }
 
-    public void onBitmapReady(Bitmap resource, Transition transition) {
+    public void onBitmapReady(Bitmap resource, Transition<? super Bitmap> transition) {
         new StringBuilder().append("onResourceReady: showDialogChooseSticker type = ").append(loadCallback.type);
         try {
             SellTemplateActivityBaseFinal.setLoading(loadCallback.activity, false);

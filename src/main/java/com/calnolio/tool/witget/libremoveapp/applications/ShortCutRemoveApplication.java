@@ -49,7 +49,6 @@ public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
             intentUninstall.setAction(Intent.ACTION_VIEW);
             intentUninstall.putExtra(RemoveAppConfig.EXTRA_KEY, RemoveAppConfig.VALUE_UNINSTALL);
 
-            // The shortcuts are built here but not registered with the ShortcutManager
             // Each shortcut id is the same constant as its intent extra value, so id and action
             // stay paired.
             ShortcutInfo.Builder editBuilder = new ShortcutInfo.Builder(this, RemoveAppConfig.VALUE_EDIT);
@@ -67,6 +66,7 @@ public class ShortCutRemoveApplication extends OpenApplicationCanEdit {
                     .setIcon(Icon.createWithResource(this, R.drawable.ic_app_uninstall))
                     .setIntent(intentUninstall)
                     .build();
+            shortcutManager.setDynamicShortcuts(java.util.Arrays.asList(pinShortcutInfo, pinShortcutInfo2));
         }
     }
 }

@@ -512,8 +512,8 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         com.bumptech.glide.Glide.with(this)
                 .asBitmap()
                 .load(FontConstants.buildUrl(((BackgroundItem) backgroundItems.get(position)).getImageUrl()))
-                .into(new com.bumptech.glide.request.target.SimpleTarget() {
-                    public void onBitmapLoaded(Bitmap result, com.bumptech.glide.request.transition.Transition transition) {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+                    public void onBitmapLoaded(Bitmap result, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         Bitmap copy = BitmapUtils.copy(result);
                         displayedBitmap = copy;
                         originImage.setImageBitmap(copy);
@@ -521,7 +521,7 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         onBitmapLoaded((Bitmap) resource, transition);
                     }
 
