@@ -997,7 +997,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
         // natureMode is static and only showWithMode writes it. A dialog opened later with
         // showDefault or showWithArgs still sees the last mode set. The default of -1 matches no
         // ordinal.
-        if (natureMode == PhotoPickerLauncher.Config.PickerMode.NATURE_DRAW_TEXT.ordinal()) {
+        if (natureMode == PhotoPickerLauncher.PickerBuilder.PickerMode.NATURE_DRAW_TEXT.ordinal()) {
             textSizeBar.setProgress(textSizeBar.getMax());
             previewText.setTextSize(textSizeBar.getMax());
             editorState.setTextSize(textSizeBar.getMax());

@@ -34,7 +34,7 @@ import app.helper.ActivityUtils;
 import app.helper.CapturedPhoto;
 import app.helper.ImageFolderLoader;
 import app.helper.PermissionUtils;
-import media.ImageFolder;
+import app.model.ImageFolder;
 import media.ImageItem;
 
 /**

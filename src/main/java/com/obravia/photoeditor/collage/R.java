@@ -1990,8 +1990,10 @@ public final class R {
 
         public static final int picerrortoast = 2131952616;
 
+        public static final int pick_image_count = 0x7f131201;
         public static final int pick_image_intent_chooser_title = 2131952617;
 
+        public static final int pick_image_min = 0x7f131202;
         public static final int picker_done_capital = 2131952618;
 
         public static final int picker_no_items = 2131952619;
@@ -3731,6 +3733,7 @@ public final class R {
          */
         public static final int activity_lock_screen = 2131558443;
         public static final int activity_photo_eraser = 2131558445;
+        public static final int activity_pick_image = 0x7f0d1204;
         public static final int activity_picture_effect = 2131558446;
         public static final int activity_premium = 2131558447;
         /**
@@ -4232,6 +4235,9 @@ public final class R {
          */
         public static final int op1_item_rcv_frame = 2131558901;
         public static final int op1_layout_2 = 2131558902;
+        public static final int picker_fragment_photos = 0x7f0d1203;
+        public static final int picker_item_folder = 0x7f0d1202;
+        public static final int picker_item_photo = 0x7f0d1201;
         public static final int piclist_activity_album = 2131558903;
         public static final int piclist_item_selected = 2131558904;
         public static final int piclist_row_album = 2131558905;
@@ -4488,6 +4494,8 @@ public final class R {
         public static final int btn_more_font = 0x7f0a0996;
         public static final int btn_no_confirm = 0x7f0a1204;
         public static final int btn_ok_properties = 0x7f0a1202;
+        public static final int btn_pick_back = 0x7f0a120e;
+        public static final int btn_pick_done = 0x7f0a120d;
         public static final int btn_set_product_wallpaper = 0x7f0a0997;
         public static final int btn_share_defaul_message = 0x7f0a0998;
         public static final int btn_share_instagram = 0x7f0a0999;
@@ -4580,6 +4588,8 @@ public final class R {
         public static final int img_test_background_sp = 0x7f0a09ed;
         public static final int img_undo_main = 0x7f0a09ee;
         public static final int imv_eraser = 0x7f0a0957;
+        public static final int iv_picker_folder = 0x7f0a1209;
+        public static final int iv_picker_photo = 0x7f0a1206;
         public static final int iv_target = 0x7f0a09ef;
         public static final int layoutPreview = 0x7f0a09f0;
         public static final int layout_bound = 0x7f0a096d;
@@ -4678,6 +4688,8 @@ public final class R {
         public static final int rvOverlayView = 0x7f0a0a4b;
         public static final int rvSplashView = 0x7f0a0a4c;
         public static final int rv_filter_light_ray = 0x7f0a0a4d;
+        public static final int rv_pick_image = 0x7f0a120c;
+        public static final int rv_picker_photos = 0x7f0a120a;
         public static final int saveChange = 0x7f0a0a4e;
         public static final int saveControl = 0x7f0a0a4f;
         public static final int save_shape = 0x7f0a0a50;
@@ -4735,6 +4747,8 @@ public final class R {
         public static final int tv_number_horizon = 0x7f0a0a84;
         public static final int tv_ok = 0x7f0a0943;
         public static final int tv_pb = 0x7f0a0a85;
+        public static final int tv_pick_count = 0x7f0a120b;
+        public static final int tv_picker_folder = 0x7f0a1208;
         public static final int tv_portrait_title = 0x7f0a0a86;
         public static final int tv_properties = 0x7f0a1201;
         public static final int tv_ratio_portrait = 0x7f0a0a87;
@@ -4744,6 +4758,7 @@ public final class R {
         public static final int txtTool = 0x7f0a0a8b;
         public static final int undo = 0x7f0a0a8c;
         public static final int v_flip = 0x7f0a0a8d;
+        public static final int v_picker_selected = 0x7f0a1207;
         public static final int view_album_pager = 0x7f0a0a8e;
         public static final int view_bound = 0x7f0a0a8f;
         public static final int view_custom_tutorial = 0x7f0a0a90;

@@ -2123,7 +2123,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         try {
             if (isTextReady()) {
                 textEditorDialog = TextEditorDialog.showWithMode(this,
-                        com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher.Config.Mode.NATURE_DRAW_TEXT
+                        com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher.PickerBuilder.PickerMode.NATURE_DRAW_TEXT
                                 .ordinal());
             } else {
                 textEditorDialog = TextEditorDialog.show(this);
@@ -3080,7 +3080,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * changes which launches count as this mode.
      */
     public final boolean isNatureDrawTextMode() {
-        return openFeature == PhotoPickerLauncher.Options.Feature.NATURE_DRAW_TEXT.ordinal();
+        return openFeature == PhotoPickerLauncher.PickerBuilder.PickerMode.NATURE_DRAW_TEXT.ordinal();
     }
 
     /**

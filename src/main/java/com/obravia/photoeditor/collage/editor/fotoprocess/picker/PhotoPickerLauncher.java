@@ -19,6 +19,14 @@ public abstract class PhotoPickerLauncher {
         return new PickerBuilder();
     }
 
+    public static PickerBuilder builder() {
+        return newBuilder();
+    }
+
+    public static PickerBuilder create() {
+        return newBuilder();
+    }
+
     public static class PickerBuilder {
         /**
          * The builder holds one Intent and one Bundle, so every build call mutates and returns the
@@ -62,6 +70,31 @@ public abstract class PhotoPickerLauncher {
             return this;
         }
 
+        public PickerBuilder setPhotoCount(int photoCount) {
+            return withMaxCount(photoCount);
+        }
+
+        public PickerBuilder setMaxCount(int maxCount) {
+            return withMaxCount(maxCount);
+        }
+
+        public PickerBuilder setMultiSelect(boolean multiSelect) {
+            return multiSelect ? this : withMaxCount(1);
+        }
+
+        public PickerBuilder setShowCamera(boolean showCamera) {
+            return withShowCamera(showCamera);
+        }
+
+        public PickerBuilder setShowGif(boolean showGif) {
+            extras.putBoolean("SHOW_GIF", showGif);
+            return this;
+        }
+
+        public PickerBuilder setCropEnabled(boolean cropEnabled) {
+            return withPreviewEnabled(cropEnabled);
+        }
+
         public void start(Activity act) {
             // Uses a fixed request code of 233.
             startForResult(act, 233);
@@ -79,6 +112,14 @@ public abstract class PhotoPickerLauncher {
             if (PermissionUtils.checkStoragePermission(act)) {
                 act.startActivityForResult(buildIntentWithType(act, type), requestCode);
             }
+        }
+
+        public void start(Activity act, int requestCode, int type) {
+            startForResultWithType(act, requestCode, type);
+        }
+
+        public void launch(Activity act, int requestCode, int type) {
+            startForResultWithType(act, requestCode, type);
         }
 
         public enum PickerMode {
