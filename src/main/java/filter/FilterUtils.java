@@ -1,13 +1,8 @@
 package filter;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,22 +92,49 @@ public abstract class FilterUtils {
     public static List<Bitmap> getOverlayThumbnails(Bitmap bitmap) {
         List<Bitmap> thumbnails = new ArrayList<>();
         for (FilterItem item : OVERLAYS) {
-            Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            Paint paint = new Paint();
-            paint.setColor(item.placeholderColor);
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN));
-            new Canvas(result).drawRect(0, 0, result.getWidth(), result.getHeight(), paint);
-            thumbnails.add(result);
+            int[] pixels = pixelsOf(bitmap);
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = screen(pixels[i], item.placeholderColor);
+            }
+            thumbnails.add(bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight()));
         }
         return thumbnails;
     }
 
     /** A filtered copy; the filter is given by its name or by its config. */
     public static Bitmap applyFilter(Bitmap bitmap, String filter) {
-        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        paint.setColorFilter(new ColorMatrixColorFilter(toColorMatrix(configOf(filter))));
-        new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
+        float[] m = toColorMatrix(configOf(filter)).getArray();
+        int[] pixels = pixelsOf(bitmap);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            int r = Color.red(p);
+            int g = Color.green(p);
+            int b = Color.blue(p);
+            int a = Color.alpha(p);
+            pixels[i] = Color.argb(channel(m, 15, r, g, b, a), channel(m, 0, r, g, b, a), channel(m, 5, r, g, b, a), channel(m, 10, r, g, b, a));
+        }
+        return bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    private static int channel(float[] m, int row, int r, int g, int b, int a) {
+        float value = m[row] * r + m[row + 1] * g + m[row + 2] * b + m[row + 3] * a + m[row + 4];
+        return Math.max(0, Math.min(255, Math.round(value)));
+    }
+
+    private static int screen(int pixel, int color) {
+        return Color.argb(Color.alpha(pixel), 255 - (255 - Color.red(pixel)) * (255 - Color.red(color)) / 255,
+                255 - (255 - Color.green(pixel)) * (255 - Color.green(color)) / 255, 255 - (255 - Color.blue(pixel)) * (255 - Color.blue(color)) / 255);
+    }
+
+    private static int[] pixelsOf(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    private static Bitmap bitmapOf(int[] pixels, int width, int height) {
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.setPixels(pixels, 0, width, 0, 0, width, height);
         return result;
     }
 
@@ -130,7 +152,7 @@ public abstract class FilterUtils {
     }
 
     /** The colour matrix of a config's "@adjust brightness|contrast|saturation <value>" steps, in order. */
-    public static ColorMatrix toColorMatrix(String config) {
+    private static ColorMatrix toColorMatrix(String config) {
         ColorMatrix matrix = new ColorMatrix();
         for (String step : config.split("@")) {
             String[] parts = step.trim().split("\\s+");

@@ -2,18 +2,7 @@ package imaging;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.LinearGradient;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.RectF;
-import android.graphics.Shader;
 import android.util.Size;
 
 import com.obravia.libappglobal.sell.ItemBorder;
@@ -40,70 +29,86 @@ public abstract class ImageUtils {
 
     /** The element's silhouette in the colour, its alpha scaled by intensity (0..100). */
     public static Bitmap applyShadow(Bitmap bitmap, String color, int intensity) {
-        Bitmap shadow = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColor(Color.parseColor(color));
-        paint.setAlpha(Math.max(0, Math.min(100, intensity)) * 255 / 100);
-        new Canvas(shadow).drawBitmap(bitmap.extractAlpha(), 0, 0, paint);
-        return shadow;
+        int rgb = Color.parseColor(color) & 0xFFFFFF;
+        int percent = Math.max(0, Math.min(100, intensity));
+        int[] pixels = pixelsOf(bitmap);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = ((pixels[i] >>> 24) * percent / 100) << 24 | rgb;
+        }
+        return bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }
 
-    /** The element's edit bitmap with its border: rounded by the radius, outlined by the size in the colour. */
+    /**
+     * The element's edit bitmap with its border, when shown: the corners cut round by the radius
+     * and a band of the border's size along the edge in its colour.
+     */
     public static Bitmap renderFrame(ItemFrame frame, Context context) {
         Bitmap source = frame.getBitmapEdit();
-        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
         ItemBorder border = frame.getBorder();
-        if (border == null || !border.visible) {
-            canvas.drawBitmap(source, 0, 0, null);
-            return result;
+        int[] pixels = pixelsOf(source);
+        if (border != null && border.visible) {
+            int width = source.getWidth();
+            int height = source.getHeight();
+            int color = Color.parseColor(border.color);
+            float radius = Math.min(border.radius, Math.min(width, height) / 2f);
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    float depth = depthInside(x + 0.5f, y + 0.5f, width, height, radius);
+                    int i = y * width + x;
+                    if (depth < 0) {
+                        pixels[i] = Color.TRANSPARENT;
+                    } else if (depth < border.size) {
+                        pixels[i] = color;
+                    }
+                }
+            }
         }
-        float inset = border.size / 2f;
-        RectF rect = new RectF(inset, inset, source.getWidth() - inset, source.getHeight() - inset);
-        Path clip = new Path();
-        clip.addRoundRect(new RectF(0, 0, source.getWidth(), source.getHeight()), border.radius, border.radius, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(clip);
-        canvas.drawBitmap(source, 0, 0, null);
-        canvas.restore();
-        if (border.size > 0) {
-            Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
-            stroke.setStyle(Paint.Style.STROKE);
-            stroke.setStrokeWidth(border.size);
-            stroke.setColor(Color.parseColor(border.color));
-            canvas.drawRoundRect(rect, border.radius, border.radius, stroke);
+        return bitmapOf(pixels, source.getWidth(), source.getHeight());
+    }
+
+    /** How far the point lies inside a width x height rectangle with round corners; negative outside. */
+    private static float depthInside(float x, float y, int width, int height, float radius) {
+        float dx = Math.max(radius - x, x - (width - radius));
+        float dy = Math.max(radius - y, y - (height - radius));
+        if (dx > 0 && dy > 0) {
+            return radius - (float) Math.hypot(dx, dy);
         }
-        return result;
+        return Math.min(Math.min(x, width - x), Math.min(y, height - y));
     }
 
     /** The bitmap's shape filled with the colour. */
     public static Bitmap applyColorFilter(Bitmap bitmap, int color) {
-        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Paint paint = new Paint();
-        paint.setColor(color);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        new Canvas(result).drawRect(0, 0, result.getWidth(), result.getHeight(), paint);
-        return result;
+        int[] pixels = pixelsOf(bitmap);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = withAlpha(color, pixels[i] >>> 24);
+        }
+        return bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }
 
     /** The bitmap's shape filled with a top-to-bottom gradient; type is not used. */
     public static Bitmap applyGradient(Bitmap bitmap, int startColor, int endColor, int type) {
-        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Paint paint = new Paint();
-        paint.setShader(new LinearGradient(0, 0, 0, result.getHeight(), startColor, endColor, Shader.TileMode.CLAMP));
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        new Canvas(result).drawRect(0, 0, result.getWidth(), result.getHeight(), paint);
-        return result;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = pixelsOf(bitmap);
+        for (int y = 0; y < height; y++) {
+            float t = height > 1 ? (float) y / (height - 1) : 0f;
+            int color = Color.rgb(mix(Color.red(startColor), Color.red(endColor), t),
+                    mix(Color.green(startColor), Color.green(endColor), t), mix(Color.blue(startColor), Color.blue(endColor), t));
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = withAlpha(color, pixels[y * width + x] >>> 24);
+            }
+        }
+        return bitmapOf(pixels, width, height);
     }
 
-    /** A lighter copy, for the "add light" action. */
+    /** A lighter copy (each channel +40), for the "add light" action. */
     public static Bitmap createPreview(Bitmap bitmap) {
-        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        ColorMatrix lighter = new ColorMatrix(new float[]{1, 0, 0, 0, 40, 0, 1, 0, 0, 40, 0, 0, 1, 0, 40, 0, 0, 0, 1, 0});
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(lighter));
-        new Canvas(result).drawBitmap(bitmap, 0, 0, paint);
-        return result;
+        int[] pixels = pixelsOf(bitmap);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            pixels[i] = Color.argb(p >>> 24, Math.min(255, Color.red(p) + 40), Math.min(255, Color.green(p) + 40), Math.min(255, Color.blue(p) + 40));
+        }
+        return bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }
 
     /** A tile size for a pattern: the longer side at most PATTERN_TILE, the aspect kept. */
@@ -117,14 +122,45 @@ public abstract class ImageUtils {
      * repeats them. offset shifts the tiles right and down. A shape, when given, is not applied.
      */
     public static Bitmap applyPattern(Bitmap tile, int mode, int offset, ShapeParams shape, Size size) {
-        Bitmap result = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
-        Shader.TileMode tileMode = mode == 2 ? Shader.TileMode.MIRROR : Shader.TileMode.REPEAT;
-        Paint paint = new Paint();
-        paint.setShader(new BitmapShader(tile, tileMode, tileMode));
-        Canvas canvas = new Canvas(result);
-        canvas.translate(offset, offset);
-        canvas.drawRect(-offset, -offset, size.getWidth(), size.getHeight(), paint);
-        return result;
+        int tileWidth = tile.getWidth();
+        int tileHeight = tile.getHeight();
+        int[] tilePixels = pixelsOf(tile);
+        int width = size.getWidth();
+        int height = size.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            int ty = tileIndex(y - offset, tileHeight, mode == 2);
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = tilePixels[ty * tileWidth + tileIndex(x - offset, tileWidth, mode == 2)];
+            }
+        }
+        return bitmapOf(pixels, width, height);
+    }
+
+    private static int tileIndex(int position, int length, boolean mirror) {
+        int cell = Math.floorDiv(position, length);
+        int index = Math.floorMod(position, length);
+        return mirror && (cell & 1) == 1 ? length - 1 - index : index;
+    }
+
+    private static int[] pixelsOf(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    private static Bitmap bitmapOf(int[] pixels, int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+
+    private static int withAlpha(int color, int alpha) {
+        return (alpha << 24) | (color & 0xFFFFFF);
+    }
+
+    private static int mix(int from, int to, float t) {
+        return Math.round(from + (to - from) * t);
     }
 
     /** The canvas sizes offered for a template. */

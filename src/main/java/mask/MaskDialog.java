@@ -2,16 +2,11 @@ package mask;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
-import android.graphics.Shader;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -68,9 +63,6 @@ public class MaskDialog extends DialogFragment {
     public boolean restoring;
     public float brushSize = 40f;
 
-    private final Paint erasePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint restorePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
     public MaskDialog(FragmentActivity activity, Bitmap mask, Bitmap original, MaskMode mode) {
         this.activity = activity;
         this.original = original;
@@ -80,15 +72,6 @@ public class MaskDialog extends DialogFragment {
             start = Bitmap.createScaledBitmap(mask, original.getWidth(), original.getHeight(), true);
         }
         this.mask = start.copy(Bitmap.Config.ARGB_8888, true);
-        erasePaint.setStyle(Paint.Style.STROKE);
-        erasePaint.setStrokeCap(Paint.Cap.ROUND);
-        erasePaint.setStrokeJoin(Paint.Join.ROUND);
-        erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        restorePaint.setStyle(Paint.Style.STROKE);
-        restorePaint.setStrokeCap(Paint.Cap.ROUND);
-        restorePaint.setStrokeJoin(Paint.Join.ROUND);
-        restorePaint.setShader(new BitmapShader(original, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        restorePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
     }
 
     public void setListener(MaskListener listener) {
@@ -99,11 +82,47 @@ public class MaskDialog extends DialogFragment {
         this.listener = listener;
     }
 
-    /** Erases (or, when restoring, brings back the photo) along the path, in the photo's pixels. */
-    public void brush(Path path) {
-        Paint paint = restoring ? restorePaint : erasePaint;
-        paint.setStrokeWidth(brushSize);
-        new Canvas(mask).drawPath(path, paint);
+    /**
+     * Erases (or, when restoring, brings back the photo) along the line from (x0, y0) to (x1, y1)
+     * with a round brush of brushSize, in the photo's pixels.
+     */
+    public void brush(float x0, float y0, float x1, float y1) {
+        int width = mask.getWidth();
+        int height = mask.getHeight();
+        float radius = brushSize / 2f;
+        int left = (int) Math.max(0, Math.floor(Math.min(x0, x1) - radius));
+        int top = (int) Math.max(0, Math.floor(Math.min(y0, y1) - radius));
+        int right = (int) Math.min(width - 1, Math.ceil(Math.max(x0, x1) + radius));
+        int bottom = (int) Math.min(height - 1, Math.ceil(Math.max(y0, y1) + radius));
+        if (left > right || top > bottom) {
+            return;
+        }
+        int w = right - left + 1;
+        int h = bottom - top + 1;
+        int[] pixels = new int[w * h];
+        mask.getPixels(pixels, 0, w, left, top, w, h);
+        boolean fromPhoto = restoring && original.getWidth() >= right + 1 && original.getHeight() >= bottom + 1;
+        int[] photo = null;
+        if (fromPhoto) {
+            photo = new int[w * h];
+            original.getPixels(photo, 0, w, left, top, w, h);
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if (distanceToSegment(left + x + 0.5f, top + y + 0.5f, x0, y0, x1, y1) <= radius) {
+                    pixels[y * w + x] = restoring ? (fromPhoto ? photo[y * w + x] : pixels[y * w + x]) : Color.TRANSPARENT;
+                }
+            }
+        }
+        mask.setPixels(pixels, 0, w, left, top, w, h);
+    }
+
+    private static float distanceToSegment(float px, float py, float x0, float y0, float x1, float y1) {
+        float dx = x1 - x0;
+        float dy = y1 - y0;
+        float lengthSquared = dx * dx + dy * dy;
+        float t = lengthSquared == 0 ? 0 : Math.max(0, Math.min(1, ((px - x0) * dx + (py - y0) * dy) / lengthSquared));
+        return (float) Math.hypot(px - (x0 + t * dx), py - (y0 + t * dy));
     }
 
     /** Hands the edited cut-out to the listener and closes. */
@@ -185,7 +204,8 @@ public class MaskDialog extends DialogFragment {
         private final Paint dimPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         private final Matrix toView = new Matrix();
         private final Matrix toBitmap = new Matrix();
-        private final Path stroke = new Path();
+        private float lastX;
+        private float lastY;
 
         MaskView() {
             super(MaskDialog.this.activity);
@@ -208,21 +228,12 @@ public class MaskDialog extends DialogFragment {
         public boolean onTouchEvent(MotionEvent event) {
             float[] point = {event.getX(), event.getY()};
             toBitmap.mapPoints(point);
-            switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    stroke.reset();
-                    stroke.moveTo(point[0], point[1]);
-                    break;
-                case MotionEvent.ACTION_MOVE:
-                    stroke.lineTo(point[0], point[1]);
-                    brush(stroke);
-                    stroke.reset();
-                    stroke.moveTo(point[0], point[1]);
-                    invalidate();
-                    break;
-                default:
-                    break;
+            if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                brush(lastX, lastY, point[0], point[1]);
+                invalidate();
             }
+            lastX = point[0];
+            lastY = point[1];
             return true;
         }
     }

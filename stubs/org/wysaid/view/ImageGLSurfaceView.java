@@ -23,6 +23,10 @@ public class ImageGLSurfaceView extends GLSurfaceView {
     public void setFilterWithConfig(String config) {
     }
 
+    /** No renderer runs here, so the intensity is not applied either. */
+    public void setFilterIntensity(float intensity) {
+    }
+
     /** Delivers a copy of the image later on the main looper, as the renderer would after a frame. */
     public void getResultBitmap(QueryResultBitmapCallback callback) {
         final Bitmap result = image == null ? null : image.copy(Bitmap.Config.ARGB_8888, false);

@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
 import com.obravia.photoeditor.collage.editor.sticker.StickerView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
 /**
- * The editor's canvas: the photo fitted in the middle, the filter surface over it (which renders
- * the photo with the current filter config and intensity) and the stickers on top.
+ * The editor's canvas: the photo fitted in the middle with the stickers on top. The filter surface
+ * takes the photo, the filter config and intensity, and hands back the filtered photo; it is not
+ * laid out in the view, which draws the photo itself.
  */
 public class PhotoEditorView extends StickerView {
     public Bitmap source;
@@ -29,7 +29,6 @@ public class PhotoEditorView extends StickerView {
     public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         glSurfaceView = new ImageGLSurfaceView(context, null);
-        addView(glSurfaceView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** Shows the bitmap as the photo being edited. */

@@ -1,0 +1,131 @@
+package coreb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import adjust.AdjustAdapter;
+import animation.DropMode;
+import app.type.TabType;
+import app.type.ToolType;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obravia.photoeditor.collage.editor.filterscolor.DegreeSeekBar;
+import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.RecyclerTabLayout;
+import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerTabAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layout.LayoutConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ui.draw.ScaleCircleDrawer;
+
+/** The degree ruler, the adjust list, the sticker tabs, the tool ordinals and the indicator drop modes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EditorControlsTest {
+
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, 5, 0);
+        view.onTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void degreeRulerStepsPerSpacingWithinItsRange() {
+        DegreeSeekBar bar = new DegreeSeekBar(RuntimeEnvironment.getApplication());
+        bar.setDegreeRange(-50, 50);
+        List<Integer> scrolled = new ArrayList<>();
+        bar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
+            public void onScrollStart() { }
+            public void onScroll(int degrees) { scrolled.add(degrees); }
+            public void onScrollEnd() { }
+        });
+        touch(bar, MotionEvent.ACTION_DOWN, 500);
+        touch(bar, MotionEvent.ACTION_MOVE, 500 - 3 * bar.pointSpacing);
+        touch(bar, MotionEvent.ACTION_MOVE, 500 - 100 * bar.pointSpacing);
+        touch(bar, MotionEvent.ACTION_UP, 0);
+        assertEquals(java.util.Arrays.asList(3, 50), scrolled);
+        bar.setCurrentDegrees(-80);
+        assertEquals(-50, bar.currentDegrees);
+        assertEquals(2, scrolled.size());
+    }
+
+    @Test
+    public void adjustListSelectsAnItemAndMakesOneFilterConfig() {
+        AdjustAdapter.AdjustItem[] picked = new AdjustAdapter.AdjustItem[1];
+        AdjustAdapter adapter = new AdjustAdapter(RuntimeEnvironment.getApplication(), item -> picked[0] = item);
+        adapter.getItems().get(1).value = 1.25f;
+        adapter.select(1);
+        assertSame(adapter.getItems().get(1), picked[0]);
+        assertSame(picked[0], adapter.getSelectedItem());
+        assertTrue(adapter.getCurrentFilter().startsWith("@adjust brightness 0.000000 @adjust contrast 1.250000 @adjust saturation 1.000000"));
+    }
+
+    @Test
+    public void tabsFollowThePagerAndTurnIt() {
+        ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new PagerAdapter() {
+            public int getCount() { return 3; }
+            public boolean isViewFromObject(View v, Object o) { return v == o; }
+            public Object instantiateItem(ViewGroup c, int p) { View v = new FrameLayout(c.getContext()); c.addView(v); return v; }
+            public void destroyItem(ViewGroup c, int p, Object o) { c.removeView((View) o); }
+        });
+        RecyclerTabLayout tabs = new RecyclerTabLayout(RuntimeEnvironment.getApplication());
+        StickerTabAdapter adapter = new StickerTabAdapter(pager, RuntimeEnvironment.getApplication());
+        tabs.setUpWithAdapter(adapter);
+        assertEquals(3, adapter.getItemCount());
+        pager.setCurrentItem(2);
+        assertEquals(2, adapter.getCurrentIndicatorPosition());
+    }
+
+    @Test
+    public void toolOrdinalsAreTheOnesTheEditorSwitchesTest() {
+        assertSame(ToolType.MIRROR, TabType.MIRROR);
+        int[] ordinals = {ToolType.NONE.ordinal(), ToolType.BRUSH.ordinal(), ToolType.TEXT.ordinal(), ToolType.SPIRAL.ordinal(),
+                ToolType.REMOVE_BACKGROUND.ordinal(), ToolType.PORT_TRAIT.ordinal(), ToolType.FILTER.ordinal(), ToolType.STICKER.ordinal(),
+                ToolType.STICKER_TATTOO.ordinal(), ToolType.ADJUST.ordinal(), ToolType.OVERLAY.ordinal(), ToolType.MOTION.ordinal(),
+                ToolType.DOUBLE.ordinal(), ToolType.BACKGROUND_CHANGER.ordinal(), ToolType.DRIP.ordinal(), ToolType.LIGHT_RAY.ordinal(),
+                ToolType.SKETCH.ordinal(), ToolType.SKETCH_OUTLINE_IMAGE.ordinal()};
+        assertEquals("[0, 1, 2, 4, 5, 6, 7, 10, 11, 12, 13, 32, 33, 34, 41, 45, 50, 56]", java.util.Arrays.toString(ordinals));
+    }
+
+    @Test
+    public void dropModeDecidesWhichIndicatorsScaleOrOutline() {
+        LayoutConfig options = new LayoutConfig();
+        options.setItemCount(10);
+        options.setScale(0.5f);
+        options.setPageSize(1);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                drawn.add(radius + " " + paint.getStyle());
+            }
+        };
+        ScaleCircleDrawer drawer = new ScaleCircleDrawer(new Paint(), options);
+        options.setStatus(DropMode.SCALE);
+        drawer.draw(canvas, 0, false, 0, 0);
+        drawer.draw(canvas, 1, true, 0, 0);
+        options.setStatus(DropMode.FILL);
+        drawer.draw(canvas, 0, false, 0, 0);
+        assertEquals(java.util.Arrays.asList("5.0 FILL", "10.0 FILL", "10.0 STROKE"), drawn);
+    }
+}

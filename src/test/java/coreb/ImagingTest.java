@@ -1,0 +1,86 @@
+package coreb;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Size;
+
+import com.obravia.libappglobal.sell.ItemBorder;
+import com.obravia.libappglobal.sell.ItemFrame;
+
+import filter.FilterUtils;
+import imaging.ImageUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.billing.AppUtils;
+
+/** Template element rendering (shadow, border, colour, gradient, pattern) and the photo filters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ImagingTest {
+
+    private static Bitmap shape(int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.TRANSPARENT);
+        bitmap.setPixel(1, 1, color);
+        return bitmap;
+    }
+
+    @Test
+    public void shadowIsTheSilhouetteInTheColourAtTheIntensity() {
+        Bitmap shadow = ImageUtils.applyShadow(shape(3, 3, Color.RED), "#0000FF", 50);
+        assertEquals(Color.argb(127, 0, 0, 255), shadow.getPixel(1, 1));
+        assertEquals(0, Color.alpha(shadow.getPixel(0, 0)));
+    }
+
+    @Test
+    public void borderBandsTheEdgeAndRoundsTheCornersOnlyWhenShown() {
+        Bitmap photo = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        ItemFrame frame = new ItemFrame(AppUtils.EditorElement.OBJECT, photo, photo, 0, 0, new ItemBorder(true, 2, 6, "#FF0000"), null);
+        Bitmap framed = ImageUtils.renderFrame(frame, RuntimeEnvironment.getApplication());
+        assertEquals(Color.TRANSPARENT, framed.getPixel(0, 0));
+        assertEquals(Color.RED, framed.getPixel(10, 0));
+        assertEquals(Color.GREEN, framed.getPixel(10, 10));
+        frame.getBorder().setVisible(false);
+        assertEquals(Color.GREEN, ImageUtils.renderFrame(frame, RuntimeEnvironment.getApplication()).getPixel(0, 0));
+    }
+
+    @Test
+    public void backgroundColourGradientAndPatternFillTheBackground() {
+        Bitmap background = Bitmap.createBitmap(4, 5, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.WHITE);
+        assertEquals(Color.MAGENTA, ImageUtils.applyColorFilter(background, Color.MAGENTA).getPixel(2, 2));
+        Bitmap gradient = ImageUtils.applyGradient(background, Color.BLACK, Color.WHITE, 0);
+        assertEquals(Color.BLACK, gradient.getPixel(0, 0));
+        assertEquals(Color.rgb(128, 128, 128), gradient.getPixel(3, 2));
+        assertEquals(Color.WHITE, gradient.getPixel(0, 4));
+        Bitmap tile = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        tile.setPixel(0, 0, Color.RED);
+        tile.setPixel(1, 0, Color.BLUE);
+        Bitmap repeated = ImageUtils.applyPattern(tile, 1, 0, null, new Size(5, 2));
+        assertEquals(Color.RED, repeated.getPixel(4, 1));
+        Bitmap mirrored = ImageUtils.applyPattern(tile, 2, 0, null, new Size(5, 1));
+        assertEquals(Color.BLUE, mirrored.getPixel(2, 0));
+        assertEquals(new Size(256, 128), ImageUtils.calcSize(1024, 512));
+    }
+
+    @Test
+    public void filtersApplyTheirAdjustStepsByNameOrConfig() {
+        Bitmap photo = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        photo.setPixel(0, 0, Color.rgb(200, 100, 50));
+        int mono = FilterUtils.createPreview(photo, "Mono").getPixel(0, 0);
+        assertEquals(Color.red(mono), Color.green(mono));
+        assertEquals(Color.rgb(200, 100, 50), FilterUtils.applyFilter(photo, "Original").getPixel(0, 0));
+        assertEquals(Color.rgb(226, 126, 76), FilterUtils.applyFilter(photo, "@adjust brightness 0.1").getPixel(0, 0));
+        assertEquals(FilterUtils.getFilters().size(), FilterUtils.createFilters(photo).size());
+        assertEquals(FilterUtils.OVERLAYS.length, FilterUtils.getOverlayThumbnails(photo).size());
+    }
+}
