@@ -1,5 +1,6 @@
 package stickers;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -48,6 +49,9 @@ public abstract class Sticker {
     public int warmth;
     public int blur;
     public int shadow;
+    public int exposure;
+    public int grain;
+    public int vignette;
 
     public abstract void draw(Canvas canvas);
 
@@ -61,6 +65,13 @@ public abstract class Sticker {
 
     /** Drops the drawable; a new one is set next. */
     public abstract void clearDrawable();
+
+    /** Shows the original bitmap again, when one is kept. */
+    public void resetBitmap() {
+        if (originalBitmap != null) {
+            setDrawable(new BitmapDrawable(Resources.getSystem(), originalBitmap));
+        }
+    }
 
     /** The bitmap of a bitmap drawable, else null. */
     public Bitmap getBitmap() {
@@ -278,6 +289,10 @@ public abstract class Sticker {
         return hue;
     }
 
+    public void setHue(int hue) {
+        this.hue = hue;
+    }
+
     public int getWarmth() {
         return warmth;
     }
@@ -288,5 +303,29 @@ public abstract class Sticker {
 
     public int getShadow() {
         return shadow;
+    }
+
+    public int getExposure() {
+        return exposure;
+    }
+
+    public void setExposure(int exposure) {
+        this.exposure = exposure;
+    }
+
+    public int getGrain() {
+        return grain;
+    }
+
+    public void setGrain(int grain) {
+        this.grain = grain;
+    }
+
+    public int getVignette() {
+        return vignette;
+    }
+
+    public void setVignette(int vignette) {
+        this.vignette = vignette;
     }
 }

@@ -27,6 +27,7 @@ public class ItemFrame {
     public int startY;
     public ItemBorder border;
     public ItemShadow shadow;
+    public ItemShadow reflect;
     public AdjustParams adjust = new AdjustParams();
     public String id;
     public int groupId;
@@ -146,6 +147,11 @@ public class ItemFrame {
 
     public void setShadow(ItemShadow shadow) {
         this.shadow = shadow;
+    }
+
+    /** The reflection's settings; null until the element has one. */
+    public ItemShadow getReflect() {
+        return reflect;
     }
 
     public AdjustParams getAdjust() {
