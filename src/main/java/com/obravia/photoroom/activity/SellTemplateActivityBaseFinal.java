@@ -2718,7 +2718,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * permission is granted.
      */
     @Override
-    public void onRewardAdClosed() {
+    public void reset() {
         if (PermissionUtils.checkStoragePermission(activity)) {
             if (highQualitySave) {
                 saveWithQuality(BitmapExporter.CompressQuality.HIGH_QUALITY);
@@ -2778,7 +2778,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     /**
-     * Called when the reward is earned, before the ad closes. onRewardAdClosed reads the flag to
+     * Called when the reward is earned, before the ad closes. reset reads the flag to
      * choose the quality.
      */
     public final void onRewardEarned(RewardItem item) {
