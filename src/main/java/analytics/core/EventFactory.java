@@ -17,7 +17,7 @@ import com.reyun.solar.R;
 
 import java.util.UUID;
 
-import model.AdImpressionEvent;
+import adevent.AdImpressionEvent;
 import model.PresetEvent;
 import model.ViewEventInfo;
 import model.ViewScreenModel;

@@ -3,7 +3,7 @@ package analytics.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.tracker.SdkLogger;
 import app.tracker.SharedPreferenceManager;
 import app.tracker.ThreadPools;

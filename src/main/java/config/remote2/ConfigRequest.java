@@ -6,7 +6,7 @@ import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 
-import config.settings.RemoteConfig;
+import config.RemoteConfig;
 
 import http.DefaultRetryPolicy;
 import http.HttpRequest;

@@ -2069,11 +2069,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         initAdjustViews();
         initTextViews();
         initSizeList();
-        // If templateFrames is non-empty, templateBitmap must be set too. Otherwise scaleFactor
+        // If itemFrames is non-empty, backgroundBitmap must be set too. Otherwise scaleFactor
         // stays 0, and createScaledBitmap below is asked for 0 by 0, which Bitmap rejects with
         // IllegalArgumentException.
-        frameList.addAll(ApplicationSell.templateFrames);
-        initialBitmap = ApplicationSell.templateBitmap;
+        frameList.addAll(ApplicationSell.itemFrames);
+        initialBitmap = ApplicationSell.backgroundBitmap;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Same rule as setCanvasSize. For a 1000x2000 template on a 2340 px tall screen:

@@ -2584,6 +2584,7 @@ public final class R {
 
     public static final class id {
         public static final int badge_img = 0x7f0a0b38;
+        public static final int btn_ok = 0x7f0a0923;
         public static final int btn_submit_premium = 0x7f0a0b39;
         public static final int closeButton = 0x7f0a0b3a;
         public static final int component_month = 0x7f0a0b3b;

@@ -32,7 +32,7 @@ import app.helper.PermissionUtils;
 import language.BackgroundRunner;
 import language.Language;
 
-import notification.IntentKeys;
+import id.IntentKeys;
 
 import rating.RatingDialogFragment;
 

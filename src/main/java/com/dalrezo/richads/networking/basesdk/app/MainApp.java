@@ -18,7 +18,7 @@ import app.billing.SdkInitializer;
 import app.measure.MeasureKit;
 import startup.AppStartup;
 
-import ads.RemoteConfig;
+import ads.interstitial.RemoteConfig;
 
 import com.obravia.App;
 

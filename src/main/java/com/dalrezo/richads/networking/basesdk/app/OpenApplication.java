@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 
 import ads.interstitial.InterstitialManager;
-import ads.RemoteConfig;
+import ads.interstitial.RemoteConfig;
 import ads.interstitial.RewardAdManager;
 
 import app.ads2.AdConfig;

@@ -1,0 +1,153 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.interstitial.RemoteConfig;
+import app.billing.AppUtils;
+import app.billing.PremiumPrefs;
+
+/**
+ * Premium and ad-free state, and the app's settings. A user is premium when the billing code has
+ * stored a premium purchase (PremiumPrefs), or when the app itself granted premium through
+ * setPremium(boolean), which MainApp does for the special countries of remote config. Settings
+ * are read from and written to the remote-config store, so a fetched value overrides the
+ * caller's default.
+ */
+public class PremiumChecker {
+    public static final String KEY_PREMIUM_GRANTED = "KEY_PREMIUM_GRANTED";
+    public static final String KEY_SHOW_RATE = "KEY_SHOW_RATE";
+    public static final String KEY_USER_LOCATION = "KEY_USER_LOCATION";
+
+    public static void init(Context context) {
+        RemoteConfig.init(context);
+    }
+
+    public static boolean isPremium() {
+        return PremiumPrefs.getIsPremium() || getBoolean(KEY_PREMIUM_GRANTED, false);
+    }
+
+    public static boolean isPremiumActive() {
+        return isPremium();
+    }
+
+    public static boolean isSubscribed() {
+        return isPremium();
+    }
+
+    public static boolean isPurchased() {
+        return isPremium();
+    }
+
+    public static boolean isTrialActive() {
+        return isPremium();
+    }
+
+    public static boolean checkPremium() {
+        return isPremium();
+    }
+
+    /** Premium granted by the app, not bought: MainApp's special countries, or its removal. */
+    public static void setPremium(boolean premium) {
+        putBoolean(KEY_PREMIUM_GRANTED, premium);
+    }
+
+    /** A premium purchase the paywall has just acknowledged, stored as billing stores it. */
+    public static void setPremium(boolean premium, Context context) {
+        PremiumPrefs.setIsPremium(premium);
+    }
+
+    public static boolean isAdsRemoved() {
+        return PremiumPrefs.getIsRemoveAd();
+    }
+
+    public static void setAdsRemoved(boolean removed) {
+        PremiumPrefs.setIsRemoveAd(removed);
+    }
+
+    /** No ads for premium users or after the remove-ads purchase. */
+    public static boolean isAdsDisabled() {
+        return isPremium() || isAdsRemoved();
+    }
+
+    public static boolean isAdsFree() {
+        return isAdsDisabled();
+    }
+
+    public static boolean isAdFree() {
+        return isAdsDisabled();
+    }
+
+    public static boolean isAdsBlocked() {
+        return isAdsDisabled();
+    }
+
+    public static boolean isRestricted() {
+        return isAdsDisabled();
+    }
+
+    public static String getUserLocation() {
+        return getString(KEY_USER_LOCATION, "");
+    }
+
+    public static boolean shouldShowRateDialog() {
+        return getBoolean(KEY_SHOW_RATE, true);
+    }
+
+    public static void setShowRateDialog(boolean show) {
+        putBoolean(KEY_SHOW_RATE, show);
+    }
+
+    /** A rewarded ad was watched: the reward waits until the feature that asked for it is used. */
+    public static void setRewardUnlocked(boolean unlocked) {
+        putBoolean(AppUtils.rewardedKey, unlocked);
+    }
+
+    public static void setRewardPending(boolean pending) {
+        putBoolean(AppUtils.rewardedKey, pending);
+    }
+
+    public static void setLastImagePath(String path) {
+        putString(AppUtils.pathKey, path);
+    }
+
+    public static String getImagePath() {
+        return getString(AppUtils.pathKey, "");
+    }
+
+    /** Folder of saved images, ending with a separator. */
+    public static String getSaveFolderPath() {
+        return AppUtils.externalStorageDir + "/" + AppUtils.picturesPath;
+    }
+
+    public static String getAlbumPath() {
+        return AppUtils.externalStorageDir + "/" + AppUtils.albumPath;
+    }
+
+    public static boolean getFlag(String key, boolean defValue) {
+        return getBoolean(key, defValue);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return RemoteConfig.getInstance().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        RemoteConfig.getInstance().putBoolean(key, value);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return RemoteConfig.getInstance().getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        RemoteConfig.getInstance().setValue(key, value);
+    }
+
+    public static String getString(String key, String defValue) {
+        return RemoteConfig.getInstance().getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        RemoteConfig.getInstance().putString(key, value);
+    }
+}
