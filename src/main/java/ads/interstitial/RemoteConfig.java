@@ -25,7 +25,7 @@ public class RemoteConfig {
     }
 
     public static void init(Context context) {
-        getInstance().preferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        getInstance().preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** Remote values arrive as JSON numbers, booleans or text, so reads convert what is stored. */

@@ -48,7 +48,7 @@ import app.ads.FullExitDialog;
 
 import constants.ExtraKeys;
 
-import fragment.BaseFragment;
+import dialog.BaseFragment;
 
 /**
  * Base screen that wires the navigation drawer, billing restore, permission requests, menu actions
