@@ -4,14 +4,14 @@ import android.content.Context;
 
 import ads.interstitial.RemoteConfig;
 import app.billing.AppUtils;
-import app.billing.PremiumPrefs;
 
 /**
- * Premium and ad-free state, and the app's settings. A user is premium when the billing code has
- * stored a premium purchase (PremiumPrefs), or when the app itself granted premium through
- * setPremium(boolean), which MainApp does for the special countries of remote config. Settings
- * are read from and written to the remote-config store, so a fetched value overrides the
- * caller's default.
+ * Premium and ad-free state, and the app's settings. A user is premium when a premium purchase is
+ * stored (setPremium(boolean, Context), after billing acknowledges it), or when the app itself
+ * granted premium through setPremium(boolean): MainApp does so for the special countries of
+ * remote config, and the editor takes it back once used. Revoking the grant leaves a purchase in
+ * place. Settings are read from and written to the remote-config store, so a fetched value
+ * overrides the caller's default.
  */
 public class PremiumChecker {
     public static final String KEY_PREMIUM_GRANTED = "KEY_PREMIUM_GRANTED";
@@ -23,7 +23,7 @@ public class PremiumChecker {
     }
 
     public static boolean isPremium() {
-        return PremiumPrefs.getIsPremium() || getBoolean(KEY_PREMIUM_GRANTED, false);
+        return getBoolean(AppUtils.premiumKey, false) || getBoolean(KEY_PREMIUM_GRANTED, false);
     }
 
     public static boolean isPremiumActive() {
@@ -51,17 +51,18 @@ public class PremiumChecker {
         putBoolean(KEY_PREMIUM_GRANTED, premium);
     }
 
-    /** A premium purchase the paywall has just acknowledged, stored as billing stores it. */
+    /** The premium purchase billing has acknowledged (true) or no longer finds (false). */
     public static void setPremium(boolean premium, Context context) {
-        PremiumPrefs.setIsPremium(premium);
+        putBoolean(AppUtils.premiumKey, premium);
     }
 
+    /** The remove-ads purchase. */
     public static boolean isAdsRemoved() {
-        return PremiumPrefs.getIsRemoveAd();
+        return getBoolean(AppUtils.removeAdKey, false);
     }
 
     public static void setAdsRemoved(boolean removed) {
-        PremiumPrefs.setIsRemoveAd(removed);
+        putBoolean(AppUtils.removeAdKey, removed);
     }
 
     /** No ads for premium users or after the remove-ads purchase. */
