@@ -56,4 +56,8 @@ public class AdView extends FrameLayout {
             if (paidListener != null) paidListener.onPaidEvent(new AdValue("USD", 0L));
         });
     }
+
+    public void destroy() {
+        removeAllViews();
+    }
 }
