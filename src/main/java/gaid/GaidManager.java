@@ -11,7 +11,7 @@ import config.RemoteConfig;
 import jsbridge.JsEvaluator;
 
 import app.tracker.ObjectUtils;
-import util.PreferenceStore;
+import app.tracker.PreferenceStore;
 import app.tracker.SdkLogger;
 
 import java.util.UUID;
@@ -165,10 +165,10 @@ public class GaidManager {
         final int gaidTimeout = RemoteConfig.getInstance().getInt("gaidTimeout", 3) * 1000;
         int totalTimeout = maxRetryTimes * gaidTimeout;
         if (!TextUtils.isEmpty(requestId)) {
-            TorleLiaManager.getInstance().getNetworkHelper().cancelTimeout(requestId);
+            TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
         }
         requestId = UUID.randomUUID().toString();
-        TorleLiaManager.getInstance().getNetworkHelper().scheduleTimeout(requestId, totalTimeout, requestId -> GaidManager.this.onRequestTimeout(requestId));
+        TorleLiaManager.getInstance().getNetworkHelper().scheduleOnceWithId(requestId, totalTimeout, requestId -> GaidManager.this.onRequestTimeout(requestId));
         GaidRequester gaidRequester = new GaidRequester();
         gaidRequester.requestGaid(context, new GaidCallback() {
 
@@ -184,7 +184,7 @@ public class GaidManager {
                 if(successCount == 0 && failureCount == 1){
                     return;
                 }
-                TorleLiaManager.getInstance().getNetworkHelper().cancelTimeout(requestId);
+                TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
                 TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("gaid");
             }
 
@@ -218,7 +218,7 @@ public class GaidManager {
                     PreferenceStore.getInstance().putString2("gaid_limit_torlelia_state", gaidLimitState);
                     JsEvaluator.sendToJs("_gaid", adId);
                 }
-                TorleLiaManager.getInstance().getNetworkHelper().cancelTimeout(requestId);
+                TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
                 TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("gaid");
 
                 EventLogBuilder.create(20028)

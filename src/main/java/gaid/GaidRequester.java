@@ -3,7 +3,7 @@ package gaid;
 import android.content.Context;
 
 import analytics.core.DependConfigManager;
-import analytics.DependencyBase;
+import analytics.core.DependencyBase;
 import analytics.core.TorleLiaManager;
 
 import config.RemoteConfig;
@@ -66,7 +66,7 @@ public class GaidRequester {
         Boolean isGaidRetryDisabled = false;
 
         if (TorleLiaManager.getInstance().getInitConfig() != null) {
-            isGaidRetryDisabled = TorleLiaManager.getInstance().getInitConfig().isGaidRetryDisabled();
+            isGaidRetryDisabled = TorleLiaManager.getInstance().getInitConfig().getDisableGaidRetry();
         }
         int finalMaxRetryTimes = maxRetryTimes;
         if (isGaidRetryDisabled != null && isGaidRetryDisabled) {

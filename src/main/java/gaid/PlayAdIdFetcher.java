@@ -88,7 +88,7 @@ public class PlayAdIdFetcher {
     public final boolean isAdvertisingClientAvailable() {
         // Touches the class so a missing ads identifier library is detected
         try {
-            int nameHashCode = AdvertisingIdClient.a;
+            int nameHashCode = AdvertisingIdClient.class.hashCode();
             return true;
         } catch (Throwable unused) {
             return false;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public abstract class JsEvaluator {
     public static void sendToJs(String key, String value) {
-        SeJsAppInterface jsAppInterface = AnalyticsManager.getInstance().getJsAppInterface();
+        SeJsAppInterface jsAppInterface = AnalyticsManager.getInstance().getSessionHelper();
         if (!ObjectUtils.isNull((Object) jsAppInterface)) {
             String callbackName = jsAppInterface.getCallbackName();
             if (ObjectUtils.isNotEmpty(callbackName)) {

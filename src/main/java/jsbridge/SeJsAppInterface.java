@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import analytics.core.AnalyticsManager;
+import analytics.core.TorleLiaManager;
 import analytics.core.EventLogBuilder;
 
 import app.tracker.NetworkUtils;
@@ -60,10 +60,10 @@ public final class SeJsAppInterface {
     public final String buildAppData() {
         JSONObject appData;
         try {
-            AnalyticsManager instance = AnalyticsManager.getInstance();
+            TorleLiaManager instance = TorleLiaManager.getInstance();
             Context appContext = instance.getAppContext();
             JSONObject data = new JSONObject();
-            String appId = AnalyticsManager.getInstance().getAppId();
+            String appId = TorleLiaManager.getInstance().getAppId();
             if (ObjectUtils.isNotEmpty(appId)) {
                 data.put("_appkey", appId);
             }
@@ -83,7 +83,7 @@ public final class SeJsAppInterface {
             if (ObjectUtils.isNotEmpty(uuid)) {
                 data.put("_uuid", uuid);
             }
-            String gaid = instance.getEventStorage().getGaid();
+            String gaid = instance.getEventStorage().getStoredAdId();
             if (ObjectUtils.isNotEmpty(gaid)) {
                 data.put("_gaid", gaid);
             }
@@ -98,7 +98,7 @@ public final class SeJsAppInterface {
                 data.put("_distinct_id_type", instance.getDistinctIdManager().getDistinctIdType());
             }
             data.put("_out", System.currentTimeMillis());
-            data.put("_upt", AnalyticsManager.getInstance().getProcessStartTime());
+            data.put("_upt", TorleLiaManager.getInstance().getProcessStartTime());
             JSONObject properties = new JSONObject();
             properties.put("_language", OsUtil.getLanguage2());
             properties.put("_locale", OsUtil.getLocale());
@@ -118,7 +118,7 @@ public final class SeJsAppInterface {
             properties.put("_app_version_code", String.valueOf(OsUtil.getAppVersionCode(appContext)));
             properties.put("_package_name", OsUtil.getPackageName(appContext));
             properties.put("_app_name", OsUtil.getAppName(appContext));
-            String channel = AnalyticsManager.getInstance().getChannel();
+            String channel = TorleLiaManager.getInstance().getAppToken();
             if (ObjectUtils.isEmpty(channel)) {
                 channel = OsUtil.getAppChannel(appContext, "UMENG_CHANNEL");
             }

@@ -77,7 +77,7 @@ public class ReferrerManager {
      */
     public final void markTimedOut(String requestId) {
         appendStatusTrail("t");
-        SdkManager.getInstance().getInitManager().finishTask("google_install_referrer");
+        SdkManager.getInstance().getInitManager().noticeDependencyReady("google_install_referrer");
     }
 
     /**
@@ -190,17 +190,17 @@ public class ReferrerManager {
             SdkLogger.debug("InstallReferrerManager", "getGpInstallReferrer failed, context is invalid!");
 
             appendStatusTrail("nc");
-            SdkManager.getInstance().getInitManager().finishTask("google_install_referrer");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("google_install_referrer");
 
             return;
         }
         // A repeat call cancels the previous timeout before replacing requestId.
         if (!TextUtils.isEmpty(requestId)) {
-            SdkManager.getInstance().getNetworkHelper().cancelTimer(requestId);
+            SdkManager.getInstance().getNetworkHelper().cancel(requestId);
         }
         requestId = UUID.randomUUID().toString();
         // 3000 ms limit. If no callback arrives before then, markTimedOut runs.
-        SdkManager.getInstance().getNetworkHelper().startTimer(requestId, 3 * 1000, this::markTimedOut);
+        SdkManager.getInstance().getNetworkHelper().scheduleOnceWithId(requestId, 3 * 1000, this::markTimedOut);
         InstallReferrerHelper.connectInstallReferrerClient2(context, new ReferrerCallback() {
             @Override
             public void onSuccess(ReferrerInfo referrerInfo) {
@@ -234,16 +234,16 @@ public class ReferrerManager {
                 appendGooglePlayFlag(installReferrer);
                 // Cancels the timeout so markTimedOut does not also append "t" and finish the task
                 // a second time.
-                SdkManager.getInstance().getNetworkHelper().cancelTimer(requestId);
-                SdkManager.getInstance().getInitManager().finishTask("google_install_referrer");
+                SdkManager.getInstance().getNetworkHelper().cancel(requestId);
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("google_install_referrer");
             }
 
             @Override
             public void onFailure(String errMsg) {
                 SdkLogger.debug("InstallReferrerManager", "getGpInstallReferrer onGetFailed errMsg:" + errMsg);
                 appendStatusTrail("f");
-                SdkManager.getInstance().getNetworkHelper().cancelTimer(requestId);
-                SdkManager.getInstance().getInitManager().finishTask("google_install_referrer");
+                SdkManager.getInstance().getNetworkHelper().cancel(requestId);
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("google_install_referrer");
             }
         });
     }
@@ -259,7 +259,7 @@ public class ReferrerManager {
         SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer start get meta install referrer.");
         if (ObjectUtils.isNull(context)) {
             SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer failed, context is invalid!");
-            SdkManager.getInstance().getInitManager().finishTask("meta_install_referrer");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             return;
         }
 
@@ -267,12 +267,12 @@ public class ReferrerManager {
         // Without an app id the fetch is skipped, but the task is still marked finished.
         if (ObjectUtils.isEmpty(fbAppID)) {
             SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer failed, fbAppID is invalid!");
-            SdkManager.getInstance().getInitManager().finishTask("meta_install_referrer");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             return;
         }
         // Registered only after both checks pass. The early exits above call finishTask with no
         // matching startTask.
-        SdkManager.getInstance().getInitManager().startTask("meta_install_referrer", 1000);
+        SdkManager.getInstance().getInitManager().scheduleDependencyReady("meta_install_referrer", 1000);
         InstallReferrerHelper.connectMetaInstallReferrer(context, fbAppID, new MetaReferrerCallback() {
             @Override
             public void onSuccess(JSONObject metaInstallReferrer) {
@@ -284,13 +284,13 @@ public class ReferrerManager {
                 synchronized (ReferrerManager.this) {
                     ReferrerManager.this.metaInstallReferrer = metaInstallReferrer;
                 }
-                SdkManager.getInstance().getInitManager().finishTask("meta_install_referrer");
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             }
 
             @Override
             public void onFailure(String str) {
                 SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer onGetFailed:" + str);
-                SdkManager.getInstance().getInitManager().finishTask("meta_install_referrer");
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             }
         });
     }

@@ -115,7 +115,7 @@ public final class TorleLia {
     public void trackAbTestShunt(String experimentId, String experimentGroupId, int shuntStatus) {
         OpenApiLogger.logOpenApiWithParams("TorleLia", "trackABtestShunt", new OpenApiLogger.ParamsBuilder().addParam("experimentId", experimentId).addParam("experimentGroupId", experimentGroupId).addParam("experimentStatus", shuntStatus));
         // Until initialization succeeds, the event is queued rather than tracked.
-        runOnSdkThread(() -> TorleLiaManager.getInstance().getUserProfile().track(EventFactory.createAbTestShuntEvent(experimentId, experimentGroupId, shuntStatus)));
+        runOnSdkThread(() -> TorleLiaManager.getInstance().getUserProfile().dispatch(EventFactory.createAbTestShuntEvent(experimentId, experimentGroupId, shuntStatus)));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class TorleLia {
             return;
         }
         runOnSdkThread(() -> {
-            TorleLiaManager.getInstance().getUserProfile().track(EventFactory.createAdImpressionEvent(seAdImpEventModel));
+            TorleLiaManager.getInstance().getUserProfile().dispatch(EventFactory.createAdImpressionEvent(seAdImpEventModel));
         });
     }
 

@@ -27,11 +27,11 @@ import com.reyun.solar.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import analytics.model.ViewEventInfo;
+import model.ViewEventInfo;
 
 import org.json.JSONObject;
 
-import analytics.config.AutoTrackConfig;
+import autotrack.AutoTrackConfig;
 
 /**
  * 动态监听工具类

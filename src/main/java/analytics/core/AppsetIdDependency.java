@@ -14,7 +14,7 @@ public class AppsetIdDependency extends DependencyBase {
     }
 
     @Override
-    public void fillEvent(EventPayload eventPayload) {
+    public void fillEvent(AnalyticsEvent eventPayload) {
         // The property is written under dependencyTarget only when the App Set ID is non-empty.
         // Otherwise the event is left unchanged.
         String appSetId = getPropertyValue();

@@ -36,7 +36,7 @@ public abstract class Attribution {
             sb.append("&");
 
             String distinctId = manager.getDistinctIdManager().getDistinctId();
-            int distinctIdType = manager.getDistinctIdManager().getIdType();
+            int distinctIdType = manager.getDistinctIdManager().getDistinctIdType();
 
             if (!TextUtils.isEmpty(distinctId)) {
                 json.put("_distinct_id", distinctId);
@@ -65,7 +65,7 @@ public abstract class Attribution {
             // Device ids are sent only when id reporting is allowed, and each one only when
             // non-empty.
             if (TorleLiaManager.getInstance().canReportIds()) {
-                String gaid = manager.getEventStorage().getGaid();
+                String gaid = manager.getEventStorage().getStoredAdId();
                 if (ObjectUtils.isNotEmpty(gaid)) {
                     json.put("_gaid", gaid);
                 }

@@ -10,7 +10,7 @@ import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 import app.tracker.SharedPreferenceManager;
 
-import attribution.AttributionParser;
+import app.reflection.AppUtil;
 
 import config.RemoteConfig;
 
@@ -115,9 +115,9 @@ public class AttributionManager {
         retryingRequest.setHeaders(headerParams);
         Map bodyParams = new HashMap();
         retryingRequest.setParams(bodyParams);
-        retryingRequest.setEncrypted(true);
-        retryingRequest.setCompressed(true);
-        retryingRequest.setSigned(true);
+        retryingRequest.setEncryptEnabled(true);
+        retryingRequest.setGzipEnabled(true);
+        retryingRequest.setSignEnabled(true);
         return retryingRequest;
     }
 
@@ -131,9 +131,9 @@ public class AttributionManager {
         if (useManagerNetwork) {
             isTcpEnabled = false;
         }
-        NetworkStackManager.Builder builder = new NetworkStackManager.Builder();
+        NetworkStackManager.NetworkStackConfig builder = new NetworkStackManager.NetworkStackConfig();
         // TCP needs a configured socket address for request type 4
-        if (!ObjectUtils.isEmpty(ServerAddressManager.getInstance().getAddressConfig(4).getSocketAddress()) && isTcpEnabled) {
+        if (!ObjectUtils.isEmpty(DomainNameManager.getInstance().getDomainConfig(4).getTcpHost()) && isTcpEnabled) {
             int h = RemoteConfig.getInstance().getInt("tcpTimeout", 30) * 1000;
             if (h <= 0) {
                 h = 30000;
@@ -228,7 +228,7 @@ public class AttributionManager {
         JSONObject optJSONObject = jSONObject.optJSONObject("data");
         if (optJSONObject == null || optJSONObject.length() == 0) {
             scheduleRetry(false, request);
-        } else if (valueOf.equals("0") && (optJSONObject = AttributionParser.extractUserData(optJSONObject)) != null) {
+        } else if (valueOf.equals("0") && (optJSONObject = AppUtil.extractUserData(optJSONObject)) != null) {
             saveAndNotifySuccess(optJSONObject);
         } else {
             scheduleRetry(false, request);
@@ -256,12 +256,12 @@ public class AttributionManager {
             return;
         }
         try {
-            LocalLogRecord.create(20023)
-                    .putString("request_type", httpRequest.getStackManager().getCurrentStack().getType() == 2 ? "http" : "socket")
-                    .putString("user_domain", httpRequest.getStackManager().getCurrentStack().getDomain())
+            EventLogBuilder.create(20023)
+                    .putString("request_type", httpRequest.getNetworkStackManager().getCurrentStack().getType() == 2 ? "http" : "socket")
+                    .putString("user_domain", httpRequest.getNetworkStackManager().getCurrentStack().getHost())
                     .putLong("api_request_duration", z ? -1L : httpRequest.getDuration())
                     .putString("function_name", "requestAttribution()")
-                    .commit();
+                    .report();
         } catch (Exception e) {
             SdkLogger.errorException("AttributionManager", "logRecordConsume", e);
         }
@@ -273,13 +273,13 @@ public class AttributionManager {
      */
     public final void logRequestFailure(int i, HttpRequest httpRequest) {
         try {
-            String f = (ObjectUtils.isNull(httpRequest) || ObjectUtils.isNull(httpRequest.getStackManager()) || ObjectUtils.isNull(httpRequest.getStackManager().getCurrentStack()) || httpRequest.getStackManager().getCurrentStack().getType() == 2) ? "http" : "socket";
-            LocalLogRecord.create(20009)
+            String f = (ObjectUtils.isNull(httpRequest) || ObjectUtils.isNull(httpRequest.getNetworkStackManager()) || ObjectUtils.isNull(httpRequest.getNetworkStackManager().getCurrentStack()) || httpRequest.getNetworkStackManager().getCurrentStack().getType() == 2) ? "http" : "socket";
+            EventLogBuilder.create(20009)
                     .putString("request_type", f)
                     .putString("record_msg", "get attribution failed,errorCode:" + i)
                     .putString("class_name", "AttributionManager")
                     .putString("function_name", "AttributionFailed()")
-                    .commit();
+                    .report();
         } catch (Exception e) {
             SdkLogger.errorException("AttributionManager", "logRecordFailed", e);
         }
@@ -319,7 +319,7 @@ public class AttributionManager {
             polling = z;
             retryCount = retryCount + 1;
             retryLimit = RemoteConfig.getInstance().getInt("attRetryLimit", 15);
-            Pair composeBody = AttributionRequestBody.compose();
+            Pair composeBody = Attribution.composeBody();
             requestBody = (JSONObject) composeBody.first;
             signature = (String) composeBody.second;
             SdkLogger.debug("AttributionManager", "requestAttribution body: " + (requestBody == null ? "null" : requestBody.toString()) + " si: " + signature);

@@ -12,7 +12,7 @@ import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
 import autotrack.AutoTrackConfig;
 import autotrack.IgnoreAutoTrack;
-import page.PageInfo;
+import model.ViewScreenModel;
 
 /**
  * Lifecycle callbacks that send a page event when an activity resumes and attach a layout listener
@@ -45,9 +45,9 @@ public class AutoTrackManager implements Application.ActivityLifecycleCallbacks 
                 getClass().getAnnotation(IgnoreAutoTrack.class);
         if (!ObjectUtils.isNull(trackAnui)) return;
 
-        PageInfo info = new PageInfo();
+        ViewScreenModel info = new ViewScreenModel();
         info.setActivity(activity);
-        AnalyticsEvent event = EventFactory.createPageEvent(info, true);
+        AnalyticsEvent event = EventFactory.createViewScreenEvent(info, true);
         TorleLiaManager.getInstance().trackEvent(event);
     }
 

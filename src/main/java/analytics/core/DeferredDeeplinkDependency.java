@@ -13,7 +13,7 @@ public class DeferredDeeplinkDependency extends DependencyBase {
      * a duration.
      */
     @Override
-    public void fillEvent(EventPayload payload) {
+    public void fillEvent(AnalyticsEvent payload) {
         String turlId = DeferredDeeplinkManager.getInstance().getTurlId();
         if (!TextUtils.isEmpty(turlId)) {
             payload.putEventProperty("_turl_id", turlId);

@@ -14,9 +14,9 @@ import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 
-import app.net.http.HttpRequest;
-import app.net.http.NetworkError;
-import app.net.http.ReportException;
+import http.HttpRequest;
+import http.NetworkError;
+import http.ReportException;
 
 import org.json.JSONObject;
 
@@ -117,7 +117,7 @@ public class DeferredDeeplinkManager {
         try {
             // Stops the timer first so that onTimeout cannot fire after this error has been
             // handled.
-            TorleLiaManager.getInstance().getNetworkHelper().cancelTimeout(requestId);
+            TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
             if (timedOut.get()) {
                 SdkLogger.debug("DeferredDeeplinkManager", "handlerError break: timeout");
                 return;
@@ -159,7 +159,7 @@ public class DeferredDeeplinkManager {
     public final void handlerResponse(JSONObject response, DeferredDeeplinkListener listener, HttpRequest request) {
         try {
             // Stops the timer before any check, as in handlerError.
-            TorleLiaManager.getInstance().getNetworkHelper().cancelTimeout(requestId);
+            TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
 
             if (timedOut.get()) {
                 SdkLogger.debug("DeferredDeeplinkManager", "handlerResponse break: timeout");
@@ -246,7 +246,7 @@ public class DeferredDeeplinkManager {
         RequestQueues.getTertiaryQueue().add(request);
         // The timer starts only after the request is queued. It is keyed by the same requestId
         // that onTimeout uses to cancel.
-        TorleLiaManager.getInstance().getNetworkHelper().startTimeout(requestId, 1000L, requestId -> {
+        TorleLiaManager.getInstance().getNetworkHelper().scheduleOnceWithId(requestId, 1000L, requestId -> {
             onTimeout(request, listener, requestId);
         });
     }

@@ -1,8 +1,8 @@
 package analytics.core;
 
-import app.net.http.DefaultRetryPolicy;
-import app.net.http.NetworkResult;
-import app.net.http.RetryPolicy;
+import http.DefaultRetryPolicy;
+import http.NetworkResult;
+import http.RetryPolicy;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class DeferredDeeplinkRequest extends EventRequest {
      * Built on the first call and cached, so later calls reuse the same network stack config.
      */
     @Override
-    public NetworkStackManager getRequestConfig() {
+    public NetworkStackManager getNetworkConfig() {
         if (requestConfig == null) {
             requestConfig = new NetworkStackManager.NetworkStackConfig()
                     .addNetworkStack(SdkUtils.createReceiverConfig(6, 1000), true)

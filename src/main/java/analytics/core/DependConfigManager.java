@@ -138,19 +138,19 @@ public class DependConfigManager {
     /**
      * An event with no entry yields a set built from null.
      */
-    public DependencyConfigSet getEventDependencies(EventPayload payload) {
-        return new DependencyConfigSet(eventDependencies.get(payload.getEventType().getName()));
+    public DependencyProxy getEventDependencies(AnalyticsEvent payload) {
+        return new DependencyProxy(eventDependencies.get(payload.getEventType().getName()));
     }
 
-    public DependencyConfigSet getEventDependenciesByName(String name) {
-        return new DependencyConfigSet(eventDependencies.get(name));
+    public DependencyProxy getEventDependenciesByName(String name) {
+        return new DependencyProxy(eventDependencies.get(name));
     }
 
     /**
      * Defaults to 2 when the event has no configured report type, which matches the parseConfig
      * default.
      */
-    public int getReportType(EventPayload payload) {
+    public int getReportType(AnalyticsEvent payload) {
         Integer reportType = reportTypes.get(payload.getEventType().getName());
         return reportType != null ? reportType : 2;
     }
@@ -441,7 +441,7 @@ public class DependConfigManager {
      */
     public void scheduleDependencyReady(String name, long delayMs) {
         if (TextUtils.isEmpty(name)) return;
-        SdkManager.getInstance().getNetworkHelper().schedule(delayMs, (value) -> onDependencyNotified(name, value));
+        SdkManager.getInstance().getNetworkHelper().scheduleOnce(delayMs, (value) -> onDependencyNotified(name, value));
     }
 
     /**

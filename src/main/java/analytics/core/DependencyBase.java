@@ -89,7 +89,7 @@ public abstract class DependencyBase {
      *
      * @param eventPayload event payload to update.
      */
-    public abstract void fillEvent(EventPayload eventPayload);
+    public abstract void fillEvent(AnalyticsEvent eventPayload);
 
     public String getDependencyName() {
         return dependencyName;

@@ -2,17 +2,17 @@ package analytics.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.cache.CacheKey;
+import model.PresetEvent;
 
 public class DependencyMap {
 
-    public ConcurrentHashMap<CacheKey, CacheEntry> entries;
+    public ConcurrentHashMap<PresetEvent, EventProperty> entries;
 
     /**
      * Returns null when the map was never set or holds no entry for the key.
      */
-    public CacheEntry getEntry(CacheKey name) {
-        ConcurrentHashMap<CacheKey, CacheEntry> entries = this.entries;
+    public EventProperty getPresetProperty(PresetEvent name) {
+        ConcurrentHashMap<PresetEvent, EventProperty> entries = this.entries;
         if (entries == null) return null;
         return entries.get(name);
     }

@@ -43,8 +43,8 @@ public class DependencyProxy {
 
         try {
             for (Object entry : dependencies.entrySet()) {
-                Map.Entry<String, Dependency> mapEntry = (Map.Entry<String, Dependency>) entry;
-                Dependency dependency = mapEntry.getValue();
+                Map.Entry<String, DependencyBase> mapEntry = (Map.Entry<String, DependencyBase>) entry;
+                DependencyBase dependency = mapEntry.getValue();
                 if (dependency == null) {
                     continue;
                 }
@@ -67,7 +67,7 @@ public class DependencyProxy {
         }
 
         synchronized (lock) {
-            for (Dependency config : (Collection<Dependency>) dependencies.values()) {
+            for (DependencyBase config : (Collection<DependencyBase>) dependencies.values()) {
                 // Null entries are ignored, not treated as unready.
                 if (config == null || config.isReady()) {
                     continue;
@@ -89,8 +89,8 @@ public class DependencyProxy {
 
         synchronized (lock) {
             for (Object entry : dependencies.entrySet()) {
-                Map.Entry<String, Dependency> mapEntry = (Map.Entry<String, Dependency>) entry;
-                Dependency dependency = mapEntry.getValue();
+                Map.Entry<String, DependencyBase> mapEntry = (Map.Entry<String, DependencyBase>) entry;
+                DependencyBase dependency = mapEntry.getValue();
                 if (dependency == null) {
                     continue;
                 }
@@ -115,8 +115,8 @@ public class DependencyProxy {
 
         synchronized (lock) {
             for (Object entry : dependencies.entrySet()) {
-                Map.Entry<String, Dependency> mapEntry = (Map.Entry<String, Dependency>) entry;
-                Dependency dependency = mapEntry.getValue();
+                Map.Entry<String, DependencyBase> mapEntry = (Map.Entry<String, DependencyBase>) entry;
+                DependencyBase dependency = mapEntry.getValue();
                 if (dependency == null) {
                     continue;
                 }
@@ -140,7 +140,7 @@ public class DependencyProxy {
         }
 
         @Override
-        public void onDependencyUpdated(Dependency dependency) {
+        public void onDependencyUpdated(DependencyBase dependency) {
             // Filled before the readiness check so this dependency's value is already in the event
             // when the callback releases it.
             dependency.fillEvent(event);
@@ -166,7 +166,7 @@ public class DependencyProxy {
         }
 
         @Override
-        public void onDependencyUpdated(Dependency dependency) {
+        public void onDependencyUpdated(DependencyBase dependency) {
             SdkLogger.debug("DependencyProxy", "DefaultInitDependencyListener Dependency change: "
                     + dependency.getDependencyName() + " isReady: " + dependency.isReady());
 

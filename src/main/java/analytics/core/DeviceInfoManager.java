@@ -142,6 +142,26 @@ public final class DeviceInfoManager {
         return advertisingId;
     }
 
+    /**
+     * Hardware identifiers (IMEI, MAC, extended Android id) are not read; like the vendor id,
+     * they come from IdentifierStubs.
+     */
+    public String getImei(final Context context) {
+        return IdentifierStubs.getStubId(context);
+    }
+
+    public String getImei2(final Context context) {
+        return IdentifierStubs.getStubId(context);
+    }
+
+    public String getAndroidIdEx(final Context context) {
+        return IdentifierStubs.getStubId(context);
+    }
+
+    public String getMacAddress(final Context context) {
+        return IdentifierStubs.getStubId(context);
+    }
+
     /***
      * 获取 user agent
      * <p>
@@ -162,14 +182,14 @@ public final class DeviceInfoManager {
             userAgent = cachedValue;
             SdkLogger.debug("DeviceInfoManager", "getUserAgent from SharedPreference: " + userAgent);
             // A stored value marks the user_agent dependency ready straight away.
-            TorleLiaManager.getInstance().getInitManager().markDependencyReady("user_agent");
+            TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("user_agent");
             return cachedValue;
         }
 
         // Get context from TorleLiaManager
         Context context = TorleLiaManager.getInstance().getAppContext();
         if (ObjectUtils.isNull(context)) {
-            TorleLiaManager.getInstance().getInitManager().markDependencyReady("user_agent");
+            TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("user_agent");
             return "";
         }
 
@@ -185,7 +205,7 @@ public final class DeviceInfoManager {
         // waits on it.
         if (++userAgentAttempts >= 3) {
             SdkLogger.debug("DeviceInfoManager", "getUserAgent reached maximum attempts: " + 3);
-            TorleLiaManager.getInstance().getInitManager().markDependencyReady("user_agent");
+            TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("user_agent");
             return "";
         }
 
@@ -211,7 +231,7 @@ public final class DeviceInfoManager {
         // An empty agent is stored as "", which getUserAgent treats as not stored on the next
         // launch.
         SharedPreferenceManager.getInstance().putString2("ua", TextUtils.isEmpty(userAgent) ? "" : userAgent);
-        TorleLiaManager.getInstance().getInitManager().markDependencyReady("user_agent");
+        TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("user_agent");
         requestingUserAgent = false;
     }
 

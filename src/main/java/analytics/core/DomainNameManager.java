@@ -103,7 +103,7 @@ public class DomainNameManager {
 
         // Receiver API domains; the TCP host depends on debug mode
         boolean debugModeEnabled = TorleLiaManager.getInstance()
-                .getInitConfig().isDebugMode();
+                .getInitConfig().isDebugModel();
 
         // Debug mode changes only the TCP host of types 2 and 3. The HTTP domain stays the same.
         if (debugModeEnabled) {
@@ -172,7 +172,7 @@ public class DomainNameManager {
                 // Reads the same debug flag as initDefaultDomains, so type 2's path matches its
                 // TCP host at registration.
                 boolean debugModeEnabled = TorleLiaManager.getInstance()
-                        .getInitConfig().isDebugMode();
+                        .getInitConfig().isDebugModel();
                 return debugModeEnabled ? "datareceiver/receive/v1/debugApi" : "datareceiver/receive/v1/api";
             case 3:
                 return "datareceiver/receive/v1/api";

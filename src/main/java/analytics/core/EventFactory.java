@@ -11,13 +11,13 @@ import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 
-import events.EventType;
+import analytics.event.EventType;
 
 import com.reyun.solar.R;
 
 import java.util.UUID;
 
-import model.AdImpressionEvent;
+import adevent.AdImpressionEvent;
 import model.PresetEvent;
 import model.ViewEventInfo;
 import model.ViewScreenModel;
@@ -64,11 +64,11 @@ public abstract class EventFactory {
             event.putCustomProperty("oaid_retry_times", OaidManager.getInstance().getAttemptTimes());
 
             if (!TextUtils.isEmpty("get_gaid_duration")) {
-                event.putCustomProperty("get_gaid_duration", TorleLiaManager.getInstance().getEventStorage().getGaidDuration());
+                event.putCustomProperty("get_gaid_duration", TorleLiaManager.getInstance().getEventStorage().getCachedDuration());
             }
 
             if (!TextUtils.isEmpty("gaid_retry_times")) {
-                event.putCustomProperty("gaid_retry_times", TorleLiaManager.getInstance().getEventStorage().getGaidRetryTimes());
+                event.putCustomProperty("gaid_retry_times", TorleLiaManager.getInstance().getEventStorage().getCachedRetryTimes());
             }
 
             event.putCustomProperty("sdk_set_up_time", TorleLiaManager.getInstance().getInitDuration());

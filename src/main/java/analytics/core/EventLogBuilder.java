@@ -3,7 +3,7 @@ package analytics.core;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.tracker.SdkLogger;
 import app.tracker.SharedPreferenceManager;
 import app.tracker.ThreadPools;
@@ -62,7 +62,7 @@ public class EventLogBuilder {
     public final void submit() {
         // Storage is requested only when the remote value is exactly 1. The default is 0.
         boolean shouldStore = RemoteConfig.getInstance().getInt("allowLogEventStorage", 0) == 1;
-        EventPayload logEvent = EventFactory.createLogEvent(shouldStore);
+        AnalyticsEvent logEvent = EventFactory.createLogEvent(shouldStore);
         try {
             data.put("record_type", recordType);
             data.put("user_appkey", TorleLiaManager.getInstance().getAppId());
@@ -77,7 +77,7 @@ public class EventLogBuilder {
 
         logEvent.setCustomProperties(data);
 
-        logEvent.getTracker().track(logEvent);
+        logEvent.getTracker().process(logEvent);
     }
 
     /**

@@ -2,10 +2,10 @@ package analytics.core;
 
 import java.util.Map;
 
-import network.HttpRequest;
-import network.HttpResponse;
-import network.NetworkError;
-import network.NetworkResult;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.NetworkError;
+import http.NetworkResult;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public abstract class EventRequest extends HttpRequest {
             networkTime = response.networkTimeMs;
             final JSONObject json = new JSONObject(jsonString);
             return NetworkResult.success(json,
-                    CharsetUtils.parseCacheHeaders(response));
+                    CharsetUtils.parseCacheEntry(response));
         } catch (final Exception e) {
             SdkLogger.errorException("SERequestUtil", "parseNetworkResponse Exception", e);
             return NetworkResult.error(new NetworkError(e));
@@ -72,7 +72,7 @@ public abstract class EventRequest extends HttpRequest {
     }
 
     @Override
-    public void dispatchResponse(final Object response) {
+    public void deliverResponse(final Object response) {
         // Only a JSONObject may be passed. Any other type throws ClassCastException.
         deliverResponse((JSONObject) response);
     }

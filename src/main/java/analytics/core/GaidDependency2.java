@@ -14,16 +14,16 @@ public class GaidDependency2 extends DependencyBase {
      * it used. Failures are logged, so the event still proceeds.
      */
     @Override
-    public void fillEvent(EventPayload payload) {
+    public void fillEvent(AnalyticsEvent payload) {
         try {
             String gaid = getGaid();
             payload.putProperty(getDependencyTarget(), gaid);
             // 添加上报获取 gaid 结果的耗时
             if (!TextUtils.isEmpty("get_gaid_duration")) {
-                payload.putCustomProperty("get_gaid_duration", SdkManager.getInstance().getEventStorage().getGaidDuration());
+                payload.putCustomProperty("get_gaid_duration", SdkManager.getInstance().getEventStorage().getCachedDuration());
             }
             if (!TextUtils.isEmpty("gaid_retry_times")) {
-                payload.putCustomProperty("gaid_retry_times", SdkManager.getInstance().getEventStorage().getGaidRetryTimes());
+                payload.putCustomProperty("gaid_retry_times", SdkManager.getInstance().getEventStorage().getCachedRetryTimes());
             }
         } catch (Exception e) {
             SdkLogger.errorException("DependencyGaid", "onDependencyChange json put error", e);
@@ -31,6 +31,6 @@ public class GaidDependency2 extends DependencyBase {
     }
 
     public String getGaid() {
-        return SdkManager.getInstance().getEventStorage().getGaid();
+        return SdkManager.getInstance().getEventStorage().getStoredAdId();
     }
 }

@@ -10,6 +10,6 @@ public class GaidFirstCallDependency extends DependencyBase {
     }
 
     @Override
-    public void fillEvent(EventPayload payload) { }
+    public void fillEvent(AnalyticsEvent payload) { }
 
 }

@@ -1,6 +1,6 @@
 package analytics.core;
 
-import app.device.AdvertisingIdProvider;
+import device.AdvertisingIdProvider;
 
 import org.json.JSONObject;
 
@@ -76,7 +76,7 @@ public class InstallManager {
         if (isReportedInstall) {
             return;
         }
-        boolean isEnableDelayDeepLink = TorleLiaManager.getInstance().getInitConfig().isEnableDelayDeepLink();
+        boolean isEnableDelayDeepLink = TorleLiaManager.getInstance().getInitConfig().isDeferredDeeplinkEnabled();
         boolean isDelayDeeplinkSend = SharedPreferenceManager.getInstance().
                 getBoolean2("delay_deep_link_send", false);
         boolean isFirstStart = TorleLiaManager.getInstance().isFirstSdkStart();
@@ -153,8 +153,8 @@ public class InstallManager {
         // The install event is tracked only when neither flag is set. Otherwise the four
         // dependencies below are marked ready directly.
         if (!isInstallSend && !isInstallTrack) {
-            EventPayload installEvent = EventFactory.createAppInstallEvent();
-            engineManager.getUserProfile().trackEvent(installEvent);
+            AnalyticsEvent installEvent = EventFactory.createAppInstallEvent();
+            engineManager.getUserProfile().dispatch(installEvent);
             SdkLogger.debug("InstallManager", "track install event id = " +
                     (installEvent == null ? "null" : installEvent.getEventId()));
         }
@@ -181,7 +181,7 @@ public class InstallManager {
         public void onFailure(int resultCode, int errCode) {
             TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("deferred_deeplink");
             SharedPreferenceManager.getInstance().putBoolean2("delay_deep_link_send", true);
-            TorleLiaManager.getInstance().getOptionalSettings();
+            TorleLiaManager.getInstance().getOptionalListener();
             TorleLiaManager.getInstance().getOptionalCallback();
             SdkLogger.debug("InstallManager", "not found DeferredDeepLinkCallback-onReceivedFailed.");
         }
@@ -190,7 +190,7 @@ public class InstallManager {
         public void onSuccess(int resultCode, JSONObject data) {
             TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("deferred_deeplink");
             SharedPreferenceManager.getInstance().putBoolean2("delay_deep_link_send", true);
-            TorleLiaManager.getInstance().getOptionalSettings();
+            TorleLiaManager.getInstance().getOptionalListener();
             TorleLiaManager.getInstance().getOptionalCallback();
             SdkLogger.debug("InstallManager", "not found DeferredDeepLinkCallback-onReceivedSuccess.");
         }

@@ -13,7 +13,7 @@ public class InstallTrackDependency extends DependencyBase {
      * Only stores the install_track flag. The event itself is not modified.
      */
     @Override
-    public void fillEvent(EventPayload event) {
+    public void fillEvent(AnalyticsEvent event) {
         SharedPreferenceManager.getInstance().putBoolean2("install_track", true);
     }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.ConcurrentHashMap;
  * The map is a raw type, so key and value types are left to the implementer.
  */
 public interface MapCallback {
-    void onMapReady(ConcurrentHashMap map);
+    void onReady(ConcurrentHashMap map);
 }

@@ -23,7 +23,7 @@ public class MetaInstallReferrerDependency extends DependencyBase {
     }
 
     @Override
-    public void fillEvent(EventPayload eventPayload) {
+    public void fillEvent(AnalyticsEvent eventPayload) {
         try {
             ReferrerManager referrerManager = ReferrerManager.getInstance();
             if (!TextUtils.isEmpty("_meta_install_referrer")) {

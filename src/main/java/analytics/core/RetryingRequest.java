@@ -1,6 +1,8 @@
 package analytics.core;
 
-import of.u_2;
+import http.DefaultRetryPolicy;
+import http.NetworkResult;
+import http.RetryPolicy;
 
 import app.net.socket.NetworkStackManager;
 
@@ -11,9 +13,9 @@ import org.json.JSONObject;
  */
 public class RetryingRequest extends EventRequest {
     public NetworkStackManager handler;
-    public u_2 retryPolicy;
+    public RetryPolicy retryPolicy;
 
-    public RetryingRequest(JSONObject payload, of.s_2.a_2 errorListener, of.s_2.b_2 resultListener) {
+    public RetryingRequest(JSONObject payload, NetworkResult.ErrorListener errorListener, NetworkResult.ResultListener<JSONObject> resultListener) {
         super(payload, errorListener, resultListener);
     }
 
@@ -22,15 +24,15 @@ public class RetryingRequest extends EventRequest {
     }
 
     @Override
-    public NetworkStackManager getHandler() {
+    public NetworkStackManager getNetworkConfig() {
         return handler;
     }
 
     @Override
-    public u_2 getRetryPolicy() {
+    public RetryPolicy getRetryPolicy() {
         // Built on the first call and reused by every later call on this request.
         if (retryPolicy == null) {
-            retryPolicy = new of.e(2500, 0, 1.0F);
+            retryPolicy = new DefaultRetryPolicy(2500, 0, 1.0F);
         }
 
         return retryPolicy;

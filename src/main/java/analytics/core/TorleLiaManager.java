@@ -26,9 +26,9 @@ import gaid.GaidManager;
 
 import jsbridge.SeJsAppInterface;
 
-import network.RequestQueue;
+import http.RequestQueue;
 
-import options.AttributionOptions;
+import remoteconfig.AttributionOptions;
 
 import org.json.JSONObject;
 
@@ -54,7 +54,7 @@ import torlelia.StatusCallback;
 import tracker.TrackerHub;
 
 import app.tracker.AmazonIdManager;
-import util.PremiumPrefs;
+import app.tracker.PremiumPrefs;
 import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 import app.tracker.SharedPreferenceManager;
@@ -248,7 +248,7 @@ public class TorleLiaManager {
         initCallbackHolder = new OnceInitCallback(callback);
         if (isInitSucceeded()) {
             SdkLogger.debug("Init", "Initialization of TorleLiaSDK has already been completed. Please avoid repeated initialization.");
-            initCallbackHolder.a(0);
+            initCallbackHolder.onStatus(0);
             return;
         }
         if (isInitializing()) {
@@ -304,7 +304,7 @@ public class TorleLiaManager {
         // Covers only the synchronous part, not the background work.
         initDuration = SystemClock.elapsedRealtime() - timeSat1;
         SdkUtils.setWebViewDataSuffix(isMainProcess(), processName);
-        RemoteConfig.getInstance().setConfigValid(SdkUtils.validateConfig(initConfig.getExtraConfig()));
+        RemoteConfig.getInstance().setConfigValid(SdkUtils.validateConfig(initConfig.getRemoteConfigCallback()));
         initInBackground(getAppContext(), initConfig, uuid);
     }
 
@@ -347,8 +347,8 @@ public class TorleLiaManager {
         try {
             SdkLogger.debug("TorleLia", "initByThread called .");
             getDistinctIdManager().loadDistinctId();
-            DomainNameManager.getInstance().checkRequest(initConfig.getExtraConfig());
-            boolean isValidRequest = DomainNameManager.getInstance().isValidRequest(initConfig.getExtraConfig());
+            DomainNameManager.getInstance().checkRequest(initConfig.getRemoteConfigCallback());
+            boolean isValidRequest = DomainNameManager.getInstance().isValidRequest(initConfig.getRemoteConfigCallback());
             if (!isValidRequest) {
                 onInitFailed(110);
                 return;
@@ -572,7 +572,7 @@ public class TorleLiaManager {
      */
     public boolean isRecordLogEnabled() {
         if (this.recordLogEnabled == null) {
-            this.recordLogEnabled = RemoteConfig.getInstance().getInt("disableRecordLog", 0) != 0 && !SdkUtils.validateConfig(getInitConfig().getExtraConfig()) && isReportEventEnabled() && !this.getInitConfig().isDebugModel();
+            this.recordLogEnabled = RemoteConfig.getInstance().getInt("disableRecordLog", 0) != 0 && !SdkUtils.validateConfig(getInitConfig().getRemoteConfigCallback()) && isReportEventEnabled() && !this.getInitConfig().isDebugModel();
         }
         return this.recordLogEnabled;
     }
@@ -871,7 +871,7 @@ public class TorleLiaManager {
         }
         initializing.set(false);
         SdkLogger.debug("Init", "checkCallbackStatus callback init failed by code = " + result);
-        initCallbackHolder.a(result);
+        initCallbackHolder.onStatus(result);
     }
 
 
@@ -891,7 +891,7 @@ public class TorleLiaManager {
         }
         initializing.set(false);
         SdkLogger.debug("Init", "will eject SDK initiate success callback");
-        initCallbackHolder.a(0);
+        initCallbackHolder.onStatus(0);
     }
 
     public boolean isInitSucceeded() {
@@ -943,7 +943,7 @@ public class TorleLiaManager {
      * Null events are dropped. Before init succeeds, events wait in pendingTasks and are
      * dispatched once the dependencies are ready.
      */
-    public void trackEvent(final EventPayload event) {
+    public void trackEvent(final AnalyticsEvent event) {
         if (event == null) {
             return;
         }

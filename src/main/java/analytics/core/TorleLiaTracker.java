@@ -12,7 +12,7 @@ import app.tracker.TrackerUtils;
 public abstract class TorleLiaTracker extends EventHandler {
 
     @Override
-    public void onBegin(EventPayload event) {
+    public void onBegin(AnalyticsEvent event) {
         TrackManager queue = TorleLiaManager.getInstance().getEventQueue();
         if (event == null || queue == null) {
             return;
@@ -21,7 +21,7 @@ public abstract class TorleLiaTracker extends EventHandler {
     }
 
     @Override
-    public void onEnd(EventPayload event) {
+    public void onEnd(AnalyticsEvent event) {
         TrackManager queue = TorleLiaManager.getInstance().getEventQueue();
         if (event == null || queue == null) {
             return;
@@ -30,7 +30,7 @@ public abstract class TorleLiaTracker extends EventHandler {
     }
 
     @Override
-    public void onFailure(EventPayload event) {
+    public void onFailure(AnalyticsEvent event) {
         if (event == null) {
             return;
         }

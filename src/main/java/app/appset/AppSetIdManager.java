@@ -65,27 +65,27 @@ public class AppSetIdManager {
         // Every early exit removes the APPSET_ID condition, so nothing is left waiting on it.
         if (!AnalyticsManager.getInstance().canReportIds()) {
             SdkLogger.d(TAG, "init failed: AppSetID access blocked due to privacy compliance (GDPR/COPPA/KidsApp).");
-            AnalyticsManager.getInstance().getIdManager().removeCondition(APPSET_ID);
+            AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
             return;
         }
 
         String cacheAppsetId = getAppSetId();
         SdkLogger.d(TAG, "cacheAppsetId:" + cacheAppsetId);
         if (!TextUtils.isEmpty(cacheAppsetId)) {
-            AnalyticsManager.getInstance().getIdManager().removeCondition(APPSET_ID);
+            AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
             return;
         }
         
         if (context == null) {
             SdkLogger.d(TAG, "init failed: context is null.");
-            AnalyticsManager.getInstance().getIdManager().removeCondition(APPSET_ID);
+            AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
             return;
         }
 
         SdkLogger.d(TAG, "init start get AppSetID.");
         // The condition is added just before the async fetch. The fetch callbacks are what remove
         // it.
-        AnalyticsManager.getInstance().getIdManager().addCondition(APPSET_ID, 1000L);
+        AnalyticsManager.getInstance().getInitManager().scheduleDependencyReady(APPSET_ID, 1000L);
         
         // 使用AppSetIdFetcher获取AppSet ID
         AppSetIdFetcher.fetchAppSetId(context, new AppSetIdFetcher.AppSetIdCallback() {
@@ -106,13 +106,13 @@ public class AppSetIdManager {
                     PreferenceStore.getInstance().putString2(APPSET_ID, cachedAppSetId);
                 }
 
-                AnalyticsManager.getInstance().getIdManager().removeCondition(APPSET_ID);
+                AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
             }
             
             @Override
             public void onFailure(String errMsg) {
                 SdkLogger.d(TAG, "init onFailure errMsg:" + errMsg);
-                AnalyticsManager.getInstance().getIdManager().removeCondition(APPSET_ID);
+                AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
             }
         });
     }

@@ -35,14 +35,14 @@ public abstract class AppUtil {
       }
       Class cls = null;
       try {
-        int aaa = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
+        int aaa = ContextCompat.class.hashCode();
         cls = androidx.core.content.ContextCompat.class;
       }
       catch (Exception e) {
       }
       if (cls == null) {
         try {
-          int aaa = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
+          int aaa = ContextCompat.class.hashCode();
           cls = androidx.core.content.ContextCompat.class;
         }
         catch (Exception e) {
@@ -88,14 +88,14 @@ public abstract class AppUtil {
   public static Class getAppCompatActivityClass() {
     Class cls = null;
     try {
-      int aaa = AppCompatActivity.a;
+      int aaa = AppCompatActivity.class.hashCode();
       cls = AppCompatActivity.class;
     }
     catch (Exception e1) {
     }
     if (ObjectUtils.isNull(cls)) {
       try {
-        int aaa = androidx.appcompat.app.AppCompatActivity.a;
+        int aaa = androidx.appcompat.app.AppCompatActivity.class.hashCode();
         cls = androidx.appcompat.app.AppCompatActivity.class;
       }
       catch (Exception e2) {

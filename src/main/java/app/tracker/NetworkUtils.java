@@ -28,7 +28,7 @@ public abstract class NetworkUtils {
         if (status == 0) {
             return false;
         }
-        if (TorleLiaManager.getInstance().getInitConfig().isAllow2G()) {
+        if (TorleLiaManager.getInstance().getInitConfig().isEnable2GReporting()) {
             return true;
         }
         return status != 2;

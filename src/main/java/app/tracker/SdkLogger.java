@@ -39,6 +39,14 @@ public abstract class SdkLogger {
     debugFlag = flag;
   }
 
+  public static void d(String tag, String message) {
+    debug(tag, message);
+  }
+
+  public static void e(String tag, String message) {
+    error(tag, message);
+  }
+
   public static void debug(String tag, String message) {
     if (isDebugEnabled()) {
       String.format("SE.%s", tag);

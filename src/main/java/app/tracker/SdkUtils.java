@@ -11,7 +11,7 @@ import android.util.Pair;
 import android.webkit.WebView;
 
 import config.RemoteConfig;
-import callback.RemoteConfigCallback;
+import remoteconfig.RemoteConfigCallback;
 import analytics.core.AnalyticsEvent;
 import analytics.core.DomainNameManager;
 import analytics.core.SecurityUtils;
@@ -19,8 +19,7 @@ import analytics.core.TorleLiaManager;
 import app.net.socket.JsonSocketStack;
 import app.net.socket.NetworkStackManager;
 import app.util.StringHelper;
-import attribution.BdAttributionProvider;
-import advertising.AdvertisingIdProvider;
+import device.AdvertisingIdProvider;
 import sdk.oaid.OaidManager;
 
 import java.util.HashMap;
@@ -237,7 +236,7 @@ public abstract class SdkUtils {
      */
     public static JSONObject buildAttributionJson(Context context) {
         String txId = StringHelper.getEmptyString(context);
-        String bdId = BdAttributionProvider.getAttributionId(context);
+        String bdId = IdentifierStubs.getStubId(context);
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject();
@@ -277,7 +276,7 @@ public abstract class SdkUtils {
     }
 
     // Adds the HTTP and TCP stacks; the TCP one is preferred when it is enabled remotely.
-    public static NetworkStackManager.NetworkStackConfig buildNetworkConfig() {
+    public static NetworkStackManager buildNetworkConfig() {
         NetworkStackManager.NetworkStackConfig configBuilder = new NetworkStackManager.NetworkStackConfig();
 
         boolean isTcpUsed = isTcpEnabled();
@@ -335,7 +334,7 @@ public abstract class SdkUtils {
             return null;
         }
 
-        NetworkStackManager.NetworkStack receiverConfig = new NetworkStackManager.NetworkStack(httpUrl, domainConfig.getPort(), 1);
+        NetworkStackManager.NetworkStack receiverConfig = new NetworkStackManager.NetworkStack(httpUrl, domainConfig.getPath(), 1);
         receiverConfig.setRetryCount(retryCount);
 
         return receiverConfig;
@@ -352,7 +351,7 @@ public abstract class SdkUtils {
             return null;
         }
 
-        NetworkStackManager.NetworkStack tcpConfig = new NetworkStackManager.NetworkStack(new JsonSocketStack(), tcpUrl, domainConfig.getPort(), domainConfig.getPath());
+        NetworkStackManager.NetworkStack tcpConfig = new NetworkStackManager.NetworkStack(new JsonSocketStack(), tcpUrl, domainConfig.getPath(), domainConfig.getPort());
         tcpConfig.setRetryCount(retryCount);
         return tcpConfig;
     }
@@ -386,7 +385,7 @@ public abstract class SdkUtils {
 
             // Device identifiers are sent only when reporting ids is allowed.
             if (TorleLiaManager.getInstance().canReportIds()) {
-                String gaid = TorleLiaManager.getInstance().getEventStorage().getGaid();
+                String gaid = TorleLiaManager.getInstance().getEventStorage().getStoredAdId();
                 if (ObjectUtils.isNotEmpty(gaid)) {
                     body.put("_gaid", gaid);
                 }

@@ -11,7 +11,7 @@ import analytics.core.SdkManager;
 
 import app.reflection.AppUtil;
 
-import attribution.AttributionOptions;
+import remoteconfig.AttributionOptions;
 
 import device.AdvertisingIdProvider;
 
@@ -223,17 +223,17 @@ public abstract class TrackerUtils {
             }
             updateGoogleInstallReferrer(event);
             //策略属性
-            String strategyId = SharedPreferenceManager.getInstance().getString("strategy_id", "");
+            String strategyId = SharedPreferenceManager.getInstance().getString2("strategy_id", "");
             if (!TextUtils.isEmpty(strategyId)) {
                 event.putEventProperty("_strategy_id", strategyId);
             }
             //组合属性
-            String combinationId = SharedPreferenceManager.getInstance().getString("combination_id", "");
+            String combinationId = SharedPreferenceManager.getInstance().getString2("combination_id", "");
             if (!TextUtils.isEmpty(combinationId)) {
                 event.putEventProperty("_combination_id", combinationId);
             }
             //分组属性
-            String groupId = SharedPreferenceManager.getInstance().getString("group_id_list", "");
+            String groupId = SharedPreferenceManager.getInstance().getString2("group_id_list", "");
             if (!TextUtils.isEmpty(groupId)) {
                 JSONArray groupIds = AppUtil.splitToJsonArray(groupId);
                 if (ObjectUtils.isNotNull(groupIds)) {
@@ -241,7 +241,7 @@ public abstract class TrackerUtils {
                 }
             }
             //实验组属性
-            String experimentsId = SharedPreferenceManager.getInstance().getString("experiments_group_id_list", "");
+            String experimentsId = SharedPreferenceManager.getInstance().getString2("experiments_group_id_list", "");
             if (!ObjectUtils.isEmpty(experimentsId)) {
                 JSONArray experimentsIds = AppUtil.splitToJsonArray(experimentsId);
                 if (experimentsIds != null) {
@@ -276,10 +276,10 @@ public abstract class TrackerUtils {
                 event.putEventProperty("_isGDPRArea", SdkManager.getInstance().isGdprArea());
             }
             if(!TextUtils.isEmpty("_ad_personalization_enabled")) {
-                event.putEventProperty("_ad_personalization_enabled", SdkManager.getInstance().getInitConfig().getAdPersonalizationEnabled());
+                event.putEventProperty("_ad_personalization_enabled", SdkManager.getInstance().getInitConfig().adPersonalizationEnabled);
             }
             if(!TextUtils.isEmpty("_ad_user_data_enabled")) {
-                event.putEventProperty("_ad_user_data_enabled", SdkManager.getInstance().getInitConfig().getAdPersonalizationEnabled());
+                event.putEventProperty("_ad_user_data_enabled", SdkManager.getInstance().getInitConfig().isAdUserDataEnabled());
             }
 
             if(!TextUtils.isEmpty("_coppa_enabled")) {
@@ -320,7 +320,7 @@ public abstract class TrackerUtils {
 
     public static void addCustomEventProperties(AnalyticsEvent event) {
         //调用用户添加的自定义属性
-        JSONObject customEventProperties = SdkManager.getInstance().getUserPropertyStore().getCustomProperties();
+        JSONObject customEventProperties = SdkManager.getInstance().getUserPropertyStore().getJson();
         if (customEventProperties != null) {
             SdkUtils.mergeJson(SdkUtils.MergeType.CUSTOM_PROPERTY, event, customEventProperties);
         }
@@ -450,7 +450,7 @@ public abstract class TrackerUtils {
         try {
             //谷歌广告id
             if (!TextUtils.isEmpty("_gaid")) {
-                String gaid = SdkManager.getInstance().getEventStorage().getGaid();
+                String gaid = SdkManager.getInstance().getEventStorage().getStoredAdId();
                 if (!TextUtils.isEmpty(gaid)) {
                     event.putProperty("_gaid", gaid);
                 }
@@ -502,7 +502,7 @@ public abstract class TrackerUtils {
         try {
             // GAID Limit
             if (!TextUtils.isEmpty("gaidLimitTorleLiaState") && !TextUtils.isEmpty("_gaid")) {
-                String gaidLimitState = SdkManager.getInstance().getEventStorage().getGaidLimitState();
+                String gaidLimitState = SdkManager.getInstance().getEventStorage().getCachedLimitState();
                 if (!TextUtils.isEmpty(gaidLimitState)) {
                     event.putCustomProperty("gaidLimitTorleLiaState", gaidLimitState);
                 }
@@ -523,7 +523,7 @@ public abstract class TrackerUtils {
             }
             //GAID State
             if (!TextUtils.isEmpty("se_gaid_state")) {
-                event.putCustomProperty("se_gaid_state", SdkManager.getInstance().getEventStorage().getGaidState());
+                event.putCustomProperty("se_gaid_state", SdkManager.getInstance().getEventStorage().getTrace());
             }
 
             if (!TextUtils.isEmpty("se_g_referrer_state")) {
@@ -706,7 +706,7 @@ public abstract class TrackerUtils {
             //谷歌广告id
             if (!TextUtils.isEmpty("_gaid")) {
                 if (TextUtils.isEmpty(getBaseProperty(event, "_gaid"))) {
-                    String gaid = SdkManager.getInstance().getEventStorage().getGaid();
+                    String gaid = SdkManager.getInstance().getEventStorage().getStoredAdId();
                     if (!TextUtils.isEmpty(gaid)) {
                         event.putProperty("_gaid", gaid);
                     }
@@ -768,7 +768,7 @@ public abstract class TrackerUtils {
             // GAID Limit
             if (!TextUtils.isEmpty("gaidLimitTorleLiaState") && !TextUtils.isEmpty("_gaid")) {
                 if (TextUtils.isEmpty(getCustomPropertyValue(event, "gaidLimitTorleLiaState"))) {
-                    String gaidLimitState = SdkManager.getInstance().getEventStorage().getGaidLimitState();
+                    String gaidLimitState = SdkManager.getInstance().getEventStorage().getCachedLimitState();
                     if (!TextUtils.isEmpty(gaidLimitState)) {
                         event.putCustomProperty("gaidLimitTorleLiaState", gaidLimitState);
                     }
@@ -796,7 +796,7 @@ public abstract class TrackerUtils {
 
             //GAID State 状态一直需要更新
             if (!TextUtils.isEmpty("se_gaid_state")) {
-                event.putCustomProperty("se_gaid_state", SdkManager.getInstance().getEventStorage().getGaidState());
+                event.putCustomProperty("se_gaid_state", SdkManager.getInstance().getEventStorage().getTrace());
             }
 
             //G referrer State 状态一直需要更新

@@ -6,7 +6,7 @@ import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
 import app.tracker.SdkUtils;
 
-import config.settings.RemoteConfig;
+import config.RemoteConfig;
 
 import http.DefaultRetryPolicy;
 import http.HttpRequest;
@@ -51,8 +51,8 @@ public class ConfigRequest extends HttpRequest {
             // The charset comes from the response headers, with utf-8 when none is given. Any
             // failure, including a body that is not a JSON object, becomes an error result instead
             // of throwing.
-            String jsonString = new String(response.data, CharsetUtils.getCharset(response.headers, "utf-8"));
-            statusCode = (int) response.resultCode;
+            String jsonString = new String(response.data, CharsetUtils.parseCharset(response.headers, "utf-8"));
+            statusCode = (int) response.statusCode;
             return NetworkResult.success(new JSONObject(jsonString), CharsetUtils.parseCacheEntry(response));
         }catch (Exception e){
             SdkLogger.errorException("SERequestUtil","parseNetworkResponse Exception",e);
@@ -98,7 +98,7 @@ public class ConfigRequest extends HttpRequest {
     }
 
     @Override
-    public NetworkStackManager getRetryPolicy() {
+    public NetworkStackManager getNetworkConfig() {
         // Built once per request and reused on later calls.
         if(ObjectUtils.isNotNull(retryPolicy)){
             return retryPolicy;
@@ -136,7 +136,7 @@ public class ConfigRequest extends HttpRequest {
     }
 
     @Override
-    public RetryPolicy getHttpStack() {
+    public RetryPolicy getRetryPolicy() {
         // Double-checked on the volatile field so concurrent callers share one instance. The lock
         // is on the class, so all requests contend for it.
         if (this.httpStack == null) {

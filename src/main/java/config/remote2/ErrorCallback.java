@@ -13,14 +13,16 @@ import http.ReportException;
 public final class ErrorCallback implements NetworkResult.ErrorListener {
     public final RemoteConfigManager owner;
     public final String key;
+    public final ConfigCallback callback;
 
     public ErrorCallback(RemoteConfigManager owner, String key, ConfigCallback callback) {
         this.owner = owner;
         this.key = key;
+        this.callback = callback;
     }
 
     @Override
     public final void onError(ReportException exception, HttpRequest request) {
-        RemoteConfigManager.reportStatic(this.owner, this.key, null, exception, request);
+        RemoteConfigManager.reportStatic(this.owner, this.key, this.callback, exception, request);
     }
 }

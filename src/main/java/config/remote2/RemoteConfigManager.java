@@ -9,13 +9,13 @@ import app.tracker.SdkLogger;
 import app.tracker.SharedPreferenceManager;
 
 import config.core.ConfigCallback;
-import config.core.ConfigSession;
 import config.core.ConfigValues;
 import config.model.ConfigItem;
 import config.model.ConfigReport;
 import config.store.ConfigStore;
 import config.util.ConfigUtils;
-import config.util.RequestBodyBuilder;
+import analytics.core.TorleLiaManager;
+import app.tracker.SdkUtils;
 
 import http.HttpRequest;
 import http.HttpResponse;
@@ -65,7 +65,7 @@ public final class RemoteConfigManager {
         if(ObjectUtils.isNotNull(report)) {
             report.errorCode = -1;
             report.errorMessage = errorMessage;
-            report.sessionId = ConfigSession.getInstance().getId();
+            report.sessionId = TorleLiaManager.getInstance().getSessionId();
             // For example, pendingCount 3 gives 2, and 0 stays 0.
             report.retryCount = pendingCount == 0 ? 0 : pendingCount - 1;
             // A zero timestamp means that stage never ran, so its duration is 0. For example,
@@ -153,7 +153,7 @@ public final class RemoteConfigManager {
                 new SuccessCallback(this, callback, key));
         request.setSignEnabled(true);
         request.setEncryptEnabled(true);
-        request.setCompressEnabled(true);
+        request.setGzipEnabled(true);
         request.setParams(params);
         request.setHeaders(new HashMap<String, String>());
 
@@ -167,7 +167,7 @@ public final class RemoteConfigManager {
     public final void doRequest(final String key, final ConfigCallback callback) {
         this.report = new ConfigReport();
         this.startTime = SystemClock.elapsedRealtime();
-        JSONObject params = RequestBodyBuilder.build();
+        JSONObject params = (JSONObject) SdkUtils.composeBody().first;
         SdkLogger.debug("RemoteConfigService", "body:" +params );
         this.prepareTime = SystemClock.elapsedRealtime();
         // The queue is fetched on first use and reused afterwards.

@@ -123,8 +123,8 @@ public class OaidManager {
             SharedPreferenceManager.getInstance().putString2("oaid", null);
             SharedPreferenceManager.getInstance().putString2("oaid_limit_torlelia_state", null);
             SdkLogger.debug("OaidManager", "getOaid failed：OAID access blocked due to privacy compliance (GDPR/COPPA/KidsApp).");
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
 
@@ -134,16 +134,16 @@ public class OaidManager {
             SharedPreferenceManager.getInstance().putString2("oaid", oaid);
             SharedPreferenceManager.getInstance().putString2("oaid_limit_torlelia_state", "close");
             JsEvaluator.sendToJs("_oaid", oaid);
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
 
         // 2. Cross-check library presence before touching OAID
         if (!isLibraryAvailable()) {
             SdkLogger.debug("OaidManager", "getOaid failed：OAID library not found.");
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
 
@@ -160,8 +160,8 @@ public class OaidManager {
                 limitState = "close";
                 SharedPreferenceManager.getInstance().putString2("oaid_limit_torlelia_state", limitState);
             }
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
 
@@ -171,14 +171,14 @@ public class OaidManager {
         // The background fetch runs only when an init config exists and enables OAID.
         if (!oaidEnabled) {
             SdkLogger.debug("OaidManager", "getOaid failed：OAID fetch skipped: disabled in config.");
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
         if (context == null) {
             SdkLogger.debug("OaidManager", "getOaid failed：context is null.");
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
-            SdkManager.getInstance().getInitManager().markReady("oaid");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             return;
         }
         // On this path readiness is marked by fetchOaid's callbacks, not here.
@@ -222,13 +222,13 @@ public class OaidManager {
                 SharedPreferenceManager.getInstance().putLong2("oaid_all_duration", allDuration);
                 SharedPreferenceManager.getInstance().putInt2("oaid_attempt_times", attemptTimes);
 
-                SdkManager.getInstance().getInitManager().markReady("oaid");
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             }
 
             @Override
             public void onFailed(String errMsg) {
                 SdkLogger.debug("OaidManager", "getOaid failed msg:" + errMsg);
-                SdkManager.getInstance().getInitManager().markReady("oaid");
+                SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid");
             }
         });
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import config.RemoteConfig;
 
-import analytics.core.Dependency;
+import analytics.core.DependencyBase;
 import analytics.core.EventLogBuilder;
 import core.SdkManager;
 
@@ -101,7 +101,7 @@ public class OaidPluginBridge {
         long getOaidTimeOut = RemoteConfig.getInstance().getInt("oaidTimeout", 3);
         int getOaidRetryTimes = RemoteConfig.getInstance().getInt("oaidRetryTimes", 3);
         // detail：get OAID only try once
-        Boolean enableOaidRetry = SdkManager.getInstance().getInitConfig() == null ? null : SdkManager.getInstance().getInitConfig().isRetryDisabled();
+        Boolean enableOaidRetry = SdkManager.getInstance().getInitConfig() == null ? null : SdkManager.getInstance().getInitConfig().getDisableOaidRetry();
         // A true isRetryDisabled limits this call to one attempt.
         if (enableOaidRetry != null && enableOaidRetry) {
             if (fetchedOnce) {
@@ -288,9 +288,9 @@ public class OaidPluginBridge {
      * Later calls do nothing.
      */
     public static void clearFirstCallFlag() {
-        Dependency dep = SdkManager.getInstance().getInitManager().getDependency("oaid_first_call");
+        DependencyBase dep = SdkManager.getInstance().getInitManager().getDependency("oaid_first_call");
         if (dep != null && !dep.isReady()) {
-            SdkManager.getInstance().getInitManager().markReady("oaid_first_call");
+            SdkManager.getInstance().getInitManager().noticeDependencyReady("oaid_first_call");
         }
     }
 }

@@ -570,7 +570,7 @@ public class EventDatabaseManager {
             contentValues.put("is_ready", reportEventItem.isReady() ? 1 : 0);
             contentValues.put("report_count", 0);
             contentValues.put("status", reportEventItem.getStatus());
-            contentValues.put("tracker", eventTable.getTracker().getValue());
+            contentValues.put("tracker", eventTable.getTracker().getType());
             contentValues.put("report_type", eventTable.getReportType());
             // insert returns -1 for a failed row instead of throwing. That result is only logged,
             // and the transaction is still marked successful.
@@ -639,7 +639,7 @@ public class EventDatabaseManager {
             contentValues.put("priority", eventTable.getPriority());
             contentValues.put("is_ready", eventTable.isReady() ? 1 : 0);
             contentValues.put("status", eventTable.getStatus());
-            contentValues.put("tracker", eventTable.getTracker().getValue());
+            contentValues.put("tracker", eventTable.getTracker().getType());
             contentValues.put("report_type", eventTable.getReportType());
             String whereClause = "event_id=? AND process_name=? AND app_key=?";
             String currentPn = TrackerManager.getInstance().getProcessName();

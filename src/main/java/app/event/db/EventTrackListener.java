@@ -6,7 +6,7 @@ import analytics.core.AnalyticsEvent;
 import analytics.core.EventLogBuilder;
 import analytics.core.TorleLiaManager;
 
-import analytics.type.EventType;
+import analytics.event.EventType;
 
 import app.tracker.ObjectUtils;
 import app.tracker.SdkLogger;
@@ -68,7 +68,7 @@ public class EventTrackListener implements ReportListener {
                     // refresh follows after 2 s, and install_report after 500 ms.
                     SharedPreferenceManager.getInstance().putBoolean2("install_send", true);
                     refreshAfterDelay(false);
-                    TorleLiaManager.getInstance().getInitManager().scheduleDelayed("install_report", 500L);
+                    TorleLiaManager.getInstance().getInitManager().scheduleDependencyReady("install_report", 500L);
 
                 } else if (TextUtils.equals(event.getEventType().getValue(), EventType.TRACK_EVENT_TYPE_APPLICATION_IMPRESSION.getValue())) {
                     try {
@@ -116,7 +116,7 @@ public class EventTrackListener implements ReportListener {
                     SharedPreferenceManager.getInstance().putBoolean2("install_track", true);
                     SharedPreferenceManager.getInstance().putInt2("install_state", 201);
                 }
-                TorleLiaManager.getInstance().getInitManager().schedule("install_track");
+                TorleLiaManager.getInstance().getInitManager().noticeDependencyReady("install_track");
             } catch (Exception e) {
                 SdkLogger.errorException("TorleLiaEventListener",
                         "onEventTrack error for " + EventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL.getValue(), e);
@@ -157,8 +157,8 @@ public class EventTrackListener implements ReportListener {
      * true at send end.
      */
     public static void refreshAfterDelay(final boolean isReport) {
-        TorleLiaManager.getInstance().getTaskScheduler().postDelayed(2000L, task -> {
-            TorleLiaManager.getInstance().getAttributionManager().refresh(isReport);
+        TorleLiaManager.getInstance().getNetworkHelper().scheduleOnce(2000L, task -> {
+            TorleLiaManager.getInstance().getAttributionManager().requestAttribution2(isReport);
         });
     }
 

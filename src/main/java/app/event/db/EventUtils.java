@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import analytics.core.AnalyticsEvent;
 import analytics.core.AnalyticsManager;
-import analytics.core.EngineTracker;
+import analytics.core.TorleLiaTracker2;
 import analytics.core.LogTracker;
 import analytics.core.UserSetTracker;
 import analytics.event.EventType;
@@ -102,7 +102,7 @@ public abstract class EventUtils {
             // 1 selects EngineTracker, 2 selects LogTracker, and any other value selects
             // UserSetTracker.
             if (tracker_type == 1) {
-                analyticsEvent = new AnalyticsEvent(eventType, new EngineTracker());
+                analyticsEvent = new AnalyticsEvent(eventType, new TorleLiaTracker2());
             } else if (tracker_type == 2) {
                 analyticsEvent = new AnalyticsEvent(eventType, new LogTracker());
             } else {
@@ -119,7 +119,7 @@ public abstract class EventUtils {
             analyticsEvent.setEventName(name);
             // Only a stored 1 counts as ready.
             analyticsEvent.setReady(is_ready == 1);
-            analyticsEvent.setChannel(AnalyticsManager.getInstance().getInitManager().getChannel(eventType.getName()));
+            analyticsEvent.setChannel(AnalyticsManager.getInstance().getInitManager().getEventDependenciesByName(eventType.getName()));
             analyticsEvent.setTimestamp(time_stamp);
             return analyticsEvent;
         } catch (Exception e) {
@@ -152,8 +152,8 @@ public abstract class EventUtils {
     /**
      * Returns the event held by each item, in order. Null or empty input gives an empty list.
      */
-    public static List<?> toJsonList(List<ReportEventItem> data) {
-        List<Object> result = new ArrayList<>();
+    public static List<AnalyticsEvent> toJsonList(List<ReportEventItem> data) {
+        List<AnalyticsEvent> result = new ArrayList<>();
         if (isEmpty(data)) {
             return result;
         }

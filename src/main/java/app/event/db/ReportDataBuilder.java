@@ -11,8 +11,8 @@ import org.json.JSONArray;
 public interface ReportDataBuilder {
     ReportDataBuilder getDefaults();
 
-    Map buildParams(List events);
-    Map buildHeaders(List events);
+    Map buildParams(List<ReportEventItem> events);
+    Map buildHeaders(List<ReportEventItem> events);
 
-    JSONArray buildJsonBody(List events);
+    JSONArray buildJsonBody(List<ReportEventItem> events);
 }

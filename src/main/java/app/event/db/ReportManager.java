@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import analytics.core.AnalyticsEvent;
-import analytics.core.Dependency;
+import analytics.core.DependencyBase;
 import analytics.core.DependencyProxy;
 import analytics.core.SdkStartTracker;
 import analytics.core.TorleLiaManager;
@@ -235,7 +235,7 @@ public class ReportManager {
                         sb.append("dependency name = ");
                         sb.append((String) entry.getKey());
                         sb.append(" isReady = ");
-                        sb.append(((Dependency) entry.getValue()).isReady());
+                        sb.append(((DependencyBase) entry.getValue()).isReady());
                         sb.append("\n");
                     }
 
@@ -354,7 +354,7 @@ public class ReportManager {
             reportEvents = new ArrayList<>();
             boolean isAlreadyReporting = isAlreadyReporting(event);
             if (!isAlreadyReporting) {
-                reportEvents.add(new ReportEventItem(event, TorleLiaManager.getInstance().getSource(), 0));
+                reportEvents.add(new ReportEventItem(event, TorleLiaManager.getInstance().getProcessName(), 0));
             }
         } else {
             reportEvents = eventTable.getAvailableEvents(isAlreadyReporting(event) ? null : event, 100);

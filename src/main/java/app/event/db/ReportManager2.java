@@ -2,9 +2,9 @@ package app.event.db;
 
 import androidx.annotation.NonNull;
 
-import app.network.HttpRequest;
-import app.network.ReportException;
-import app.network.RequestQueue;
+import http.HttpRequest;
+import http.ReportException;
+import http.RequestQueue;
 import app.tracker.SdkLogger;
 
 import java.util.Arrays;
@@ -53,8 +53,8 @@ public class ReportManager2 {
             // Protocol type 2 is reported as http, any other type as socket, and a missing
             // protocol as unKnown.
             String requestType =
-                    (r.getProtocol() == null) ? "unKnown"
-                            : ((r.getProtocol().getType() == 2) ? "http" : "socket");
+                    (r.getNetworkStack() == null) ? "unKnown"
+                            : ((r.getNetworkStack().getType() == 2) ? "http" : "socket");
             if (callback != null) {
                 callback.onFailure(report, 0, "response status is not found by "
                         + requestType);
@@ -71,8 +71,8 @@ public class ReportManager2 {
                 + (e.response == null ? "null" : Arrays.toString(e.response.data)));
 
         String requestType =
-                (r.getProtocol() == null) ? "unKnown"
-                        : ((r.getProtocol().getType() == 2) ? "http" : "socket");
+                (r.getNetworkStack() == null) ? "unKnown"
+                        : ((r.getNetworkStack().getType() == 2) ? "http" : "socket");
         String stringBuffer = "error type = " +
                 e.getClass().getSimpleName() +
                 " ,request type = " +

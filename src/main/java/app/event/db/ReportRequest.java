@@ -2,12 +2,12 @@ package app.event.db;
 
 import analytics.core.TorleLiaManager;
 
-import app.net.DefaultRetryPolicy;
-import app.net.HttpRequest;
-import app.net.HttpResponse;
-import app.net.NetworkError;
-import app.net.NetworkResult;
-import app.net.RetryPolicy;
+import http.DefaultRetryPolicy;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.NetworkError;
+import http.NetworkResult;
+import http.RetryPolicy;
 
 import app.net.socket.CharsetUtils;
 import app.net.socket.NetworkStackManager;
@@ -56,7 +56,7 @@ public class ReportRequest extends HttpRequest {
 
     public void deliverResult(JSONObject response) {
         if (listener != null) {
-            listener.onResult(response, this);
+            listener.onResponse(response, this);
         }
     }
 
@@ -92,7 +92,7 @@ public class ReportRequest extends HttpRequest {
 
     @Override
     public NetworkStackManager getNetworkConfig() {
-        return TorleLiaManager.getInstance().getNetworkStack();
+        return TorleLiaManager.getInstance().getDeviceInfo();
     }
 
     @Override

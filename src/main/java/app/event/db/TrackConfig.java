@@ -1,6 +1,6 @@
 package app.event.db;
 
-import app.network.RequestQueue;
+import http.RequestQueue;
 
 /**
  * Immutable snapshot of a ConfigBuilder, except sender, which stays assignable after construction.

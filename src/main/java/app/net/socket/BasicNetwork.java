@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import core.HttpRequest;
-import core.HttpResponse;
+import http.HttpRequest;
+import http.HttpResponse;
 import core.Network;
 import core.NoStackException;
-import core.ReportException;
+import http.ReportException;
 import core.RequestCanceledException;
 
 public class BasicNetwork implements Network {

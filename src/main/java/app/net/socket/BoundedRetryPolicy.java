@@ -1,7 +1,7 @@
 package app.net.socket;
 
-import core.RetryPolicy;
-import core.ReportException;
+import http.RetryPolicy;
+import http.ReportException;
 
 public class BoundedRetryPolicy implements RetryPolicy {
 

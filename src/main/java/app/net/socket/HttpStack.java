@@ -3,7 +3,7 @@ package app.net.socket;
 import java.io.IOException;
 import java.util.Map;
 
-import core.HttpRequest;
+import http.HttpRequest;
 
 public abstract class HttpStack {
     /**

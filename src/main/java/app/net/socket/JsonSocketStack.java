@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
-import core.HttpRequest;
+import http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public class JsonSocketStack extends HttpStack {
 
     @Override
     public NetworkResponse performRequest(HttpRequest request, Map map) throws IOException {
-        RequestUrl.Parts url = request.getUrlParts();
+        NetworkStackManager.NetworkStack url = request.getNetworkStack();
         String urlStr = url.getUrl();
         String host = url.getHost();
         String path = url.getPath();
@@ -70,6 +70,6 @@ public class JsonSocketStack extends HttpStack {
             throw new IOException("The JSON data is illegal");
         }
         // isGzip is true here, so every envelope is sent compressed with header type 3.
-        return new SocketTransport(host, port, request.getUrlParts().getTimeout()).performRequest(data.toString().getBytes(), true);
+        return new SocketTransport(host, port, request.getNetworkStack().getRetryCount()).performRequest(data.toString().getBytes(), true);
     }
 }

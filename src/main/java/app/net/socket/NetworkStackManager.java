@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import app.tracker.SdkLogger;
 
-import core.RetryPolicy;
-import core.ReportException;
+import http.RetryPolicy;
+import http.ReportException;
 
 /**
  * Switches between a socket and an HTTP stack when the current one's retry policy runs out.
@@ -42,7 +42,7 @@ public class NetworkStackManager {
         if (retryPolicy != null) {
             // Replaces the policy with a new one of the same maximum, starting the count over.
             NetworkStack.setRetryPolicy(currentStack,
-                    new BoundedRetryPolicy(retryPolicy.getMaxRetryCount()));
+                    new BoundedRetryPolicy(retryPolicy.getMaxRetries()));
         }
     }
 
@@ -55,7 +55,7 @@ public class NetworkStackManager {
         }
         SdkLogger.debug("NetworkStackManager",
                 ("current stack: " + (NetworkStack.getStackType(currentStack) == 1 ? "socket" : "http")
-                        + " maxRetryCount: " + retryPolicy.getMaxRetryCount()
+                        + " maxRetryCount: " + retryPolicy.getMaxRetries()
                         + " currentRetryCount: " + retryPolicy.getCurrentRetryCount()));
 
         try {

@@ -3,7 +3,7 @@ package app.net.socket;
 import java.util.concurrent.Executors;
 
 import core.ExecutorDelivery;
-import core.RequestQueue;
+import http.RequestQueue;
 
 /**
  * Three independent queues, each created on first use and kept in a static field.

@@ -3,13 +3,13 @@ package analytics.core;
 /**
  * A dependency that takes part only in readiness and never writes a property into the event.
  */
-public class EmptyProperty extends Dependency {
+public class RemoteConfigInitDependency extends DependencyBase {
 
-    public EmptyProperty(String dependencyName, String dependencyTarget, boolean registerMainThreadRunnable) {
+    public RemoteConfigInitDependency(String dependencyName, String dependencyTarget, boolean registerMainThreadRunnable) {
         super(dependencyName, dependencyTarget, registerMainThreadRunnable);
     }
 
-    public EmptyProperty(String dependencyName, boolean registerMainThreadRunnable) {
+    public RemoteConfigInitDependency(String dependencyName, boolean registerMainThreadRunnable) {
         super(dependencyName, registerMainThreadRunnable);
     }
 

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import app.tracker.SdkLogger;
 
-public class UserAgentProperty extends Dependency {
+public class UserAgentDependency extends DependencyBase {
 
-    public UserAgentProperty(String dependencyName, String dependencyTarget, boolean registerMainThreadRunnable) {
+    public UserAgentDependency(String dependencyName, String dependencyTarget, boolean registerMainThreadRunnable) {
         super(dependencyName, dependencyTarget, registerMainThreadRunnable);
     }
 

@@ -3,8 +3,8 @@ package analytics.core;
 /**
  * Dependency with an empty target that only gates readiness; filling the event adds nothing.
  */
-public class NoOpDependency extends Dependency {
-    public NoOpDependency(String dependencyName, boolean defaultReady) {
+public class OaidFirstCallDependency extends DependencyBase {
+    public OaidFirstCallDependency(String dependencyName, boolean defaultReady) {
         super(dependencyName, "", defaultReady);
     }
 

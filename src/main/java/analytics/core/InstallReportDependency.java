@@ -2,13 +2,13 @@ package analytics.core;
 
 import app.tracker.SharedPreferenceManager;
 
-public class InstallSendDependency extends DependencyBase {
+public class InstallReportDependency extends DependencyBase {
 
-    public InstallSendDependency(String name, String key, boolean functionEnabled) {
+    public InstallReportDependency(String name, String key, boolean functionEnabled) {
         super(name,key,functionEnabled);
     }
 
-    public InstallSendDependency(String name, boolean functionEnabled) {
+    public InstallReportDependency(String name, boolean functionEnabled) {
         super(name, functionEnabled);
     }
 
@@ -17,7 +17,7 @@ public class InstallSendDependency extends DependencyBase {
      * requests attribution only once this flag is true.
      */
     @Override
-    public void fillEvent(EventPayload event) {
+    public void fillEvent(AnalyticsEvent event) {
         SharedPreferenceManager.getInstance().putBoolean2("install_send", true);
     }
 }

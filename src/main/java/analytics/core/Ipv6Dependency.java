@@ -2,7 +2,7 @@ package analytics.core;
 
 import android.text.TextUtils;
 
-import deviceid.AdvertisingIdProvider;
+import device.AdvertisingIdProvider;
 
 import app.tracker.SdkLogger;
 
@@ -10,15 +10,15 @@ import app.tracker.SdkLogger;
  * Fills an event from the IPv6 address given by AdvertisingIdProvider. Any exception while filling
  * is logged, and the event is left unchanged.
  */
-public class Ipv6DependencyItem extends DependencyBase {
+public class Ipv6Dependency extends DependencyBase {
     private static final String TAG = "DependencyIPv6";
 
-    public Ipv6DependencyItem(String name, boolean functionEnabled) {
+    public Ipv6Dependency(String name, boolean functionEnabled) {
         super(name, functionEnabled);
     }
 
     @Override
-    public void fillEvent(EventPayload event) {
+    public void fillEvent(AnalyticsEvent event) {
         try {
             String ipv6Address = getIpv6Address();
             // 属性键为空，因此不会写入

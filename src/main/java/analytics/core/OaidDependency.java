@@ -7,8 +7,8 @@ import sdk.oaid.OaidManager;
 /**
  * Dependency that writes its value under its configured target key once it changes.
  */
-public class GaidDependency extends Dependency {
-    public GaidDependency(String dependencyName, String dependencyTarget, boolean defaultReady) {
+public class OaidDependency extends DependencyBase {
+    public OaidDependency(String dependencyName, String dependencyTarget, boolean defaultReady) {
         super(dependencyName, dependencyTarget, defaultReady);
     }
 

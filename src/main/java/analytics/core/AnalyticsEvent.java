@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.tracker.SdkLogger;
 
-import event.EventType;
+import analytics.event.EventType;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Mutable record of one analytics event. Each of the three property objects has its own lock, so
  * writers to different maps never block each other.
  */
-public class EventPayload {
+public class AnalyticsEvent {
     public final EventType eventType;
     /**
      * logCount starts at -1, priority and reportType at 2. The setters store any int without range
@@ -32,13 +32,13 @@ public class EventPayload {
     public boolean storage = true, ready;
     public volatile boolean sending = false;
     public EventHandler tracker;
-    public DependencyConfigSet channel;
+    public DependencyProxy channel;
 
-    public void setChannel(DependencyConfigSet dependencyConfigSet) {
+    public void setChannel(DependencyProxy dependencyConfigSet) {
         channel = dependencyConfigSet;
     }
 
-    public EventPayload(EventType eventType, EventHandler handler) {
+    public AnalyticsEvent(EventType eventType, EventHandler handler) {
         this.eventType = eventType;
         this.tracker = handler;
     }
@@ -169,7 +169,7 @@ public class EventPayload {
         return checkId;
     }
 
-    public DependencyConfigSet getChannel() {
+    public DependencyProxy getChannel() {
         return channel;
     }
 

@@ -1,0 +1,7 @@
+package attribution;
+
+/**
+ * Sets up a partner SDK for its channel.
+ */
+public interface PartnerInitializer {
+}

@@ -1,0 +1,12 @@
+package core;
+
+import analytics.core.TorleLiaManager;
+
+/**
+ * The SDK's process-wide state under the name its callers here use; it is TorleLiaManager.
+ */
+public final class SdkManager {
+    public static TorleLiaManager getInstance() {
+        return TorleLiaManager.getInstance();
+    }
+}

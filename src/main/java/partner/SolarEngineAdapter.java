@@ -1,0 +1,7 @@
+package partner;
+
+/**
+ * The adapter of this SDK's own channel.
+ */
+public interface SolarEngineAdapter extends PartnerAdapter {
+}

@@ -1,0 +1,7 @@
+package torlelia;
+
+/**
+ * An optional listener a host app may register; its setup registers none.
+ */
+public interface OptionalListener {
+}
