@@ -35,14 +35,14 @@ public abstract class AppUtil {
       }
       Class cls = null;
       try {
-        int aaa = ContextCompat.class.hashCode();
+        int aaa = ContextCompat.class.getName().hashCode();
         cls = androidx.core.content.ContextCompat.class;
       }
       catch (Exception e) {
       }
       if (cls == null) {
         try {
-          int aaa = ContextCompat.class.hashCode();
+          int aaa = ContextCompat.class.getName().hashCode();
           cls = androidx.core.content.ContextCompat.class;
         }
         catch (Exception e) {
@@ -88,14 +88,14 @@ public abstract class AppUtil {
   public static Class getAppCompatActivityClass() {
     Class cls = null;
     try {
-      int aaa = AppCompatActivity.class.hashCode();
+      int aaa = AppCompatActivity.class.getName().hashCode();
       cls = AppCompatActivity.class;
     }
     catch (Exception e1) {
     }
     if (ObjectUtils.isNull(cls)) {
       try {
-        int aaa = androidx.appcompat.app.AppCompatActivity.class.hashCode();
+        int aaa = androidx.appcompat.app.AppCompatActivity.class.getName().hashCode();
         cls = androidx.appcompat.app.AppCompatActivity.class;
       }
       catch (Exception e2) {
