@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.config.SecondarySettings;
-import app.settings.SettingsStore;
+import app.storage.SettingsStore;
 
 /**
  * Attaches settings to event data. Each call overwrites any value set earlier.

@@ -7,9 +7,9 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Queue;
 
-import base.Preconditions2;
+import com.google.common.base.Preconditions;
 
-import math.IntMath;
+import com.google.common.math.IntMath;
 
 public abstract class ByteStreamUtils {
     /**
@@ -38,7 +38,7 @@ public abstract class ByteStreamUtils {
     }
 
     public static byte[] toByteArray(InputStream inputStream) throws IOException {
-        Preconditions2.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         return readIntoBuffers(inputStream, new ArrayDeque(20), 0);
     }
 
@@ -84,12 +84,12 @@ public abstract class ByteStreamUtils {
         }
 
         public void write(byte[] bytes) {
-            Preconditions2.checkNotNull(bytes);
+            Preconditions.checkNotNull(bytes);
         }
 
         public void write(byte[] bytes, int offset, int length) {
-            Preconditions2.checkNotNull(bytes);
-            Preconditions2.checkPositionIndexes(offset, offset + length, bytes.length);
+            Preconditions.checkNotNull(bytes);
+            Preconditions.checkPositionIndexes(offset, offset + length, bytes.length);
         }
 
         public String toString() {

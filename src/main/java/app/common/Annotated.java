@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Something that carries annotations.
+ */
+public interface Annotated {
+}

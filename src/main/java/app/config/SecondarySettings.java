@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The part of a MeasureKit session that reports it.
+ */
+public interface SecondarySettings {
+}

@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * An event type without a code.
+ */
+public class UnknownEventException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package app.measure.support;
+
+/**
+ * Extra arguments a MeasureKitProvider can be made with; none are read.
+ */
+public class InitArgs {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The component that manages an ML Kit model.
+ */
+public interface ModelManager {
+}

@@ -1,0 +1,7 @@
+package reflect.api;
+
+/**
+ * Marker of the reflection API: KVisibility.
+ */
+public interface KVisibility {
+}

@@ -1,0 +1,7 @@
+package reflect.descriptor;
+
+/**
+ * Marker of a reflected declaration: Descriptor.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,7 @@
+package report;
+
+/**
+ * The application a report header describes.
+ */
+public abstract class ApplicationInfo {
+}

@@ -1,0 +1,7 @@
+package report;
+
+/**
+ * What an event log entry records.
+ */
+public abstract class EventDetails {
+}

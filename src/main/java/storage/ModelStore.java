@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Where ML Kit model files are kept.
+ */
+public interface ModelStore {
+}
