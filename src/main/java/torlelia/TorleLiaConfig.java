@@ -12,7 +12,7 @@ import remoteconfig.RemoteConfigCallback;
  * Values are copied from the builder once, at construction. Changing the builder afterwards does
  * not affect a built config. The lists are shared by reference, not copied.
  */
-public final class TorleLiaConfig {
+public class TorleLiaConfig {
     public final boolean debugEnabled;
 
     public final X509TrustManager trustManager;
@@ -240,7 +240,7 @@ public final class TorleLiaConfig {
      * chained setters. The ipv6, oaid, androidId and imei flags default to true. The other
      * booleans default to false, and the reference fields default to null.
      */
-    public static final class TorleLiaConfigBuilder {
+    public static class TorleLiaConfigBuilder {
         public boolean debugEnabled = false;
 
         public X509TrustManager trustManager;
