@@ -37,20 +37,20 @@ public class AdBannerFragment extends BaseFragment {
     }
 
     /**
-     * Calls R on both native views and Z on the banner, skipping any that are null.
+     * Calls refreshAds on both native views and onResume on the banner, skipping any that are null.
      */
     public void pauseAds() {
         BaseNativeAdSigngle rectAdView = this.rectAdView;
         if (rectAdView != null) {
-            rectAdView.R();
+            rectAdView.refreshAds();
         }
         BaseFlexBannerSingle bannerAdView = this.bannerAdView;
         if (bannerAdView != null) {
-            bannerAdView.Z();
+            bannerAdView.onResume();
         }
         BaseNativeAdSigngle mediumAdView = this.mediumAdView;
         if (mediumAdView != null) {
-            mediumAdView.R();
+            mediumAdView.refreshAds();
         }
     }
 

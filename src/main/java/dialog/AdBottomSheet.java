@@ -16,16 +16,16 @@ public class AdBottomSheet extends AdDialogFragment {
     public FlexibleBanner bannerAdView;
 
     /**
-     * Calls R on the rect view and Z on the banner, skipping any view the layout did not provide.
+     * Calls refreshAds on the rect view and onResume on the banner, skipping any view the layout did not provide.
      */
     public void releaseAds(){
         BaseNativeAdSigngle rectAdView = this.rectAdView;
         if (rectAdView != null) {
-            rectAdView.R();
+            rectAdView.refreshAds();
         }
         BaseFlexBannerSingle bannerAdView = this.bannerAdView;
         if (bannerAdView != null) {
-            bannerAdView.Z();
+            bannerAdView.onResume();
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dalrezo.richads.R;
 
 import app.billing.AppConfig;
-import config.PreferenceHelper;
+import billing.LocaleHelper;
 
 /**
  * Dialog fragment that replaces any fragment with the same tag when shown and, while applyFlags is
@@ -112,11 +112,11 @@ public class AdDialogFragment extends DialogFragment {
 
     public void initPreferences() {
         try {
-            // Reads a stored token, applies it and writes it back; any failure, including a
+            // Reads the stored language, applies it and writes it back; any failure, including a
             // missing context, is only logged.
-            String token = PreferenceHelper.readValue(requireContext());
-            PreferenceHelper.applyValue(token, requireContext());
-            PreferenceHelper.saveValue(requireContext(), token);
+            String token = LocaleHelper.getLanguage(requireContext());
+            LocaleHelper.setLocale(requireContext(), token);
+            LocaleHelper.saveLanguage(token, requireContext());
         } catch (Exception e) {
             e.printStackTrace();
         }

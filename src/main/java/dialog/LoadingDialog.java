@@ -1,10 +1,14 @@
 package dialog;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obravia.baseapp.R;
@@ -17,6 +21,31 @@ public class LoadingDialog extends AdBottomSheet {
     public LottieAnimationView loadingAnimation;
     public RelativeLayout loadingContainer;
     public ImageView loadingIcon;
+    public Activity host;
+    public DialogInterface.OnDismissListener dismissListener;
+
+    /**
+     * A loading dialog for the host activity; show() puts it on that activity, and the listener
+     * hears its dismissal.
+     */
+    public static LoadingDialog newInstance(Activity activity, String message, DialogInterface.OnDismissListener listener) {
+        LoadingDialog dialog = new LoadingDialog();
+        dialog.host = activity;
+        dialog.dismissListener = listener;
+        return dialog;
+    }
+
+    public void show() {
+        if (host instanceof FragmentActivity) {
+            show(((FragmentActivity) host).getSupportFragmentManager(), "LoadingDialog");
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener != null) dismissListener.onDismiss(dialog);
+    }
 
     public void hideLoading() {
         if (loadingIcon != null) {
@@ -26,7 +55,7 @@ public class LoadingDialog extends AdBottomSheet {
         // The container is used only when the animation is set, so both must be assigned together.
         if (loadingAnimation != null) {
             this.loadingContainer.setVisibility(View.GONE);
-            loadingAnimation.s();
+            loadingAnimation.cancelAnimation();
         }
     }
 
@@ -37,7 +66,7 @@ public class LoadingDialog extends AdBottomSheet {
 
         if (loadingAnimation != null) {
             this.loadingContainer.setVisibility(View.VISIBLE);
-            loadingAnimation.t();
+            loadingAnimation.playAnimation();
         }
     }
 

@@ -48,6 +48,10 @@ public class RewardsPremiumDialog extends BaseRewardDialog {
         this.listener = listener;
     }
 
+    public void setRewardsCallback(RewardsCallback listener) {
+        setListener(listener);
+    }
+
     public interface RewardsCallback{
         void onResult(boolean ok);
     }

@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 import ads.model.AdItem;
 import ads.nativead.NativeAdDialog;
 import app.ads.AdmobCache;
@@ -1876,7 +1876,7 @@ public final class InterstitialManager {
     public static LoadingDialog createLoadingDialog(Activity context, String message, AdCallback adCallback) {
         int netPriority = RemoteConfig.getInstance().getInt(RemoteConfigKeys.netPriorityKey, AdConfig.defaultNetwork);
         if (!PremiumChecker.isPremium() && !PremiumChecker.isAdsRemoved() && netPriority != AdConfig.AdNetwork.NO_NET.ordinal()) {
-            return LoadingDialog.create(context, message, dialogInterface -> {
+            return LoadingDialog.newInstance(context, message, dialogInterface -> {
                 // Nothing to do when the loading dialog is dismissed
             });
         }
@@ -2142,6 +2142,21 @@ public final class InterstitialManager {
             closeCallback = null;
         }
         dismissLoadingDialog();
+    }
+
+    /**
+     * The splash-placement interstitial of a screen that leaves afterwards, as showSplashAndClose.
+     */
+    public static void showSplash(Activity activity, String location, AdCallback adCallback) {
+        showSplashAndClose(activity, location, adCallback);
+    }
+
+    /**
+     * A ready interstitial at no particular placement, as showAdsIfReady: the callback hears
+     * onAdClosed whether or not an ad showed.
+     */
+    public static void showInterstitial(Activity activity, AdCallback adCallback) {
+        showAdsIfReady(activity, adCallback);
     }
 
     /**

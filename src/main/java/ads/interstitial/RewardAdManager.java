@@ -268,7 +268,7 @@ public class RewardAdManager {
      */
     public void loadRewarded(final Activity activity) {
         try {
-            if (PremiumChecker.isPremium() || PremiumChecker.isSubscribed() || !AppUtils.isNetworkAvailable(activity)) {
+            if (PremiumChecker.isPremium() || PremiumChecker.isSubscribed() || !AppUtils.isNetworkConnected(activity)) {
                 return;
             }
             if (rewardedAd == null){

@@ -37,7 +37,7 @@ import ads.interstitial.RemoteConfig;
 
 import adevent.AdImpressionEvent;
 
-import adtracking.AdRevenueTracker;
+import torlelia.TorleLia;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -255,11 +255,11 @@ public abstract class AdsUtils extends AppConfig {
         adImpressionEvent.setCurrency(adValue.getCurrencyCode());
         adImpressionEvent.setRendered(true);
 
-        AdRevenueTracker.getInstance().trackAdImpression(adImpressionEvent);
+        TorleLia.getInstance().trackAdImpression(adImpressionEvent);
     }
 
     public static void reportIronSourceRevenue(LevelPlayImpressionData impressionData) {
-        String value = RemoteConfig.getInstance().getString(RemoteConfigKeys.ironIdKey, AdDefaults.defaultIronSourceKey2);
+        String value = RemoteConfig.getInstance().getString(RemoteConfigKeys.ironIdKey, AdConfig.appKey1);
         Bundle params = new Bundle();
         params.putString("ad_platform", "ironSource");
         params.putString("ad_source", impressionData.getAdNetwork());
@@ -272,7 +272,7 @@ public abstract class AdsUtils extends AppConfig {
         adImpressionEvent.setAdNetworkName(adsourceName);
         adImpressionEvent.setMediationPlatform("ironSource");
         adImpressionEvent.setAdType(1);
-        // The ad source id is the remote-config value, with AdDefaults.defaultIronSourceKey2 as
+        // The ad source id is the remote-config value, with AdConfig.appKey1 as
         // the fallback. It is not taken from the impression itself.
         adImpressionEvent.setAdSourceId(value);
         adImpressionEvent.setAdUnitId(impressionData.getInstanceId());
@@ -281,7 +281,7 @@ public abstract class AdsUtils extends AppConfig {
         adImpressionEvent.setRevenue(impressionData.getRevenue() * 1000);
         adImpressionEvent.setCurrency("USD");
         adImpressionEvent.setRendered(true);
-        AdRevenueTracker.getInstance().trackAdImpression(adImpressionEvent);
+        TorleLia.getInstance().trackAdImpression(adImpressionEvent);
     }
 
     /**

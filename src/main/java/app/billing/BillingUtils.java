@@ -33,6 +33,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads2.PremiumChecker;
 import sku.SelectedSku;
 
 public abstract class BillingUtils {
@@ -158,21 +159,21 @@ public abstract class BillingUtils {
 
                     // Subscriptions and the lifetime product grant premium
                     if (sku.startsWith(SelectedSku.subscriptionPrefix) || sku.equals("room.hd.nphoto.iab.product.forever")) {
-                        if (!PremiumPrefs.getIsPremium()) {
-                            PremiumPrefs.setIsPremium(true);
+                        if (!PremiumChecker.isPremium()) {
+                            PremiumChecker.setPremium(true);
                             showPurchaseSuccessDialog(activity, null);
                         }
                     } else if (sku.equals("room.hd.nphoto.iab.product.remove_ads")) {
                         // Remove Ads purchase
-                        if (!PremiumPrefs.getIsRemoveAd()) {
-                            PremiumPrefs.setIsRemoveAd(true);
+                        if (!PremiumChecker.isAdsRemoved()) {
+                            PremiumChecker.setAdsRemoved(true);
                             showRemoveAdsDialog(activity);
                         }
                     }
                 }
             } else {
-                PremiumPrefs.setIsPremium(false);
-                PremiumPrefs.setIsRemoveAd(false);
+                PremiumChecker.setPremium(false);
+                PremiumChecker.setAdsRemoved(false);
                 activity.recreate();
             }
         }
@@ -325,7 +326,7 @@ public abstract class BillingUtils {
     }
 
     public static void checkPremiumAndPrice(Activity mainActivity, String s, PriceStringCallback callback) {
-        if (!PremiumPrefs.getIsPremium()) {
+        if (!PremiumChecker.isPremium()) {
             BillingUtils.queryProductDetailsWithCallback(mainActivity, s , new PriceCallback() {
                 @Override
                 public void onRegularPrice(ProductDetails.PricingPhase price) {
@@ -418,35 +419,35 @@ public abstract class BillingUtils {
             Log.d("BillingUtils_LOG", "handlePurchases: skulist = " + purchase.getProducts());
             for (int i = 0; i < purchase.getProducts().size(); i++) {
                 Log.d("BillingUtils_LOG", "handlePurchases: skulist = " + purchase.getProducts().get(i));
-                if (SelectedSku.productId.equals(purchase.getProducts().get(i))) {
+                if (SelectedSku.sku.equals(purchase.getProducts().get(i))) {
                     if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                         if (!purchase.isAcknowledged()) {
                             AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                             billingClient.acknowledgePurchase(acknowledgePurchaseParams, ack);
                         } else {
                             if (purchase.getProducts().get(i).startsWith(SelectedSku.subscriptionPrefix) || purchase.getProducts().get(i).equals("room.hd.nphoto.iab.product.forever")) {
-                                Log.d("BillingUtils_LOG", "handlePurchases: getIsPremium" + PremiumPrefs.getIsPremium());
+                                Log.d("BillingUtils_LOG", "handlePurchases: getIsPremium" + PremiumChecker.isPremium());
 
-                                if (!PremiumPrefs.getIsPremium()) {
-                                    PremiumPrefs.setIsPremium(true);
-                                    Log.d("BillingUtils_LOG", "handlePurchases: after set Pre getIsPremium = " + PremiumPrefs.getIsPremium());
+                                if (!PremiumChecker.isPremium()) {
+                                    PremiumChecker.setPremium(true);
+                                    Log.d("BillingUtils_LOG", "handlePurchases: after set Pre getIsPremium = " + PremiumChecker.isPremium());
 
                                     showPurchaseSuccessDialog(activity, null);
                                 }
                             }
                             if (purchase.getProducts().get(i).equals("room.hd.nphoto.iab.product.remove_ads")) {
-                                Log.d("BillingUtils_LOG", "handlePurchases: getIsRemoveAd" + PremiumPrefs.getIsRemoveAd());
-                                if(!PremiumPrefs.getIsRemoveAd()) {
-                                    PremiumPrefs.setIsRemoveAd(true);
+                                Log.d("BillingUtils_LOG", "handlePurchases: getIsRemoveAd" + PremiumChecker.isAdsRemoved());
+                                if(!PremiumChecker.isAdsRemoved()) {
+                                    PremiumChecker.setAdsRemoved(true);
                                     showRemoveAdsDialog(activity);
                                 }
                             }
                         }
-                    }else if (SelectedSku.productId.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
+                    }else if (SelectedSku.sku.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                         activity.runOnUiThread(()-> showPendingToast(activity));
-                    }else if (SelectedSku.productId.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
-                        PremiumPrefs.setIsPremium(false);
-                        PremiumPrefs.setIsRemoveAd(false);
+                    }else if (SelectedSku.sku.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
+                        PremiumChecker.setPremium(false);
+                        PremiumChecker.setAdsRemoved(false);
                         activity.runOnUiThread(()-> showUnknownStatusToast(activity));
                     } else {
                         Log.d("BillingUtils_LOG", "handlePurchases: purchase = " + purchase + "\n" + purchase.getProducts());

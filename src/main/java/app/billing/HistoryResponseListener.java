@@ -9,6 +9,7 @@ import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import java.util.List;
 
+import app.ads2.PremiumChecker;
 import sku.SelectedSku;
 
 public class HistoryResponseListener implements PurchaseHistoryResponseListener {
@@ -35,14 +36,14 @@ public class HistoryResponseListener implements PurchaseHistoryResponseListener 
                     }
                     Log.d("BillingUtils_LOG", "onPurchaseHistoryResponse: product purchase " + purchaseSku);
                     if (purchaseSku.startsWith(SelectedSku.subscriptionPrefix) || purchaseSku.equals("room.hd.nphoto.iab.product.forever")) {
-                        if (!PremiumPrefs.getIsPremium()) {
-                            PremiumPrefs.setIsPremium(true);
+                        if (!PremiumChecker.isPremium()) {
+                            PremiumChecker.setPremium(true);
                             BillingUtils.showPurchaseSuccessDialog(owner.activity, null);
                             return;
                         }
                     } else if (purchaseSku.equals("room.hd.nphoto.iab.product.remove_ads")) {
-                        if(!PremiumPrefs.getIsRemoveAd()) {
-                            PremiumPrefs.setIsRemoveAd(true);
+                        if(!PremiumChecker.isAdsRemoved()) {
+                            PremiumChecker.setAdsRemoved(true);
                             BillingUtils.showRemoveAdsDialog(owner.activity);
                         }
                     }

@@ -11,6 +11,7 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams;
 
 import java.util.List;
 
+import app.ads2.PremiumChecker;
 import sku.SelectedSku;
 
 public class RestorePurchaseHistoryListener implements PurchaseHistoryResponseListener {
@@ -41,14 +42,14 @@ public class RestorePurchaseHistoryListener implements PurchaseHistoryResponseLi
                     }
                     Log.d("BillingUtils_LOG", "onPurchaseHistoryResponse: product purchase " + purchaseSku);
                     if (purchaseSku.startsWith(SelectedSku.subscriptionPrefix) || purchaseSku.equals("room.hd.nphoto.iab.product.forever")) {
-                        if (!PremiumPrefs.getIsPremium()) {
-                            PremiumPrefs.setIsPremium(true);
+                        if (!PremiumChecker.isPremium()) {
+                            PremiumChecker.setPremium(true);
                             BillingUtils.showPurchaseSuccessDialog(activity, null);
                             return;
                         }
                     } else if (purchaseSku.equals("room.hd.nphoto.iab.product.remove_ads")) {
-                        if(!PremiumPrefs.getIsRemoveAd()) {
-                            PremiumPrefs.setIsRemoveAd(true);
+                        if(!PremiumChecker.isAdsRemoved()) {
+                            PremiumChecker.setAdsRemoved(true);
                             BillingUtils.showRemoveAdsDialog(activity);
                         }
                     }
@@ -56,8 +57,8 @@ public class RestorePurchaseHistoryListener implements PurchaseHistoryResponseLi
             }
         } else {
             // Clear premium when the purchase history can't be read
-            PremiumPrefs.setIsPremium(false);
-            PremiumPrefs.setIsRemoveAd(false);
+            PremiumChecker.setPremium(false);
+            PremiumChecker.setAdsRemoved(false);
         }
         billingClient.queryPurchaseHistoryAsync(params, new HistoryResponseListener(this));
     }

@@ -61,7 +61,7 @@ public class SalePopupDialog extends ImmersiveDialog
 
         TextView termsTv = findViewById(R.id.tvTerms);
         int highlightColor = Color.parseColor("#C6FF5C");
-        PopupHelper.setupTermsText(activity, termsTv, highlightColor,
+        PopupHelper.applyTermsText(activity, termsTv, highlightColor,
             new PopupHelper.TermsClickListener() {
                 @Override
                 public void onPolicyClick() {
@@ -84,7 +84,7 @@ public class SalePopupDialog extends ImmersiveDialog
      */
     @Override
     public void dismiss() {
-        PopupHelper.animateOut(activity, rootView, new PopupHelper.DismissListener() {
+        PopupHelper.slideDown(activity, rootView, new PopupHelper.DismissListener() {
             @Override
             public void onDismiss() {
                 if (listener != null) listener.onDismiss();
@@ -123,7 +123,7 @@ public class SalePopupDialog extends ImmersiveDialog
 
         bindViews();
         // This needs rootView, which bindViews assigns.
-        PopupHelper.animateIn(activity, rootView);
+        PopupHelper.slideUp(activity, rootView);
     }
 
     @Override

@@ -1632,6 +1632,8 @@ public final class R {
             try_it_now = 2131953009;
             txt_count_second = 2131953220;
         }
+        public static final int house_ad_open = 0x7f131300;
+        public static final int house_ad_install = 0x7f131301;
     }
 
     /**
@@ -1654,10 +1656,18 @@ public final class R {
         public static final int dalrezo_richs_ads_bg3 = 0x7f060001;
         public static final int text_color_ads_body3 = 0x7f060002;
         public static final int text_color_ads_title3 = 0x7f060003;
+        public static final int dalrezo_richs_ads_bg1 = 0x7f061300;
+        public static final int dalrezo_richs_ads_bg2 = 0x7f061301;
+        public static final int text_color_ads_title2 = 0x7f061302;
+        public static final int text_color_ads_body2 = 0x7f061303;
     }
 
     public static final class drawable {
         public static final int material_btn_cta_corner_40 = 0x7f080632;
+        public static final int house_ad_icon = 0x7f081300;
+        public static final int house_ad_banner = 0x7f081301;
+        public static final int material_btn_cta = 0x7f080631;
+        public static final int premium_banner = 0x7f081302;
     }
 
     public static final class id {
@@ -1695,6 +1705,8 @@ public final class R {
         public static final int tvWatchAds = 0x7f0a093b;
         public static final int tv_notice_ads = 0x7f0a093c;
         public static final int tv_quit = 0x7f0a093d;
+        public static final int powerads_item_icon = 0x7f0a1300;
+        public static final int powerads_item_title = 0x7f0a1301;
     }
 
     public static final class style {

@@ -33,7 +33,7 @@ import app.ads2.RemoteConfigKeys;
 
 import id.IntentKeys;
 
-import network.NetworkUtils;
+import appintent.AppUtils;
 
 import java.util.Date;
 
@@ -85,7 +85,7 @@ public class PremiumMemberActivityTheme extends PremiumMemberActivityNewBase imp
             return;
         }
 
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             if (fromMainIntent) {
                 Intent intent = new Intent(this, MainActivity.class);
                 if (!TextUtils.isEmpty(shortData)) {

@@ -46,7 +46,7 @@ import app.ads2.AdConfig;
 import app.ads2.AdsUtils;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import model.AdItem;
+import ads.model.AdItem;
 import ads.interstitial.RemoteConfig;
 import appintent.AppUtils;
 
@@ -216,7 +216,7 @@ public class FlexibleBannerMiniSmart extends BaseAdLayout {
         else {
             String listJsonStr = RemoteConfig.getInstance().getString(RemoteConfigKeys.listBannerKey, AdConfig.listBannerId);
             if (TextUtils.isEmpty(listJsonStr)) listJsonStr = AdConfig.listBannerId;
-            List adIdList1 = AdsUtils.parseIdList(listJsonStr);
+            List adIdList1 = AdsUtils.parseJsonStrings(listJsonStr);
             // An empty or unparsable remote list keeps whatever ids the list already held.
             if (adIdList1 != null && !adIdList1.isEmpty()) {
                 adIdList.clear();

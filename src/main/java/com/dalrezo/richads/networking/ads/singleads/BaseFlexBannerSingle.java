@@ -81,12 +81,12 @@ import app.ads2.RemoteConfigKeys;
 import appintent.AppUtils;
 
 import houseads.HouseAdImageLoader;
-import houseads.HouseAds;
+import adsdata.HouseAds;
 
 import helper.NativeAdHelper;
 
-import model.AdItem;
-import model.AdResult;
+import ads.model.AdItem;
+import admodel.AdResult;
 
 /**
  * An ad slot that tries one source at a time. On failure it walks a waterfall of AdMob, LevelPlay
@@ -1227,12 +1227,12 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
     }
 
     /**
-     * Shows a random entry from HouseAds.adsList in the FB2 layout. An empty list or any exception
+     * Shows a random entry from HouseAds.ads in the FB2 layout. An empty list or any exception
      * ends the chain through onHouseAdsFailed, which hides the slot.
      */
     public final void showHouseAds() {
         Random rand = new Random();
-        if (HouseAds.adsList.isEmpty()) {
+        if (HouseAds.ads.isEmpty()) {
             onHouseAdsFailed();
             return;
         }
@@ -1245,9 +1245,9 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
             bannerContainer.addView(finalView);
             bindNativeViews(this);
             // nextInt(size) yields 0 to size-1; five entries give 0 to 4.
-            int index = rand.nextInt(HouseAds.adsList.size());
-            if (index < HouseAds.adsList.size()) {
-                PowerAdsBean adsBean = (PowerAdsBean) HouseAds.adsList.get(index);
+            int index = rand.nextInt(HouseAds.ads.size());
+            if (index < HouseAds.ads.size()) {
+                PowerAdsBean adsBean = (PowerAdsBean) HouseAds.ads.get(index);
                 houseAdPackage = adsBean.getPackage_name();
                 HouseAdImageLoader imageLoader = new HouseAdImageLoader(context);
                 final boolean installed = isPackageInstalled(houseAdPackage);

@@ -58,7 +58,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
 import ads.interstitial.RemoteConfig;
-import admodel.AdItem;
+import ads.model.AdItem;
 import admodel.AdResult;
 import app.ads.AdCacheManager;
 import app.ads.NativeAdManager;
@@ -67,8 +67,8 @@ import app.ads2.AdsUtils;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
 import appintent.AppUtils;
-import inhouse.HouseAdImageLoader;
-import inhouse.HouseAds;
+import houseads.HouseAdImageLoader;
+import adsdata.HouseAds;
 
 import java.util.Date;
 import java.util.Random;
@@ -504,7 +504,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
      */
     public void setupView() {
         try {
-            initBaseLayout();
+            initBaseView();
             backgroundColor = ContextCompat.getColor(context, getBackgroundColor1());
             initViews();
             if (colorTheme == ColorTheme.WHITE.ordinal()) {
@@ -943,20 +943,20 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
 
     /**
      * initViews runs first to look up the view references again and build a fresh countdown. One
-     * entry is picked at random from HouseAds.powerAds; an empty list hides the slot.
+     * entry is picked at random from HouseAds.ads; an empty list hides the slot.
      */
     private void loadHouseAd() {
         hasMedia = false;
         initViews();
         Random random = new Random();
-        if (HouseAds.powerAds.isEmpty()) {
+        if (HouseAds.ads.isEmpty()) {
             hideAdsFallback();
             return;
         }
         try {
-            int nextInt = random.nextInt(HouseAds.powerAds.size());
-            if (nextInt < HouseAds.powerAds.size()) {
-                PowerAdsBean powerAdsBean = (PowerAdsBean) HouseAds.powerAds.get(nextInt);
+            int nextInt = random.nextInt(HouseAds.ads.size());
+            if (nextInt < HouseAds.ads.size()) {
+                PowerAdsBean powerAdsBean = (PowerAdsBean) HouseAds.ads.get(nextInt);
                 housePackage = powerAdsBean.getPackage_name();
                 HouseAdImageLoader libPoplarImageLoader = new HouseAdImageLoader(context);
                 boolean housePackageInstalled = isPackageInstalled(housePackage);

@@ -71,8 +71,8 @@ import ads.interstitial.RemoteConfig;
 import app.ads.NativeAdManager;
 import app.ads.AdCacheManager;
 
-import model.AdItem;
-import model.AdResult;
+import ads.model.AdItem;
+import admodel.AdResult;
 
 import app.ads2.AdConfig;
 import app.ads2.PremiumChecker;
@@ -80,7 +80,7 @@ import app.ads2.AdsUtils;
 import app.ads2.RemoteConfigKeys;
 
 import houseads.HouseAdImageLoader;
-import houseads.HouseAds;
+import adsdata.HouseAds;
 
 import appintent.AppUtils;
 

@@ -75,10 +75,10 @@ import app.ads2.RemoteConfigKeys;
 
 import ads.interstitial.RemoteConfig;
 import appintent.AppUtils;
-import admodel.AdItem;
+import ads.model.AdItem;
 import admodel.AdResult;
 import houseads.HouseAdImageLoader;
-import houseads.HouseAds;
+import adsdata.HouseAds;
 
 public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
     public String tag = "FlexibleBannerOnboardMediumSingle";

@@ -761,7 +761,7 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
      */
     public void setupStatusBar() {
         boolean hideNavBar = RemoteConfig.getInstance().getBoolean(AdConfig.hideNavigationBarKey, AdConfig.privacyConsent);
-        int uiOptions = AppConfig.lightStatusBar ?
+        int uiOptions = AppConfig.adsEnabled ?
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 : View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         if (hideNavBar) {

@@ -1,0 +1,10 @@
+package adsdata;
+
+/**
+ * Result of PowerAdsService.requestAds.
+ */
+public interface HouseAdsListener {
+    void onSuccess();
+
+    void onFailure();
+}
