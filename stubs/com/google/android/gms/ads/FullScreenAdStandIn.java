@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads (play-services-ads, not served here): the common part of its full-screen ads. show reports shown and an impression
-// with its (zero) revenue, grants a reward if one is owed, then reports dismissed, each step on the main looper.
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): the common part of its full-screen ads. show reports the (zero) revenue
+// of the impression, then shown, then grants a reward if one is owed and reports dismissed, each step on the main looper.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -35,11 +35,11 @@ public abstract class FullScreenAdStandIn {
 
     protected void present(Activity activity, OnUserEarnedRewardListener rewardListener) {
         AdStandIn.post(() -> {
+            if (paidListener != null) paidListener.onPaidEvent(new AdValue("USD", 0L));
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
             }
-            if (paidListener != null) paidListener.onPaidEvent(new AdValue("USD", 0L));
             AdStandIn.post(() -> {
                 if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem() {
                 });
