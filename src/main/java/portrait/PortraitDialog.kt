@@ -51,7 +51,7 @@ import model.PortraitItem
 import app.palette.ColorPairs
 import app.palette.PortraitData
 import ads.dialog.RewardsPremiumDialog
-import util.FontConstants
+import constants.FontConstants
 
 /**
  * Full-screen bottom sheet that lays a portrait frame from portraitList over the foreground

@@ -74,7 +74,7 @@ import constants.FontConstants;
 import bitmap.BitmapScaler;
 import adapter.ContentAdapter;
 import adapter.GroupAdapter;
-import model.SpiralItem;
+import spiralmodel.SpiralItem;
 
 /**
  * Full-screen bottom sheet that layers a spiral effect over a photo and its person mask, gates

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.obravia.glitchimage.R;
 
 import app.billing.AppUtils;
-import util.FontConstants;
+import constants.FontConstants;
 import listener.EffectSelectionListener;
 
 import java.util.List;

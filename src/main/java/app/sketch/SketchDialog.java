@@ -41,34 +41,35 @@ import app.ads2.AdConfig;
 import ads.interstitial.InterstitialManager;
 import app.state.TaggedState;
 import sketch.filter.FilterAdapter;
-import effects.BrushesPreset;
-import effects.BrushesPresetAlt;
-import effects.Brushes2Preset;
-import effects.BlackStrokesAltPreset;
-import effects.BlackStrokesPreset;
-import effects.ChalkboardPreset;
-import effects.DarkLinesPreset;
-import effects.DollerPreset;
-import effects.DrawingTool1Preset;
+import effects.BrushesEffect;
+import effects.WatercolorEffect;
+import effects.BrushTextureEffect;
+import effects.BlackStrokesToonEffect;
+import effects.BlackStrokesEffect;
+import effects.ChalkboardEffect;
+import effects.DarkLinesEffect;
+import effects.DollarEffect;
+import effects.DrawingToolEffect;
 import effects.EmbossItem;
 import effects.ExposureItem;
-import effects.FilterPreset;
+import effects.SketchEffect;
+import effects.IndexCallback;
 import effects.InvertItem;
-import effects.LevelsPreset;
-import effects.NoContextPreset;
-import effects.OldStyleFilterPreset;
-import effects.OldStylePreset;
-import effects.PaperTexturePreset;
-import effects.PlainPreset;
-import effects.PrismaPreset;
-import effects.ProcessingPreset;
-import effects.RollerPreset;
+import effects.DrawingToolToonEffect;
+import effects.PlainPencilEffect;
+import effects.OldStyleStrokeEffect;
+import effects.OldStyleEffect;
+import effects.PaperEffect;
+import effects.PencilEffect;
+import effects.PrismaEffect;
+import effects.ColorSketchEffect;
+import effects.BrushStrokeEffect;
 import effects.SaturationItem;
-import effects.SaturationPreset;
+import effects.PaintingEffect;
 import effects.SepiaItem;
-import effects.SimpleFilterPreset;
-import effects.SketchPreset;
-import effects.SpecialPreset;
+import effects.ThresholdSketchEffect;
+import effects.PencilSketchEffect;
+import effects.ColorToonEffect;
 
 import blend.AddBlend;
 import blend.ColorBlend;
@@ -124,7 +125,7 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
     public FilterPanel frameFitter;
     public boolean filterApplied;
     public ResultListener resultListener;
-    public FilterPreset filterItem;
+    public SketchEffect filterItem;
     public ArrayList filterItems;
     public TextView peopleTab, allTab, backgroundTab, chooseColorText, cancelColorText;
     public ColorPickerView colorPicker;
@@ -397,7 +398,7 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
     /**
      * Swaps the preset at index into the pipeline, resets the people/background display and
      * restarts blending from the origin option. The index must be valid in filterItems, and each
-     * entry is cast to FilterPreset. Because 0 means nothing is pending, the first preset cannot
+     * entry is cast to SketchEffect. Because 0 means nothing is pending, the first preset cannot
      * be the pending choice.
      */
     @Override
@@ -408,7 +409,7 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             pendingFilterIndex = 0;
         }
 
-        FilterPreset preset = (FilterPreset) filterItems.get(index);
+        SketchEffect preset = (SketchEffect) filterItems.get(index);
 
         filterApplied = true;
         filterItem = preset;
@@ -655,51 +656,51 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
 
     /**
      * The order of this list sets the indices 0 through 26 used by onSelect and
-     * pendingFilterIndex. Every entry is cast to FilterPreset when chosen.
+     * pendingFilterIndex. Every entry is cast to SketchEffect when chosen.
      */
     public void initFilterItems(DialogFragment fragment) {
         Context context = fragment.getContext();
         filterItems = new ArrayList();
-        filterItems.add(new BlackStrokesPreset(context));
-        filterItems.add(new DrawingTool1Preset(context));
-        filterItems.add(new ProcessingPreset(context));
+        filterItems.add(new BlackStrokesEffect(context));
+        filterItems.add(new DrawingToolEffect(context));
+        filterItems.add(new ColorSketchEffect(context));
 
         filterItems.add(new InvertItem(context));
 
-        filterItems.add(new BlackStrokesAltPreset(context));
+        filterItems.add(new BlackStrokesToonEffect(context));
         filterItems.add(new SaturationItem(context));
-        filterItems.add(new DollerPreset(context));
+        filterItems.add(new DollarEffect(context));
 
-        filterItems.add(new ChalkboardPreset(context));
-        filterItems.add(new LevelsPreset(context));
+        filterItems.add(new ChalkboardEffect(context));
+        filterItems.add(new DrawingToolToonEffect(context));
 
-        filterItems.add(new PaperTexturePreset(context));
+        filterItems.add(new PaperEffect(context));
 
-        filterItems.add(new BrushesPreset(context));
+        filterItems.add(new BrushesEffect(context));
         filterItems.add(new ExposureItem(context));
-        filterItems.add(new DarkLinesPreset(context));
+        filterItems.add(new DarkLinesEffect(context));
 
-        filterItems.add(new PrismaPreset(context));
-        filterItems.add(new NoContextPreset());
+        filterItems.add(new PrismaEffect(context));
+        filterItems.add(new PlainPencilEffect());
         filterItems.add(new EmbossItem(context));
 
-        filterItems.add(new RollerPreset(context));
+        filterItems.add(new BrushStrokeEffect(context));
 
-        filterItems.add(new OldStylePreset(context));
+        filterItems.add(new OldStyleEffect(context));
 
-        filterItems.add(new OldStyleFilterPreset(context));
+        filterItems.add(new OldStyleStrokeEffect(context));
 
-        filterItems.add(new Brushes2Preset(context));
-        filterItems.add(new SpecialPreset(context));
-        filterItems.add(new SaturationPreset(context));
+        filterItems.add(new BrushTextureEffect(context));
+        filterItems.add(new ColorToonEffect(context));
+        filterItems.add(new PaintingEffect(context));
         filterItems.add(new SepiaItem());
-        filterItems.add(new PlainPreset(context));
+        filterItems.add(new PencilEffect(context));
 
-        filterItems.add(new SimpleFilterPreset(context));
+        filterItems.add(new ThresholdSketchEffect(context));
 
-        filterItems.add(new SketchPreset(context));
+        filterItems.add(new PencilSketchEffect(context));
 
-        filterItems.add(new BrushesPresetAlt(context));
+        filterItems.add(new WatercolorEffect(context));
     }
 
     public final void applyFilter(int index) {

@@ -14,7 +14,7 @@ import com.obravia.photoeditor.collage.R;
 
 import java.util.ArrayList;
 
-import fontconfig.FontConstants;
+import constants.FontConstants;
 import fontmodel.FontItem;
 
 public class FontDownloadAdapter extends RecyclerView.Adapter {

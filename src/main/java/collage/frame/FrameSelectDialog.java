@@ -21,7 +21,7 @@ import app.type.FrameAdapter;
 
 import model.FrameItem;
 
-import data.FontConstants;
+import constants.FontConstants;
 
 import java.util.ArrayList;
 

@@ -4532,6 +4532,7 @@ public final class R {
         public static final int hue = 0x7f0a09c3;
         public static final int hue_sticker = 0x7f0a09c4;
         public static final int ic_refresh = 0x7f0a09c5;
+        public static final int img_main = 0x7f0a0964;
         public static final int imgClose = 0x7f0a09c6;
         public static final int imgFilterView = 0x7f0a09c7;
         public static final int imgFilterView_highlight = 0x7f0a09c8;
@@ -4725,6 +4726,7 @@ public final class R {
         public static final int tv_date = 0x7f0a0a7f;
         public static final int tv_filter_tag = 0x7f0a0a80;
         public static final int tv_horizon = 0x7f0a0a81;
+        public static final int tv_name = 0x7f0a0967;
         public static final int tv_number_blur = 0x7f0a0a82;
         public static final int tv_number_blur_edging = 0x7f0a0a83;
         public static final int tv_number_horizon = 0x7f0a0a84;

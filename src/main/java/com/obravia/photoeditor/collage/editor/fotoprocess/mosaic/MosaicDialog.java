@@ -36,7 +36,7 @@ import ads.interstitial.RewardAdManager;
 
 import imaging.ImageUtils;
 import dialog.AdBottomSheet;
-import fonts.FontConstants;
+import constants.FontConstants;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -1,0 +1,8 @@
+package effects;
+
+/**
+ * Told which effect of the list was chosen.
+ */
+public interface IndexCallback {
+    void onSelect(int index);
+}

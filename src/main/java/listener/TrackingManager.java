@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marks a screen whose use is tracked.
+ */
+public interface TrackingManager {
+}
