@@ -37,10 +37,11 @@ public class FontConstants {
     }
 
     /**
-     * Preview image of a downloadable font, by font name.
+     * Preview image of a downloadable font, by its file name (the thumbnail server keeps it as
+     * a .png of the same name).
      */
     public static String getPreviewUrl(String fontName) {
-        return ContentCatalog.toFontUrl("/Fonts/" + fontName + ".png");
+        return ContentCatalog.toFontUrl("/Fonts/" + fontName);
     }
 
     /**
@@ -58,10 +59,10 @@ public class FontConstants {
     }
 
     /**
-     * Path of a bundled font file, relative to the assets folder.
+     * Download URL of a font of the font picker, by its path: the server keeps fonts by file name.
      */
-    public static String resolvePath(String assetPath) {
-        return assetPath;
+    public static String resolvePath(String fontPath) {
+        return getLink("/Fonts/" + fontPath.substring(fontPath.lastIndexOf('/') + 1));
     }
 
     /**

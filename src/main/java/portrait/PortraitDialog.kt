@@ -56,7 +56,7 @@ import constants.FontConstants
 /**
  * Full-screen bottom sheet that lays a portrait frame from portraitList over the foreground
  * bitmap, tints it with a pair from colorList, and hands a capture of the bound layout to
- * PortraitCallback. Its inputs come through the companion fields, so showDialog must set them
+ * PortraitCallback. Its inputs come through the companion fields, so show2 must set them
  * before the fragment is created.
  */
 class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListener,
@@ -70,8 +70,8 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
     private lateinit var mPortraitView: RecyclerView
     private lateinit var mPortraitAdapter: SpiralAdapter
     private lateinit var mColorAdapter: ColorAdapter
-    private var portraitList = ArrayList<Any>()
-    private var colorList = ArrayList<Any>()
+    private var portraitList = ArrayList<PortraitItem>()
+    private var colorList = ArrayList<ColorItem>()
     private var isFirstLoad = true
     private var needResetIndex = true
     private var tabSelected = 1
@@ -531,7 +531,7 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
 
     /**
      * These fields are static and shared by every instance. appContext and portraitDraw are
-     * lateinit, so reading them before showDialog or bindViews throws.
+     * lateinit, so reading them before show2 or bindViews throws.
      */
     companion object {
         lateinit var portraitDraw: PortraitDraw
@@ -540,7 +540,7 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
         var sourceBitmap: Bitmap? = null
         lateinit var appContext: Context
         @JvmStatic
-        fun showDialog(
+        fun show2(
             activity: AppCompatActivity,
             foreground: Bitmap?,
             source: Bitmap?,

@@ -374,7 +374,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
         editText.setTextColor(AppUtils.getThemeColor(getActivity(), R.attr.colorTextTitle));
     }
 
-    public static TextEditorDialog showDefault(FragmentActivity activity) {
+    public static TextEditorDialog show(FragmentActivity activity) {
         TextEditorDialog.hostActivity = activity;
         return showWithArgs(activity, "TextEditor", ContextCompat.getColor(activity, R.color.white));
     }
@@ -696,7 +696,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
         // File from it.
         fontsDir = getContext().getFilesDir().toString() + "/PhotoEditor/Fonts";
 
-        // showDefault, showWithMode and showWithArgs never call setEditorState, so this default is
+        // show, showWithMode and showWithArgs never call setEditorState, so this default is
         // the state on those paths. It must be set before setupButtons, which reads the padding
         // width from it.
         if (editorState == null) {
@@ -995,7 +995,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
         refreshPreview();
 
         // natureMode is static and only showWithMode writes it. A dialog opened later with
-        // showDefault or showWithArgs still sees the last mode set. The default of -1 matches no
+        // show or showWithArgs still sees the last mode set. The default of -1 matches no
         // ordinal.
         if (natureMode == PhotoPickerLauncher.Config.PickerMode.NATURE_DRAW_TEXT.ordinal()) {
             textSizeBar.setProgress(textSizeBar.getMax());
@@ -1143,6 +1143,36 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
 
     public void setListener(EditorListener textEditorListener) {
         editorListener = textEditorListener;
+    }
+
+    /**
+     * The photo editor's listener: onTextAdded gets the saved state, onBackButton every close.
+     */
+    public void setTextListener(TextListener textListener) {
+        setListener(new EditorListener() {
+            @Override
+            public void onSave(EditorState editorState) {
+                textListener.onTextAdded(editorState);
+            }
+
+            @Override
+            public void onCancel() {
+                textListener.onBackButton();
+            }
+        });
+    }
+
+    /**
+     * The keyboard's height becomes the height of the font and colour panels.
+     */
+    public void setKeyboardHeight(int keyboardHeight) {
+        applyBottomInset(keyboardHeight);
+    }
+
+    public interface TextListener {
+        void onTextAdded(EditorState editorState);
+
+        void onBackButton();
     }
 
     /**

@@ -499,7 +499,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         this.colorAdapter = new ColorAdapter(this.colorItems, getContext());
         this.colorAdapter.setListener(new IndexCallback() {
             @Override
-            public void onItemSelected(int position) {
+            public void onIndexSelected(int position) {
                 for (int i = 0; i < HairChangeDialog.this.colorItems.size(); i++) {
                     ((HairColor) HairChangeDialog.this.colorItems.get(i)).setSelected(i == position);
                 }

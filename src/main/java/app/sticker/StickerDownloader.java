@@ -89,10 +89,10 @@ public class StickerDownloader {
                     }
                 },
                 url,
-                filePathEnd), new TaskRunner.ResultCallback<String>() {
+                filePathEnd), new TaskRunner.ResultCallback() {
             @Override
-            public void onComplete(String result) {
-                handleResult(result);
+            public void onResult(Object result) {
+                handleResult((String) result);
             }
             public void handleResult(String result){
                 // An empty result string means the download failed.

@@ -13,7 +13,7 @@ import com.obravia.photoeditor.collage.R;
 
 import java.util.List;
 
-import fontmodel.FontItem;
+import model.FontItem;
 
 public class FontAdapter extends RecyclerView.Adapter {
 

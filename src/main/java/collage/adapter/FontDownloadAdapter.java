@@ -15,7 +15,7 @@ import com.obravia.photoeditor.collage.R;
 import java.util.ArrayList;
 
 import constants.FontConstants;
-import fontmodel.FontItem;
+import model.FontItem;
 
 public class FontDownloadAdapter extends RecyclerView.Adapter {
     public Context context;

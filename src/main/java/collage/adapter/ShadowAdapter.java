@@ -13,7 +13,7 @@ import com.obravia.photoeditor.collage.R;
 
 import java.util.List;
 
-import shadow.ShadowPresets.ShadowStyle;
+import state.EditorState.ShadowStyle;
 
 public class ShadowAdapter extends RecyclerView.Adapter {
 

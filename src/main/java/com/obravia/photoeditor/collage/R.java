@@ -4503,6 +4503,7 @@ public final class R {
         public static final int changeColorLayout = 0x7f0a09a6;
         public static final int changeFont = 0x7f0a09a7;
         public static final int change_font_layout = 0x7f0a09a8;
+        public static final int color_icon = 0x7f0a0968;
         public static final int colorCarousel = 0x7f0a09a9;
         public static final int compareAdjust = 0x7f0a09aa;
         public static final int compareFilter = 0x7f0a09ab;
