@@ -20,8 +20,8 @@ import model.HairColor;
 
 /**
  * A row of colour swatches: portrait colour pairs (ColorItem, shown as their frame gradient) or
- * hair colours (HairColor, the chosen one outlined). A tap reports the index to whichever listener
- * is set.
+ * hair colours (HairColor, the chosen one outlined; the custom and "none" entries have no colour).
+ * A tap reports the index to whichever listener is set.
  */
 public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Holder> {
 
@@ -60,7 +60,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Holder> {
             swatch.setStroke(2, Color.parseColor(pair.getFirstColorRes()));
         } else {
             HairColor hair = (HairColor) item;
-            swatch.setColor(Color.parseColor(hair.getColorCode()));
+            swatch.setColor(hair.getColorCode().isEmpty() ? Color.TRANSPARENT : Color.parseColor(hair.getColorCode()));
             swatch.setStroke(hair.isSelected() ? 6 : 0, Color.WHITE);
         }
         holder.swatch.setBackground(swatch);

@@ -63,7 +63,7 @@ import loading.LoadingDialog;
 import eraser.MaskDialog;
 import constants.FontConstants;
 import processing.BitmapProcessor;
-import widget.ThemedDialog;
+import ui.AppDialog;
 import mask.SkyMaskHelper;
 import model.AdvanceOption;
 import model.SkyItem;
@@ -657,7 +657,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     public static void showCheckSkyDialog(Activity activity) {
         if (activity == null) return;
 
-        Dialog dialog = new ThemedDialog(activity);
+        Dialog dialog = new AppDialog(activity);
         dialog.setContentView(R.layout.dialog_check_sky);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Only the OK button closes it; touching outside does nothing.
@@ -935,13 +935,13 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }
     }
 
-    public void setListener2(SkyPickerCallback skyPickerCallback) {
+    public void setListener(SkyPickerCallback skyPickerCallback) {
         this.listener = skyPickerCallback;
     }
 
     private void applyResult(Bitmap bitmap) {
         // A null screenshot skips the callback and only dismisses. Otherwise listener must already
-        // be set through setListener2.
+        // be set through setListener.
         if (bitmap != null) {
             this.listener.onResult(bitmap);
         }

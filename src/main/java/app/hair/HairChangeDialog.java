@@ -637,6 +637,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
             // A missing or empty paint bitmap leaves the hair layer without a filter or image.
             // reapplyFilter then swaps paintBitmap for its color-filled cut.
             if (this.paintBitmap != null && this.paintBitmap.getWidth() > 0 && this.paintBitmap.getHeight() > 0) {
+                this.maskedBitmap = this.paintBitmap;
                 this.gpuFilter = new jp.co.cyberagent.android.gpuimage.GPUImage(requireContext());
                 this.gpuFilter.setImage(this.paintBitmap);
                 this.hairFilter = createFilter();
@@ -738,6 +739,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
                 public void onMaskApplied(Bitmap imgMask) {
                     // The edited mask is filled with the current hairColor at the original's size
                     // before it replaces paintBitmap.
+                    maskedBitmap = imgMask;
                     paintBitmap = applyMaskTransparent(imgMask);
                     isMask = true;
                     hairImage.setImageBitmap(paintBitmap);

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.filter.BlendFilterBase;
+import blend.BlendFilterBase;
 
 /**
  * Pairs a label with a filter payload; flag starts false and is changed through setFlag or the

@@ -4721,6 +4721,7 @@ public final class R {
         public static final int sticker_viewpaper_tatoo = 0x7f0a0a68;
         public static final int switchBackgroundTexture = 0x7f0a0a69;
         public static final int tabLayout = 0x7f0a0a6a;
+        public static final int text_number = 0x7f0a0b33;
         public static final int textAlpha = 0x7f0a0a6b;
         public static final int textControl = 0x7f0a0a6c;
         public static final int textSize = 0x7f0a0a6d;

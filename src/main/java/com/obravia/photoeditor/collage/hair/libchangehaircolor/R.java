@@ -3217,6 +3217,8 @@ public final class R {
         public static final int img_show_origin = 0x7f0a0aa3;
         public static final int loadingView = 0x7f0a0958;
         public static final int lv_color_hair = 0x7f0a0aa4;
+        public static final int premium_img = 0x7f0a095a;
+        public static final int preview = 0x7f0a0a23;
         public static final int rl_choose_color = 0x7f0a0aa5;
         public static final int rl_custom_ai_hair = 0x7f0a0aa6;
         public static final int rl_edit = 0x7f0a0aa7;
@@ -3231,6 +3233,7 @@ public final class R {
         public static final int tv_cancel_color = 0x7f0a0aaf;
         public static final int tv_choose_color = 0x7f0a0ab0;
         public static final int tv_color = 0x7f0a0ab1;
+        public static final int tv_name = 0x7f0a0967;
         public static final int tv_style = 0x7f0a0ab2;
         public static final int view_pager = 0x7f0a0ab3;
     }

@@ -1,0 +1,7 @@
+package lightraytouch;
+
+/**
+ * Told of the zoom view's gestures.
+ */
+public interface ZoomImageViewListener {
+}
