@@ -4515,6 +4515,7 @@ public final class R {
         public static final int changeColorLayout = 0x7f0a09a6;
         public static final int changeFont = 0x7f0a09a7;
         public static final int change_font_layout = 0x7f0a09a8;
+        public static final int color_icon = 0x7f0a0968;
         public static final int colorCarousel = 0x7f0a09a9;
         public static final int compareAdjust = 0x7f0a09aa;
         public static final int compareFilter = 0x7f0a09ab;
@@ -4544,6 +4545,7 @@ public final class R {
         public static final int hue = 0x7f0a09c3;
         public static final int hue_sticker = 0x7f0a09c4;
         public static final int ic_refresh = 0x7f0a09c5;
+        public static final int img_main = 0x7f0a0964;
         public static final int imgClose = 0x7f0a09c6;
         public static final int imgFilterView = 0x7f0a09c7;
         public static final int imgFilterView_highlight = 0x7f0a09c8;
@@ -4719,6 +4721,7 @@ public final class R {
         public static final int sticker_viewpaper_tatoo = 0x7f0a0a68;
         public static final int switchBackgroundTexture = 0x7f0a0a69;
         public static final int tabLayout = 0x7f0a0a6a;
+        public static final int text_number = 0x7f0a0b33;
         public static final int textAlpha = 0x7f0a0a6b;
         public static final int textControl = 0x7f0a0a6c;
         public static final int textSize = 0x7f0a0a6d;
@@ -4742,6 +4745,7 @@ public final class R {
         public static final int tv_date = 0x7f0a0a7f;
         public static final int tv_filter_tag = 0x7f0a0a80;
         public static final int tv_horizon = 0x7f0a0a81;
+        public static final int tv_name = 0x7f0a0967;
         public static final int tv_number_blur = 0x7f0a0a82;
         public static final int tv_number_blur_edging = 0x7f0a0a83;
         public static final int tv_number_horizon = 0x7f0a0a84;
