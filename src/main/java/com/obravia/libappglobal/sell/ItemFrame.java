@@ -34,6 +34,7 @@ public class ItemFrame {
     public boolean shadowFrame;
     public boolean reflectFrame;
     public Object textData;
+    public String title;
 
     public ItemFrame() {
     }
@@ -192,5 +193,10 @@ public class ItemFrame {
 
     public void setTextData(Object textData) {
         this.textData = textData;
+    }
+
+    /** The name shown for the element in the layer list. */
+    public void setTitle(String title) {
+        this.title = title;
     }
 }
