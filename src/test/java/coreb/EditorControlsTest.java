@@ -100,9 +100,9 @@ public class EditorControlsTest {
     public void toolOrdinalsAreTheOnesTheEditorSwitchesTest() {
         assertSame(ToolType.MIRROR, TabType.MIRROR);
         int[] ordinals = {ToolType.NONE.ordinal(), ToolType.BRUSH.ordinal(), ToolType.TEXT.ordinal(), ToolType.SPIRAL.ordinal(),
-                ToolType.REMOVE_BACKGROUND.ordinal(), ToolType.PORT_TRAIT.ordinal(), ToolType.FILTER.ordinal(), ToolType.STICKER.ordinal(),
+                ToolType.DRIP.ordinal(), ToolType.PORT_TRAIT.ordinal(), ToolType.FILTER.ordinal(), ToolType.STICKER.ordinal(),
                 ToolType.STICKER_TATTOO.ordinal(), ToolType.ADJUST.ordinal(), ToolType.OVERLAY.ordinal(), ToolType.MOTION.ordinal(),
-                ToolType.DOUBLE.ordinal(), ToolType.BACKGROUND_CHANGER.ordinal(), ToolType.DRIP.ordinal(), ToolType.LIGHT_RAY.ordinal(),
+                ToolType.DOUBLE.ordinal(), ToolType.BACKGROUND_CHANGER.ordinal(), ToolType.REMOVE_BACKGROUND.ordinal(), ToolType.LIGHT_RAY.ordinal(),
                 ToolType.SKETCH.ordinal(), ToolType.SKETCH_OUTLINE_IMAGE.ordinal()};
         assertEquals("[0, 1, 2, 4, 5, 6, 7, 10, 11, 12, 13, 32, 33, 34, 41, 45, 50, 56]", java.util.Arrays.toString(ordinals));
     }

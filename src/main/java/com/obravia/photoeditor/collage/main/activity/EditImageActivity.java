@@ -81,6 +81,7 @@ import app.ads2.PremiumChecker;
 import sa.TextSticker;
 import textedit.TextEditorDialog;
 import u6.EditorState;
+import u9.AdjustProcessor;
 import ta.AlignAction;
 import ta.EditAction;
 import ta.FlipAction;
@@ -410,7 +411,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public ViewPager lightRayPager;
     public ImageView compareOverlayView;
     public SeekBar levelSeekBar;
-    public stickers.Sticker currentSticker;
+    public stickerview.Sticker currentSticker;
     public ConstraintLayout bottomPanel;
     public RecyclerView listContainer;
     public ImageView redoIcon;
@@ -1144,18 +1145,18 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
 
             @Override
             public void onScroll(int degrees) {
-                AdjustAdapter.AdjustItem values = adjustProcessor.getSelectedItem();
+                AdjustProcessor.AdjustValues values = adjustProcessor.getValues();
                 // Shifts the -50..50 degree range to 0..100. For example, -50 gives 0, 0 gives 50
                 // and 50 gives 100.
                 float value = Math.abs(degrees + 50);
-                // Maps value 0..100 linearly onto minValue..maxValue. The step is (max -
-                // min) / 100. Example with lower -1 and upper 1: the midpoint is 0 and the step
+                // Maps value 0..100 linearly onto lowerBound..upperBound. The step is (upper -
+                // lower) / 100. Example with lower -1 and upper 1: the midpoint is 0 and the step
                 // is 0.02, so value 0 gives -1, value 50 gives 0 and value 100 gives 1.
-                values.value = (((values.maxValue - (values.maxValue + values.minValue) / 2)
-                        / 50) * value) + values.minValue;
+                values.value = (((values.upperBound - (values.upperBound + values.lowerBound) / 2)
+                        / 50) * value) + values.lowerBound;
 
                 // The preview is recomputed on every degree step, not only when scrolling ends.
-                editorController.updatePreview(adjustProcessor.getCurrentFilter());
+                editorController.updatePreview(adjustProcessor.getOutput());
             }
         });
 
