@@ -27,7 +27,6 @@ public class ItemFrame {
     public int startY;
     public ItemBorder border;
     public ItemShadow shadow;
-    public ItemShadow reflect;
     public AdjustParams adjust = new AdjustParams();
     public String id;
     public int groupId;
@@ -148,11 +147,6 @@ public class ItemFrame {
 
     public void setShadow(ItemShadow shadow) {
         this.shadow = shadow;
-    }
-
-    /** The reflection's settings; null until the element has one. */
-    public ItemShadow getReflect() {
-        return reflect;
     }
 
     public AdjustParams getAdjust() {
