@@ -1,0 +1,62 @@
+package sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static sdk.SdkTestSupport.waitFor;
+
+import android.app.Application;
+
+import analytics.core.DependConfigManager;
+import analytics.core.TorleLiaManager;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import torlelia.TorleLia;
+import torlelia.TorleLiaConfig;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkInitTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final TorleLiaConfig config = new TorleLiaConfig.TorleLiaConfigBuilder().build();
+    private final AtomicInteger status = new AtomicInteger(-1);
+
+    @Before
+    public void reset() {
+        SdkTestSupport.resetSdk();
+    }
+
+    /** Job 53: init waits until the first advertising id reading is in, then reports 0. */
+    @Test
+    public void initializeReportsSuccessOnceItsIdsAreIn() throws Exception {
+        new SdkTestSupport().startSdk(app, config, status::set);
+        DependConfigManager dependencies = TorleLiaManager.getInstance().getInitManager();
+        waitFor(() -> status.get() != -1);
+
+        assertEquals(0, status.get());
+        assertTrue(dependencies.getDependency("gaid_first_call").isReady());
+        assertTrue(dependencies.getDependency("remote_config_init").isReady());
+        assertTrue(TorleLiaManager.getInstance().isInitSucceeded());
+    }
+
+    /** An app key without preInit is refused with 101, a blank one with 102; neither leaves init running. */
+    @Test
+    public void missingPreInitAndBlankKeyAreRefused() {
+        TorleLia.getInstance().initializeWithConfig(app, "key", config, status::set);
+        assertEquals(101, status.get());
+        assertFalse(TorleLiaManager.getInstance().isInitializing());
+
+        TorleLia.getInstance().initialize(app, "key");
+        TorleLia.getInstance().initializeWithConfig(app, "", config, status::set);
+        assertEquals(102, status.get());
+        assertFalse(TorleLiaManager.getInstance().isInitializing());
+    }
+}
