@@ -17,9 +17,10 @@ import app.tracker.SharedPreferenceManager;
 public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     public static final long EXIT_TIMEOUT_MS = 30000L;
     public int startedActivities;
-    /** Whether the exit before this start timed out; init has already started its session. */
+    /** The first foreground after init, whose session init has already chosen. */
     public boolean firstStart = true;
 
+    /** exitTimedOut is what init saw for the previous exit; init has acted on it already. */
     public AppStateMonitor(boolean exitTimedOut) {
         ((Application) TorleLiaManager.getInstance().getAppContext()).registerActivityLifecycleCallbacks(this);
     }
