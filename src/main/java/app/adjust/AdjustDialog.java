@@ -24,16 +24,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.editor.filterscolor.DegreeSeekBar;
-import com.obravia.photoeditor.collage.view.CaptureCallback;
 import com.obravia.photoeditor.collage.view.EditorLayer;
 import com.obravia.photoeditor.collage.view.EditorListener;
 import com.obravia.photoeditor.collage.view.PhotoEditorController;
 import com.obravia.photoeditor.collage.view.PhotoEditorView;
 
+import org.wysaid.view.ImageGLSurfaceView;
+
 import dialog.AdBottomSheet;
 
-import adjustment.AdjustAdapter;
-import adjustment.AdjustListener;
+import adjust.AdjustAdapter;
+import adjust.AdjustListener;
 
 /**
  * Full-screen sheet that previews the bitmap with adjust items applied through the editor
@@ -194,14 +195,13 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
     }
 
     @Override
-    public void onAdjustSelected(AdjustAdapter.AdjustItem paramItem) {
+    public void onAdjustChanged(AdjustAdapter.AdjustItem paramItem) {
         // Inverse of the onScrolled mapping: degree = (value - min) / step - 50. With min -1, max
         // 1 and value 0.5 this is 1.5 / 0.02 - 50 = 25. The cast truncates before the subtraction.
         this.degreeSeekBar.setCurrentDegrees((int) ((paramItem.value - paramItem.minValue) /
                 ((paramItem.maxValue - ((paramItem.minValue + paramItem.maxValue) / 2.0F)) / 50.0F)) - 50);
     }
 
-    @Override
     public void onAdjustScrolled(int paramInt) {
 
     }
@@ -317,9 +317,9 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
             // A one-element array lets the anonymous callback store the result for this method to
             // read.
             final Bitmap[] result = {null};
-            photoEditor.requestCapture(new CaptureCallback() {
+            photoEditor.runAsync(new ImageGLSurfaceView.QueryResultBitmapCallback() {
                 @Override
-                public void onCaptured(Bitmap bitmap) {
+                public void get(Bitmap bitmap) {
                     result[0] = bitmap;
                 }
             });
