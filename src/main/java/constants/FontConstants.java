@@ -304,6 +304,18 @@ public class FontConstants {
         "/LightRayPreview/LensFlare.png",
         "/LightRayPreview/SunLight.png"
     };
+    public static String[] MOSAIC_PATTERNS = new String[]{
+        "/MosaicPattern/1.png",
+        "/MosaicPattern/2.png",
+        "/MosaicPattern/3.png",
+        "/MosaicPattern/4.png",
+        "/MosaicPattern/5.png",
+        "/MosaicPattern/6.png",
+        "/MosaicPattern/7.png",
+        "/MosaicPattern/8.png",
+        "/MosaicPattern/9.png",
+        "/MosaicPattern/10.png"
+    };
     public static String[] PATTERNS = new String[]{
         "/Pattern/1.png",
         "/Pattern/2.png",
@@ -391,7 +403,17 @@ public class FontConstants {
     public static String framePathPrefix = "/CollageFrame/";
     public static String[] animalFrames = new String[]{
         "animal/1.png",
-        "animal/2.png"
+        "animal/2.png",
+        "animal/3.png",
+        "animal/4.png",
+        "animal/5.png",
+        "animal/6.png",
+        "animal/7.png",
+        "animal/8.png",
+        "animal/9.png",
+        "animal/10.png",
+        "animal/11.png",
+        "animal/12.png"
     };
     public static String[] artFrames = new String[]{
         "art/1.png",

@@ -38,9 +38,9 @@ import ads.dialog.RewardsPremiumDialog;
 import app.ads2.AdConfig;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import app.collage.filter.BlurFilter;
+import app.collage.filter.BlurUtils;
 import app.editor.util.ScreenUtils;
-import common.SplashDialog;
+import ui.AppDialog;
 import constants.FontConstants;
 import dialog.AdBottomSheet;
 import model.SplashImagePair;
@@ -117,6 +117,14 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
             }
         });
         return fragment;
+    }
+
+    /**
+     * The same as newInstance, under the name the editor also calls it by.
+     */
+    public static SplashDialogFragment show(AppCompatActivity activity, Bitmap original, Bitmap previewBitmap,
+            Bitmap premiumBitmap, OnSplashResultListener resultListener, boolean proMode) {
+        return newInstance(activity, original, previewBitmap, premiumBitmap, resultListener, proMode);
     }
 
     // --- Callback xử lý logic nghiệp vụ --------------------------------
@@ -477,7 +485,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     }
 
     public void showPinchTutorial() {
-        Dialog dialog = new SplashDialog(getContext());
+        Dialog dialog = new AppDialog(getContext());
         // The no-title feature must be requested before setContentView. The dialog is not
         // cancelable, so only Done closes it and clears the guide flag.
         dialog.requestWindowFeature(1);
@@ -497,7 +505,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     }
 
     public void showDrawTutorial() {
-        Dialog dialog = new SplashDialog(getContext());
+        Dialog dialog = new AppDialog(getContext());
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -629,7 +637,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         protected Bitmap doInBackground(Void... voids) {
             // A null result shows an error toast instead of replacing the image.
             if (originalBitmap == null) return null;
-            return BlurFilter.blur(originalBitmap, blurRadius);
+            return BlurUtils.blur(originalBitmap, blurRadius);
         }
 
         @Override

@@ -114,7 +114,7 @@ public class LightRayDialog extends AdBottomSheet
      */
     public ResultListener listener;
 
-    public void setListener(ResultListener listener) {
+    public void setResultListener(ResultListener listener) {
         this.listener = listener;
     }
 

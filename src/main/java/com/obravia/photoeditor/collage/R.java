@@ -22,6 +22,7 @@ public final class R {
 
         public static final int Fade = 2131951624;
 
+        public static final int highlight = 0x7f131700;
         public static final int Image_Cut = 2131951625;
 
         public static final int Instagram_is_not_install = 2131951626;
@@ -34,10 +35,12 @@ public final class R {
 
         public static final int Object = 2131951630;
 
+        public static final int sepia = 0x7f131702;
         public static final int Smoother = 2131951632;
 
         public static final int Title_email = 2131951633;
 
+        public static final int tone = 0x7f131701;
         public static final int Twitter_is_not_install = 2131951634;
 
         public static final int Twitter_is_not_install_Message = 2131951635;
@@ -4517,6 +4520,7 @@ public final class R {
         public static final int change_font_layout = 0x7f0a09a8;
         public static final int color_icon = 0x7f0a0968;
         public static final int colorCarousel = 0x7f0a09a9;
+        public static final int colorPicker = 0x7f0a0a9d;
         public static final int compareAdjust = 0x7f0a09aa;
         public static final int compareFilter = 0x7f0a09ab;
         public static final int compareOverlay = 0x7f0a09ac;
@@ -4738,7 +4742,9 @@ public final class R {
         public static final int tv_blur_edging = 0x7f0a0a78;
         public static final int tv_blur_tag = 0x7f0a0a79;
         public static final int tv_blur_value = 0x7f0a0a7a;
+        public static final int tv_cancel_color = 0x7f0a0aaf;
         public static final int tv_category_frames = 0x7f0a0a7b;
+        public static final int tv_choose_color = 0x7f0a0ab0;
         public static final int tv_close_dialog_people = 0x7f0a0a7c;
         public static final int tv_color_portrait = 0x7f0a0a7d;
         public static final int tv_color_tag = 0x7f0a0a7e;

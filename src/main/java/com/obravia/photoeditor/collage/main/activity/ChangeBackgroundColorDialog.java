@@ -863,7 +863,7 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         }
 
         public Bitmap blur(Bitmap... bitmapArr) {
-            return com.obravia.photoeditor.collage.view.BlurUtils.blur(displayedBitmap, 1.0f, radius);
+            return app.collage.filter.BlurUtils.blur(displayedBitmap, 1.0f, radius);
         }
 
         public void showBlurResult(Bitmap result) {

@@ -66,7 +66,7 @@ public class PixelDialog extends AdBottomSheet {
      * The returned fragment is not attached yet; it is added only when the interstitial's
      * onAdClosed fires.
      */
-    public static PixelDialog newInstance(
+    public static PixelDialog show(
         final AppCompatActivity activity,
         final Bitmap bitmap,
         final Context context,
