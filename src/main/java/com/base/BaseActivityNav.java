@@ -14,7 +14,7 @@ import com.dalrezo.richads.networking.ads.MaterialAdView2;
 import com.dalrezo.richads.networking.ads.MediumlAdView2;
 
 import app.billing.AppConfig;
-import core.LocaleManager;
+import billing.LocaleHelper;
 
 import ads.interstitial.RemoteConfig;
 
@@ -26,7 +26,7 @@ public class BaseActivityNav extends AppCompatActivity {
     public void attachBaseContext(Context newBase) {
         // Wrapping here makes resources resolved by this activity use the stored locale from the
         // start.
-        super.attachBaseContext(LocaleManager.wrap(newBase, LocaleManager.getLocale(newBase)));
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(newBase)));
     }
 
     public final String tag = "BaseActivityNav_T";
@@ -95,7 +95,7 @@ public class BaseActivityNav extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // set language
-        LocaleManager.wrap(this, LocaleManager.getLocale(this));
+        LocaleHelper.setLocale(this, LocaleHelper.getLanguage(this));
 
         // status bar style
         applyStatusBarStyle();

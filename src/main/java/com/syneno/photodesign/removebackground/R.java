@@ -1812,6 +1812,7 @@ public final class R {
         public static final int txt_saved_image = 2131953422;
         public static final int txt_school = 2131953423;
         public static final int txt_select_all = 2131953424;
+        public static final int txt_select_language = 0x7f131900;
         public static final int txt_sepia = 2131953425;
         public static final int txt_setting = 2131953426;
         public static final int txt_share = 2131953427;
@@ -2127,6 +2128,7 @@ public final class R {
         public static final int dialog_light_rays = 0x7f0d00a7;
         public static final int dialog_loading = 0x7f0d00a8;
         public static final int dialog_none_people = 0x7f0d00a9;
+        public static final int dialog_permission = 0x7f0d1900;
         public static final int dialog_pixel_image = 0x7f0d00aa;
         public static final int dialog_portrait_separate = 0x7f0d00ab;
         public static final int dialog_progress_download_font = 0x7f0d00ac;
@@ -2584,6 +2586,9 @@ public final class R {
 
     public static final class id {
         public static final int badge_img = 0x7f0a0b38;
+        public static final int btn_allow_permission = 0x7f0a1900;
+        public static final int btn_continue_permission = 0x7f0a1901;
+        public static final int btn_skip = 0x7f0a0156;
         public static final int btn_submit_premium = 0x7f0a0b39;
         public static final int closeButton = 0x7f0a0b3a;
         public static final int component_month = 0x7f0a0b3b;
@@ -2593,31 +2598,40 @@ public final class R {
         public static final int component_week = 0x7f0a0b3f;
         public static final int component_year = 0x7f0a0b40;
         public static final int contentFL = 0x7f0a0b41;
+        public static final int description = 0x7f0a01f0;
+        public static final int divider = 0x7f0a00eb;
         public static final int drawerLayout = 0x7f0a0b42;
         public static final int framesTab = 0x7f0a0b43;
         public static final int iconFirst = 0x7f0a0b44;
         public static final int iconMain = 0x7f0a0b45;
         public static final int iconSecond = 0x7f0a0b46;
         public static final int iconThird = 0x7f0a0b47;
+        public static final int image_onboard = 0x7f0a01d1;
+        public static final int ll_ads_onboard = 0x7f0a0426;
         public static final int main_recyclerView = 0x7f0a0b48;
         public static final int navigationView = 0x7f0a0b49;
         public static final int noAddImg = 0x7f0a0b4a;
+        public static final int onboard_banner = 0x7f0a0617;
         public static final int premiumBtn = 0x7f0a0b4b;
         public static final int premium_note = 0x7f0a0b4c;
         public static final int premium_policy = 0x7f0a0b4d;
         public static final int premium_title = 0x7f0a0b4e;
         public static final int restore_btn = 0x7f0a0b4f;
+        public static final int rv_indicator = 0x7f0a0692;
         public static final int shimmer_button = 0x7f0a0b50;
         public static final int stickerTab = 0x7f0a0b51;
         public static final int text_year = 0x7f0a0b52;
         public static final int tv_key_per_daily_year = 0x7f0a0b53;
         public static final int tv_manage = 0x7f0a0b54;
         public static final int tv_month_price = 0x7f0a0b55;
+        public static final int tv_next = 0x7f0a08a4;
+        public static final int tv_next_continue = 0x7f0a08a5;
         public static final int tv_per_daily_year = 0x7f0a0b56;
         public static final int tv_trial_days_week = 0x7f0a0b57;
         public static final int tv_trial_days_year = 0x7f0a0b58;
         public static final int tv_week_price = 0x7f0a0b59;
         public static final int viewPager = 0x7f0a0b5a;
+        public static final int view_pager_onboarding = 0x7f0a0915;
         public static final int view_shimmer = 0x7f0a0b5b;
         public static final int we_itemIcon = 0x7f0a0b5c;
         public static final int yearly_price_1 = 0x7f0a0b5d;

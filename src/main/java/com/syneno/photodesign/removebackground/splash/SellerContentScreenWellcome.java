@@ -25,7 +25,7 @@ import ads.interstitial.InterstitialManager;
 
 import app.ads2.PremiumChecker;
 
-import locale.LocaleHelper;
+import billing.LocaleHelper;
 
 import app.helper.PermissionUtils;
 
@@ -178,7 +178,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
             return;
         }
 
-        String languageCode = LocaleHelper.getLanguageCode();
+        String languageCode = LocaleHelper.getLanguage(this);
         // Defaults to English. An unknown code makes valueOf throw, which is caught, so English is
         // kept.
         int countryCode = Language.en.ordinal();
