@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.BackEventCompat;
+import android.window.BackEvent;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.R;
@@ -69,10 +69,10 @@ public class BackProgressSideAnimator extends BaseBackAnimator {
         return (Gravity.getAbsoluteGravity(gravity, view.getLayoutDirection()) & flag) == flag;
     }
 
-    public void animateTranslateOut(BackEventCompat backEvent, int gravity,
+    public void animateTranslateOut(BackEvent backEvent, int gravity,
     Animator.AnimatorListener listener, ValueAnimator.AnimatorUpdateListener animationUpdateListener) {
         // A swipe that begins at the left edge moves the finger to the right.
-        boolean swipingRight = backEvent.getSwipeEdge() == BackEventCompat.EDGE_LEFT;
+        boolean swipingRight = backEvent.getSwipeEdge() == BackEvent.EDGE_LEFT;
         boolean isGravityLeft = hasGravity(gravity, Gravity.LEFT);
 
         // Travel is the width as currently drawn plus the margin on the anchored side, so the view
@@ -123,7 +123,7 @@ public class BackProgressSideAnimator extends BaseBackAnimator {
         return 0;
     }
 
-    public void onBackStarted(BackEventCompat backEvent) {
+    public void onBackStarted(BackEvent backEvent) {
         super.onStartBackProgress(backEvent);
     }
 
@@ -182,10 +182,10 @@ public class BackProgressSideAnimator extends BaseBackAnimator {
     /**
      * Nothing is applied when the base animator returns null for this event.
      */
-    public void onBackProgressed(BackEventCompat backEvent, int gravity) {
+    public void onBackProgressed(BackEvent backEvent, int gravity) {
         if (super.onUpdateBackProgress(backEvent) == null) return;
 
-        boolean swipingRight = backEvent.getSwipeEdge() == BackEventCompat.EDGE_LEFT;
+        boolean swipingRight = backEvent.getSwipeEdge() == BackEvent.EDGE_LEFT;
         applyProgress(backEvent.getProgress(), swipingRight, gravity);
     }
 }
