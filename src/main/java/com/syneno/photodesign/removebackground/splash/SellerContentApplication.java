@@ -2,7 +2,7 @@ package com.syneno.photodesign.removebackground.splash;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 
 import com.obravia.moduleSell.ApplicationSell;
 import com.syneno.photodesign.removebackground.receiver.PushReceiverTheme;

@@ -14,7 +14,7 @@ import app.ads2.AdsUtils;
 import app.ads2.CountryLookup;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import app.billing.SdkInitializer;
+import appsetup.SdkInitializer;
 import app.measure.MeasureKit;
 import startup.AppStartup;
 

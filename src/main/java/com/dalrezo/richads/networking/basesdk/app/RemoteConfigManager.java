@@ -235,7 +235,7 @@ public class RemoteConfigManager {
                 .r(new p0.e() {
                     @Override
                     public void b(JSONObject response) {
-                        AppPreferences.getInstance().putString(JsonHelper.CHANGE_CLOTHES_JSON, response.toString());
+                        AppPreferences.getInstance().putString(JsonHelper.changeClothesKey, response.toString());
                     }
 
                     @Override
@@ -251,7 +251,7 @@ public class RemoteConfigManager {
                 .r(new p0.e() {
                     @Override
                     public void b(JSONObject response) {
-                        AppPreferences.getInstance().putString(JsonHelper.CHANGE_HAIR_JSON, response.toString());
+                        AppPreferences.getInstance().putString(JsonHelper.changeHairKey, response.toString());
                     }
 
                     @Override
@@ -269,7 +269,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.BLOCKED_KEYWORDS_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.blockContentKey, response.toString());
                         }
 
                         @Override
@@ -284,7 +284,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.EXTEND_CONFIG_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.extendKey, response.toString());
                         }
 
                         @Override
@@ -299,7 +299,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.MAGIC_EDITOR_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.magicEditKey, response.toString());
                         }
 
                         @Override
@@ -315,7 +315,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.SUGGEST_TAGS_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.suggestTagKey, response.toString());
                         }
 
                         @Override
@@ -330,7 +330,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.TEXT_TO_IMAGE_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.textToImageUrlKey, response.toString());
                         }
 
                         @Override
@@ -345,7 +345,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.IMAGE_TO_IMAGE_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.imageToImageUrlKey, response.toString());
                         }
 
                         @Override
@@ -360,7 +360,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.SWAP_FACE_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.swapFaceUrlKey, response.toString());
                         }
 
                         @Override
@@ -375,7 +375,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.ART_WORK_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.artWorkKey, response.toString());
                         }
 
                         @Override
@@ -389,7 +389,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.PORTRAIT_HOME_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.portraitAiHomeKey, response.toString());
                         }
 
                         @Override
@@ -404,7 +404,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.PORTRAIT_STYLE_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.portraitAiStyleKey, response.toString());
                         }
 
                         @Override
@@ -421,7 +421,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.SD_STYLE_ART_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.artStyleKey, response.toString());
                         }
 
                         @Override
@@ -436,7 +436,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.TIME_TUNNEL_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.timeTunnelKey, response.toString());
                         }
 
                         @Override
@@ -451,7 +451,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.BABY_PREDICT_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.babyPredictKey, response.toString());
                         }
 
                         @Override
@@ -466,7 +466,7 @@ public class RemoteConfigManager {
                     .r(new p0.e() {
                         @Override
                         public void b(JSONObject response) {
-                            AppPreferences.getInstance().putString(JsonHelper.SKETCH_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.sketchConfigKey, response.toString());
                         }
 
                         @Override
@@ -481,7 +481,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.NATURE_PROMPT_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.natureTransferKey, response.toString());
                         }
 
                         @Override
@@ -497,7 +497,7 @@ public class RemoteConfigManager {
                         @Override
                         public void b(JSONObject response) {
                             new StringBuilder().append("onResponse: response DEF_AVATAR_RETAKE_URL ").append(response.toString());
-                            AppPreferences.getInstance().putString(JsonHelper.AVATAR_RETAKE_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.avatarRetakeKey, response.toString());
                         }
 
                         @Override
@@ -512,7 +512,7 @@ public class RemoteConfigManager {
                     .q(new d_2() {
                         @Override
                         public void b(JSONArray response) {
-                            AppPreferences.getInstance().putString(JsonHelper.AVATAR_RETAKE_PROMPT_JSON, response.toString());
+                            AppPreferences.getInstance().putString(JsonHelper.avatarRetakePromptKey, response.toString());
                         }
 
                         @Override
