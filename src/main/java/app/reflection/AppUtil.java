@@ -35,14 +35,14 @@ public abstract class AppUtil {
       }
       Class cls = null;
       try {
-        int aaa = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
+        int aaa = ContextCompat.class.getName().hashCode();
         cls = androidx.core.content.ContextCompat.class;
       }
       catch (Exception e) {
       }
       if (cls == null) {
         try {
-          int aaa = ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS;
+          int aaa = ContextCompat.class.getName().hashCode();
           cls = androidx.core.content.ContextCompat.class;
         }
         catch (Exception e) {

@@ -2588,6 +2588,7 @@ public final class R {
         public static final int badge_img = 0x7f0a0b38;
         public static final int btn_allow_permission = 0x7f0a1900;
         public static final int btn_continue_permission = 0x7f0a1901;
+        public static final int btn_ok = 0x7f0a0923;
         public static final int btn_skip = 0x7f0a0156;
         public static final int btn_submit_premium = 0x7f0a0b39;
         public static final int closeButton = 0x7f0a0b3a;
