@@ -1,6 +1,7 @@
 package com.obravia.photoeditor.collage.main.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -13,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,15 +37,9 @@ import java.util.concurrent.Executors;
 
 import spiral2.SpiralDialog;
 
-import adstate.AdStateManager;
-
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import app.splash.SplashDialogFragment;
-
-import select.SelectDialog;
-
-import results.ResultDialog;
 
 import android.graphics.Color;
 import android.graphics.Point;
@@ -56,11 +52,9 @@ import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.Recycl
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerTabAdapter;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.TattooTabAdapter;
 import com.obravia.photoeditor.collage.editor.sticker.StickerView;
-import com.obravia.photoeditor.collage.view.ViewRemovedListener;
 import app.type.PickerAdapter;
 import app.type.TabType;
 import app.billing.AppUtils;
-import g7.ImageSelector;
 import java.util.Arrays;
 import kh.c0_2;
 import kh.d_2;
@@ -70,10 +64,8 @@ import kh.v_2;
 import kh.x_2;
 import kh.y_2;
 import ads.interstitial.RewardAdManager;
-import v9.ColorPanel;
 import app.crop.CropDialogFragment;
 import app.collage.filter.FilterCallback;
-import app.collage.filter.FilterEditor;
 import app.sketch.SketchDialog;
 import app.dialog.BitmapDialogFragment;
 import app.ads2.AdsUtils;
@@ -90,14 +82,10 @@ import ta.ScaleAction;
 import torverio.TorveRioDialog;
 import portrait.PortraitDialog;
 import motioneffect.MotionEffectDialog;
-import ads.dialog.OfferDialog;
 import ads.dialog.RewardsPremiumDialog;
-import d7.ExportHelper;
-import app.sticker.StickerPack.StickerType;
+import app.sticker.StickerDownloader.StickerType;
 import app.sticker.StickerPagerAdapter;
 import z9.StickerEditor;
-import y9.ActionCallback;
-import y9.ChangeCallback;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -106,58 +94,38 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obravia.App;
-import com.obravia.eraser.EraserEditor;
-import com.obravia.photoeditor.collage.view.ViewRemoveListener;
 import com.obravia.photoeditor.collage.view.ViewType;
 import com.safedk.android.utils.Logger;
-import adjust.AdjustCallback;
 import ads.AdHelper;
-import billing.PremiumNavigator;
 import billing.PremiumPrefs;
-import cartoon.CartoonEditor;
-import app.type.EditingToolsAdapter;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import ads.dialog.QualityRewardDialog;
-import dialog.RewardPromptDialog;
 import doubleexposure.DoubleExposureDialog;
-import effect.EffectDialog;
 import app.collage.filter.FilterDialogFragment;
-import helper.AdjustHelper;
-import item.ItemDialog;
 import app.helper.PermissionUtils;
 import textmodel.TextModel;
 import theme.ThemeUtils;
 import app.editor.util.BitmapExporter;
 import app.editor.util.DimenUtils;
 import app.editor.util.ScreenUtils;
-import zoom.ZoomCallback;
-import zoom.ZoomListener;
-import adjust.ResultListener;
+
 import ads.interstitial.InterstitialManager;
 import app.ads2.AdConfig;
 import android.graphics.Canvas;
 import android.media.ThumbnailUtils;
-import color.ColorPicker;
-import com.obravia.eraser.CutoutEraser;
+
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
 import com.obravia.photoeditor.collage.view.MagicValue;
-import com.obravia.photoeditor.collage.view.ViewListener;
 import app.billing.DialogShower;
 import app.collage.filter.FilterAdapter;
 import filter.FilterUtils;
-import item.ItemAdapter;
 import listener.EditListener;
 import listener.TextListener;
 import model.StickerItem;
-import premium.AdDialog;
-import premium.PremiumDialog;
 import segmentation.HairSegmenter;
 import sticker.DrawableSticker;
-import stickerstore.StickerCategory;
 import app.task.TaskRunner;
-import tool.ThemeAdapter;
 import app.editor.util.BitmapUtils;
-import util.ImageCompressor;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
@@ -167,14 +135,10 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.obravia.eraser.EraserFragment;
-import com.obravia.photoeditor.collage.view.OnPhotoEditorListener;
-import com.obravia.photoeditor.collage.view.PhotoEditor;
-import adconfig.AdKeys;
 import app.ads2.RemoteConfigKeys;
 import adjust.AdjustAdapter;
 import adjust.AdjustListener;
 import brush.BrushColorAdapter;
-import brush.BrushColorListener;
 import brush.BrushListener;
 import cartoon.CartoonDialog;
 import colorize.ColorizeDialog;
@@ -183,7 +147,6 @@ import common.PathUtils;
 import dialogs.SaveDialog;
 import dispersion.DispersionDialog;
 import editorutils.EditorUtils;
-import effect.EffectDialogFragment;
 import ui.dialog.ImagePreviewDialog;
 import collage.frame.EditImageEventHolder;
 import collage.frame.EditImageTaskHolder;
@@ -192,93 +155,44 @@ import imagetoolcallback.ImageToolCallback;
 import saledialog.SaleDialogPrefs;
 import sky.SkyMaskProcessor;
 import sky.SkySegmenter;
-import texture.TextureAdapter;
-import tools.SubToolAdapter;
 import androidx.fragment.app.FragmentManager;
 import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.obravia.glitchimage.activity.PictureEffectActivity;
-import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerCategoryAdapter;
 import com.obravia.photoinmotion.EditMotionImageActivity;
 import com.obravia.tokuda.fragment.FragmentRemoveText;
-import background.BackgroundAdapter;
-import background.BackgroundListener;
 import background.ColorExtractor;
-import beauty.BeautyDialog;
-import brush.BrushDialog;
 import collage.frame.EditImageCallbackHolder;
 import color.ColorDialog;
 import app.billing.AppConfig;
 import cutout.CutOutDialog;
-import editor.OnEditorActionListener;
-import editor.OnEditorChangeListener;
 import extend.ExtendImageDialog;
-import hair.HairDialog;
-import insta.InstaDialog;
-import layer.LayerDialog;
 import app.lightray.dialog.LightRayDialog;
 import magic.MagicImageDialog;
 import mask.MaskDialog;
-import mirror.MirrorDialog;
-import overlay.OverlayDialog;
-import panel.PanelDialog;
-import picker.PickerDialog;
-import save.SaveOptionDialog;
-import save.SavePhotoDialog;
+
 import app.sticker.StickerDownloader;
-import tool.ToolPanel;
 import widget.AppDialog;
-import com.obravia.eraser.EraserView;
 import com.obravia.photoeditor.collage.view.EditorListener;
 import com.obravia.photoeditor.collage.view.ViewBitmapUtils;
 import com.obravia.sketchImage.DialogSketchImageOutline;
 import com.obravia.tokuda.fragment.RemoveProjectNew;
-import app.type.ToolSelector;
 import image.ImageUtils;
-import listener.ColorListener;
-import magic.MagicDialog;
-import manager.DialogManager;
-import photo.PhotoDialog;
 import picker.ImagePickerDialog;
-import sticker.StickerDialog;
 import stickerview.Sticker;
 import stickerview.StickerIcon;
-import com.obravia.photoeditor.collage.view.PhotoEditorListener;
-import gesture.StickerGestureListener;
-import gesture.StickerTouchListener;
-import text.TextStickerView;
-import tool.ToolCallback;
-import share.ShareHelper;
-import reward.RewardedAdDialog;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.view.Display;
 import android.view.WindowManager;
 import com.obravia.photoeditor.collage.view.MagicBrush;
-import com.obravia.photoeditor.collage.view.MagicBrushController;
-import ads.AdLoader;
-import ads.InterstitialAds;
 import ads.interstitial.RemoteConfig;
 import beauty.BeautyFragment;
-import crop.CropFragment;
-import cutout.CutoutFragment;
-import downloads.StickerStore;
-import drawing.DrawFragment;
 import effects.BitmapEffects;
 import effects.EffectListener;
-import effects.EffectPanel;
-import filters.FilterFragment;
-import fragments.FragmentUtils;
 import imaging.BitmapNormalizer;
 import insta.InstaFragment;
-import layers.LayerPanel;
-import magic.MagicImage;
-import magicbrush.BrushItemListener;
 import magicbrush.MagicBrushAdapter;
-import options.OptionsFragment;
-import overlay.OverlayFragment;
-import overlay.OverlayPicker;
-import tutorial.TutorialListener;
 import app.editor.util.EffectLists;
 import app.editor.util.StampDrawer;
 import java.io.File;
@@ -288,32 +202,14 @@ import java.util.concurrent.Callable;
  * The editor screen. Every tool panel and dialog reports back through one of these listener
  * interfaces, and this activity reacts to each one.
  */
-public class EditImageActivity extends BaseActivity implements com.obravia.photoeditor.collage.view.EditorTouchListener, View.OnClickListener,
-        ResultDialog.ResultListener, AdjustListener, adjust.AdjustChangeListener, brush.BrushPanel.BrushListener,
-        SplashDialogFragment.OnSplashResultListener, SelectDialog.SelectListener, ToolAdapter.ToolListener, FilterCallback,
-        SpiralDialog.ResultCallback, BackgroundRunner.TaskCallback, TorveRioDialog.SkyPickerCallback, MotionEffectDialog.MotionEffectListener,
-        mask.MaskEditor.MaskListener, textstyle.TextStyleDialog.DismissListener, PortraitDialog.PortraitCallback, BitmapDialogFragment.Listener,
-        StickerPagerAdapter.StickerPagerListener, FilterDialogFragment.OnFilterSaveListener, app.type.TypeAdapter.TypeListener,
-        CropDialog.CropResultListener, colorpanel.ColorPanel.ColorResultListener, ExitDialog.CloseListener, RewardAdManager.AdStateListener,
-        ViewRemovedListener, CropDialogFragment.ResultListener, ActionCallback, ChangeCallback, StickerEditor.SelectionListener,
-        ColorPanel.ColorSelectListener, MosaicDialog.ResultListener, ImageSelector.SelectListener, ExportHelper.ExportListener,
-        AddFrameDialogFragment.FrameListener, OfferDialog.OfferListener, RewardsPremiumDialog.RewardsCallback, PickerAdapter.PickerListener,
-        PixelDialog.ResultListener, SketchDialog.ResultListener, CloseDialog.CloseListener, ViewRemoveListener, ZoomListener, ZoomCallback,
-        ItemDialog.ItemListener, EffectDialog.EffectListener, EditingToolsAdapter.OnItemSelected, AdjustCallback, BackgroundRunner.Callback,
-        DoubleExposureDialog.Listener, RewardPromptDialog.PromptListener, ColorizeTutorialDialog.CloseListener, PremiumPrefs.PremiumListener,
-        ViewListener, EditListener, TextListener, StickerEditor.ResultCallback, ItemAdapter.ItemListener, ResultListener, AdDialog.AdListener,
-        ThemeAdapter.ThemeListener, OnPhotoEditorListener, BrushColorListener, BrushListener, TextureAdapter.TextureListener,
-        EffectDialogFragment.OnEffectSaveListener, BackgroundRunner.Listener, DoubleExposureDialog.OnSaveListener, SaveDialog.SaveDialogListener,
-        SubToolAdapter.SubToolListener, OnEditorActionListener, OnEditorChangeListener, PanelDialog.Listener, BrushDialog.Listener,
-        OverlayDialog.Listener, ToolPanel.Listener, BackgroundListener, LayerDialog.Listener, PickerDialog.Listener, BeautyDialog.Listener,
-        HairDialog.Listener, EditorPanel.Listener, SavePhotoDialog.Listener, CutOutDialog.Listener, MirrorDialog.Listener, BackgroundAdapter.Listener,
-        SaveOptionDialog.Listener, EditorToolbar.Listener, InstaDialog.Listener, EditorMenu.Listener, EditorListener, ColorListener,
-        StickerDialog.StickerListener, PhotoDialog.PhotoListener, EffectDialog.Callback, DialogManager.Listener, ToolSelector.ToolListener,
-        PhotoEditorListener, StickerGestureListener, StickerTouchListener, TextStickerView.OnStickerListener, ColorPicker.Listener, ToolCallback,
-        BackgroundRunner.BackgroundListener, ShareHelper.ShareListener, RewardedAdDialog.Callback, AdLoader.Listener, BrushItemListener,
-        InstaFragment.Listener, BeautyFragment.Listener, EffectListener, TutorialListener, LayerPanel.Listener, EffectDialog.Listener,
-        FilterFragment.Listener, OptionsFragment.Listener, OverlayFragment.Listener, DrawFragment.Listener, StickerStore.Listener,
-        EffectPanel.Listener, OverlayPicker.Listener, CutoutFragment.Listener, ImageActionPanel.Listener {
+public class EditImageActivity extends BaseActivity implements RewardAdManager.AdStateListener, EditorListener, View.OnClickListener,
+        CropDialogFragment.ResultListener, EditListener, BrushListener, StickerEditor.SelectionListener,
+        SplashDialogFragment.OnSplashResultListener, BeautyFragment.Listener, MosaicDialog.ResultListener, ToolAdapter.ToolListener,
+        FilterCallback, AdjustListener, SpiralDialog.ResultCallback, BackgroundRunner.Listener, TorveRioDialog.SkyPickerCallback,
+        MotionEffectDialog.MotionEffectListener, DoubleExposureDialog.Listener, AddFrameDialogFragment.FrameListener,
+        SaveDialog.SaveDialogListener, PortraitDialog.PortraitCallback, BitmapDialogFragment.Listener,
+        StickerPagerAdapter.StickerPagerListener, FilterDialogFragment.OnFilterSaveListener, RewardsPremiumDialog.RewardsCallback,
+        PickerAdapter.PickerListener, PixelDialog.ResultListener, SketchDialog.ResultListener, ColorizeTutorialDialog.CloseListener {
     /**
      * Static reference to the current activity, set outside this code.
      */
@@ -332,7 +228,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public ads.AdHelper adHelper;
     public stickerview.StickerIcon alignIcon;
     public TextView intensityLabel;
-    public mask.MaskEditor maskEditor;
+    public DoubleExposureDialog maskEditor;
     public textstyle.TextStylePanel textStylePanel;
     public ConstraintLayout filterLayout;
     public SeekBar brushSizeSeekBar;
@@ -395,7 +291,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public TextView brushMagicButton;
     public RecyclerView effectList;
     public jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
-    public FrameDialog frameDialog;
+    public AddFrameDialogFragment frameDialog;
     public RecyclerView rvAdjustView;
     public ImageView addNewStickerTatooView;
     public RecyclerView rvMagicBrush;
@@ -416,7 +312,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public RecyclerView listContainer;
     public ImageView redoIcon;
     public ImageView flipImageView;
-    public app.type.TypeAdapter typeAdapter;
+    public PickerAdapter typeAdapter;
     public ImageView compareButton;
     public ImageView rotateImageView;
     public stickerview.StickerIcon deleteIcon;
@@ -1440,7 +1336,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public TextEditorDialog.TextListener textListener;
     public int toolPosition;
     public ConstraintLayout textLayout;
-    public EraserEditor eraserEditor;
+    public EraserFragment eraserEditor;
     public TextView contrastLabel;
     public TextView saturationLabel;
     public ExtendImageDialog adjustHelper;
@@ -1476,7 +1372,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.rewardEarned = rewardEarned;
     }
 
-    public static EraserEditor getEraserEditor(EditImageActivity activity) {
+    public static EraserFragment getEraserEditor(EditImageActivity activity) {
         return activity.eraserEditor;
     }
 
@@ -1484,7 +1380,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.pushHistory(bitmap);
     }
 
-    public static CartoonEditor getCartoonEditor(EditImageActivity activity) {
+    public static CartoonDialog getCartoonEditor(EditImageActivity activity) {
         return activity.cartoonEditor;
     }
 
@@ -1492,7 +1388,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.addSticker(sticker);
     }
 
-    public static void notifyImageSaved(EditImageActivity activity, BitmapExporter.Quality quality, String path) {
+    public static void notifyImageSaved(EditImageActivity activity, BitmapExporter.CompressQuality quality, String path) {
         activity.onImageSaved(quality, path);
     }
 
@@ -1526,7 +1422,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.editPanel.setAlpha(1.0F);
     }
 
-    public static AdjustHelper getAdjustHelper(EditImageActivity activity) {
+    public static ExtendImageDialog getAdjustHelper(EditImageActivity activity) {
         return activity.adjustHelper;
     }
 
@@ -1684,7 +1580,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      */
     private void onProHintClicked(View view) {
         if (!PremiumPrefs.isPremium()) {
-            PremiumNavigator.openPremiumScreen(this);
+            AdsUtils.startLockScreen(this);
         } else {
             proHintView.setVisibility(View.GONE);
         }
@@ -1746,7 +1642,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         // Premium users skip the quality dialog and always save at high quality.
         if (PremiumPrefs.isPremium()) {
             FirebaseAnalytics.getInstance(mActivity).logEvent("EditScr_DSaveNew_pro", null);
-            saveImage(BitmapExporter.Quality.HIGH_QUALITY);
+            applyRemoteResult(BitmapExporter.CompressQuality.HIGH_QUALITY);
         } else {
             FirebaseAnalytics.getInstance(mActivity).logEvent("EditScr_DSaveNew", null);
             // Both flags are reset before the dialog opens, so a reward or request left over from
@@ -1784,7 +1680,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     if (EditImageActivity.isSaveRequested(EditImageActivity.this)) {
                         EditImageActivity.setSaveRequested(EditImageActivity.this, false);
                         EditImageActivity.setRewardEarned(EditImageActivity.this, false);
-                        EditImageActivity.this.saveImage(BitmapExporter.Quality.NORMAL);
+                        EditImageActivity.this.applyRemoteResult(BitmapExporter.CompressQuality.NORMAL);
                     }
                 }
             });
@@ -1808,7 +1704,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         activity.currentSticker = sticker;
     }
 
-    public static void setEraserEditor(EditImageActivity activity, EraserEditor editor) {
+    public static void setEraserEditor(EditImageActivity activity, EraserFragment editor) {
         activity.eraserEditor = editor;
     }
 
@@ -2186,7 +2082,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             finish();
         } else if (PremiumPrefs.isSaveLimitEnabled() && !PremiumPrefs.isPremium()
                 && PremiumPrefs.getInt("KEY_TIME_SAVE_LEFT", 2) == 0) {
-            PremiumNavigator.openPremiumScreen(this);
+            AdsUtils.startLockScreen(this);
             Toast.makeText(this, getResources().getString(R.string.txt_note_become_premium), Toast.LENGTH_SHORT).show();
         } else if (PermissionUtils.hasStoragePermission(this)) {
             showSaveOptions();
@@ -2206,7 +2102,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * back through these interfaces and are recorded in bitmapHistory through pushHistory.
      */
     public ChangeBackgroundColorDialog changeBackgroundDialog;
-    public PremiumDialog premiumDialog;
+    public RewardsPremiumDialog premiumDialog;
     public ConstraintLayout rootLayout;
     public ImageView filterCompareButton;
     public ConstraintLayout addPeopleLayout;
@@ -2216,7 +2112,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public LinearLayout addPhotoPanel;
     public LinearLayout optionPanel;
     public LinearLayout effectPanel;
-    public CutoutEraser cutoutEraser;
+    public EraserFragment cutoutEraser;
     public RecyclerView stickerRecyclerView;
     public TextView optionTitleText;
     public TextView optionBrushText;
@@ -2279,8 +2175,8 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 SpiralDialog.newInstance(this, bitmap, cachedBitmap, this);
                 break;
             case 41:
-                CutoutEraser eraserDialog = new CutoutEraser(this, bitmap, 3, cachedBitmap);
-                eraserDialog.setCallback(new CutoutEraser.EraserCallback() {
+                EraserFragment eraserDialog = new EraserFragment(this, bitmap, 3, cachedBitmap);
+                eraserDialog.setCallback(new EraserFragment.EraserCallback() {
                     @Override
                     public void onStart() {
 
@@ -2543,7 +2439,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         showCropTab();
     }
 
-    public void applyRemoteResult(ImageCompressor.CompressQuality quality) {
+    public void applyRemoteResult(BitmapExporter.CompressQuality quality) {
         // The task result is passed on to onSaveTaskDone as a String, along with the same quality.
         taskRunner.submit(new SaveBitmapTask(quality), (s) -> onSaveTaskDone(this, quality, (String) s));
     }
@@ -2573,8 +2469,8 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 SpiralDialog.newInstance(this, bitmap, cachedBitmap, this);
                 break;
             case 41:
-                CutoutEraser eraserDialog = new CutoutEraser(this, bitmap, 3, cachedBitmap);
-                eraserDialog.setCallback(new CutoutEraser.EraserCallback() {
+                EraserFragment eraserDialog = new EraserFragment(this, bitmap, 3, cachedBitmap);
+                eraserDialog.setCallback(new EraserFragment.EraserCallback() {
                     @Override
                     public void onStart() {
 
@@ -2688,7 +2584,6 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         }
     }
 
-    @Override
     public void onPixelResult(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSavePixel", null);
         pushHistory(bitmap);
@@ -2727,7 +2622,6 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         backgroundExecutor.execute(() -> activity.loadBitmapAndApply());
     }
 
-    @Override
     public void onMosaicResult(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveMosaic", null);
         StringBuilder sb = new StringBuilder();
@@ -2785,7 +2679,6 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         });
     }
 
-    @Override
     public void onMotionResult(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveMotion", null);
         boolean z = true;
@@ -2861,13 +2754,13 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     }
 
     @Override
-    public void applyResult(Bitmap resultMap, CropDialogFragment.ResultType resultType) {
+    public void onResult(Bitmap resultMap, CropDialogFragment.FilterMode resultType) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_finishCrop", null);
         // The crop result is pushed first. The cartoon filter is then applied on top only for the
         // CARTOON result type.
         pushHistory(resultMap);
         this.editMode = TabType.NONE;
-        if (resultType == CropDialogFragment.ResultType.CARTOON)
+        if (resultType == CropDialogFragment.FilterMode.CARTOON)
             applyCartoonFilter();
     }
 
@@ -2950,10 +2843,10 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * load leaves that item unchanged, but the pager is still reset.
      */
     @Override
-    public void onDownloadRequested(String a, int b, StickerCategory.StickerType c) {
+    public void onDownloadRequested(String a, int b, StickerDownloader.StickerType c) {
         switch (c) {
             case STICKER:
-                StickerItem stickerItem = loadImageFolder(a, StickerCategory.stickerFolder);
+                StickerItem stickerItem = loadImageFolder(a, StickerDownloader.PATTERN_DIR);
                 if (stickerItem != null) {
                     ((StickerItem) stickerItems.get(b)).setImage(stickerItem.getImage());
                     ((StickerItem) stickerItems.get(b)).setVisible(Boolean.TRUE);
@@ -2965,7 +2858,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 stickerPager.setCurrentItem(b);
                 break;
             case TATTOO:
-                StickerItem tattooItem = loadImageFolder(a, StickerCategory.tattooFolder);
+                StickerItem tattooItem = loadImageFolder(a, StickerDownloader.TATTOO_DIR);
                 if (tattooItem != null) {
                     ((StickerItem) tattooItems.get(b)).setImage(tattooItem.getImage());
                     ((StickerItem) tattooItems.get(b)).setVisible(Boolean.TRUE);
@@ -2975,7 +2868,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 tattooPager.setCurrentItem(b);
                 break;
             case lIGHTRAY:
-                StickerItem lightRayItem = loadImageFolder(a, StickerCategory.lightRayFolder);
+                StickerItem lightRayItem = loadImageFolder(a, StickerDownloader.LIGHTRAY_DIR);
                 if (lightRayItem != null) {
                     ((StickerItem) lightRayItems.get(b)).setImage(lightRayItem.getImage());
                     ((StickerItem) lightRayItems.get(b)).setVisible(Boolean.TRUE);
@@ -3066,7 +2959,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         }
         // showFilters runs through mainHandler even after a failure, so the filter panel still
         // opens.
-        mainHandler.post(this::showFilters);
+        mainHandler.post(this::loadFilterList);
     }
 
     @Override
@@ -3153,7 +3046,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                     EditImageActivity.applyPreview(EditImageActivity.this, photoEditorView.getCurrentBitmap());
 
                 } else {
-                    startPortraitTask(maskBitmap, operation, originalBitmap);
+                    startPortrait(originalBitmap, operation, maskBitmap);
                 }
                 EditImageActivity.resetSticker(EditImageActivity.this);
 
@@ -3222,7 +3115,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             // The dialog is added only once the interstitial closes. It reads mbEditor at that
             // moment, and commitAllowingStateLoss lets the add go through if the close comes after
             // the activity state was saved.
-            InterstitialManager.showAdsAtLocation(activity, AdKeys.editImageInterPlacement, new InterstitialManager.AdCallback() {
+            InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
                 @Override
                 public void onAdClosed() {
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -3240,7 +3133,6 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         }
     }
 
-    @Override
     public void onSaveSplash(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(activity).logEvent("EditScr_onSaveSplash", null);
         pushHistory(bitmap);
@@ -3457,7 +3349,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public final void pickImageToAdd() {
         setToolsHidden(true);
         hideLoading();
-        photoEditorView.setIcons(Arrays.asList(new StickerIcon[]{flipIcon, iconSecond, flipIcon2, alignIcon}));
+        photoEditorView.setIcons(Arrays.asList(new StickerIcon[]{colorAdapter, iconSecond, flipIcon, alignIcon}));
         this.editMode2 = 3;
         PhotoPickerLauncher.newBuilder().withMaxCount(1).withPreviewEnabled(false).withShowCamera(false)
                 .startForResultWithType(this, 233, ToolType.PICK_IMAGE_ADD_IMAGE_NORMAL.ordinal());
@@ -3470,7 +3362,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public final void pickPeopleToAdd() {
         setToolsHidden(true);
         hideLoading();
-        photoEditorView.setIcons(Arrays.asList(new StickerIcon[]{flipIcon, iconSecond, flipIcon2, alignIcon}));
+        photoEditorView.setIcons(Arrays.asList(new StickerIcon[]{colorAdapter, iconSecond, flipIcon, alignIcon}));
         this.editMode2 = 2;
         PhotoPickerLauncher.newBuilder().withMaxCount(1).withPreviewEnabled(false).withShowCamera(false)
                 .startForResultWithType(this, 233, ToolType.PICK_IMAGE_ADD_PEOPLE.ordinal());
@@ -3569,7 +3461,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 EditImageActivity.setEraseActive(EditImageActivity.this, true);
             }
         });
-        InterstitialManager.showAdsAtLocation(activity, AdKeys.editImageInterPlacement, new InterstitialManager.AdCallback() {
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
             @Override
             public void onAdClosed() {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -3600,7 +3492,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * opening the dialog.
      */
     public final void showImageToolWithAd() {
-        InterstitialManager.showAdsAtLocation(activity, AdKeys.editImageInterPlacement, new InterstitialManager.AdCallback() {
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
             @Override
             public void onAdClosed() {
                 if (isFinishing() || isDestroyed()) {
@@ -3664,7 +3556,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      * editMode and mbEditor.
      */
     public TextView scaleLabel;
-    public EditorPanel editorPanel;
+    public AddFrameDialogFragment editorPanel;
     public RecyclerView stickerList;
     public boolean autoSave;
 
@@ -3735,7 +3627,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
      */
     public final void showSavePhotoDialog() {
         if (!cropMode) {
-            SavePhotoDialog dialog = new SavePhotoDialog(this);
+            SaveDialog dialog = new SaveDialog(this);
             dialog.setListener(this);
             DialogShower.showDialogFragment(getSupportFragmentManager(), dialog, "DialogSavePhoto");
         } else {
@@ -3744,7 +3636,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     }
 
     @Override
-    public void addSticker(final Bitmap source, final StickerDownloader.StickerType type) {
+    public void onBitmapLoaded(final Bitmap source, final StickerDownloader.StickerType type) {
         new StringBuilder().append("addSticker ").append(type.name());
         FirebaseAnalytics.getInstance(activity).logEvent("EditScr_addSticker:" + type.name(), null);
         // Arrow cases do not fall through. Sticker types other than these three add nothing.
@@ -4186,10 +4078,10 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 openAddImage();
                 break;
             case SPLASH:
-                openSplash(true);
+                saveImageAsync(true);
                 break;
             case BLUR:
-                openSplash(false);
+                saveImageAsync(false);
                 break;
             case MOSAIC:
                 runMosaicAsync(null);
@@ -4204,7 +4096,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 openChangeHair(photoEditorView.getCurrentBitmap());
                 break;
             case SKY:
-                openSky(bitmap, type);
+                processImage(bitmap, type);
                 break;
             case REMOVE_TEXT:
                 openRemoveText();
@@ -4258,7 +4150,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 applyToolResult(ToolType.PORT_TRAIT, photoEditorView.getCurrentBitmap());
                 break;
             case MOTION_EFFECT:
-                startMotionEffect();
+                startSaveForMotion();
                 break;
             case LIGHT_RAY:
                 openLightRays();
@@ -4270,10 +4162,10 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 runExtentWithAd();
                 break;
             case MAGIC_IMAGE:
-                showMagicImage(MagicImageDialog.Mode.CHANGE_ANY);
+                runAfterAd(MagicImageDialog.Mode.CHANGE_ANY);
                 break;
             case MAGIC_IMAGE_BG:
-                showMagicImage(MagicImageDialog.Mode.CHANGE_BG);
+                runAfterAd(MagicImageDialog.Mode.CHANGE_BG);
                 break;
             case CHANGE_CLOTHES_AI:
                 openChangeClothes();
@@ -4408,13 +4300,13 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 // then. The loading indicator is shown before performSave.
                 if (!EditImageActivity.this.isFinishing() && !EditImageActivity.this.isDestroyed()) {
                     EditImageActivity.this.setLoadingVisible(true);
-                    EditImageActivity.this.performSave();
+                    EditImageActivity.this.showImageToolDialog();
                 }
             }
         });
     }
 
-    public final void runAfterAd(MagicDialog.Listener listener) {
+    public final void runAfterAd(MagicImageDialog.Mode listener) {
         InterstitialManager.showAdsAtLocation(context, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
             @Override
             public void onAdShowed() {
@@ -4560,7 +4452,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         }
 
         DialogSketchImageOutline fragment = new DialogSketchImageOutline(src, outline, this, this);
-        fragment.setCallback(resultBitmap -> EditImageActivity.this.onSketchResult(resultBitmap));
+        fragment.setCallback(resultBitmap -> EditImageActivity.this.onResult(resultBitmap));
 
 
         DialogShower.showDialogFragment(getSupportFragmentManager(), fragment, "SketchImage");
@@ -4628,7 +4520,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     }
 
     @Override
-    public void onSpiralSaved(Bitmap resultBitmap) {
+    public void onResult2(Bitmap resultBitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveSpiral", null);
         // The new bitmap becomes a history entry, and the tool mode returns to NONE.
         this.eraseActive = true;
@@ -5299,7 +5191,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
     public LinearLayout layoutMagicBrush;
     public ImageView imgMagicBrush;
     public LinearLayout layoutEditMagicBrush;
-    public AddFrameFragment frameFragment;
+    public AddFrameDialogFragment frameFragment;
     public TextView btnDrawMagicBrush;
     public ImageView btnUndo;
     public ImageView btnRedo;
@@ -5354,7 +5246,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         tattooItems.clear();
         tattooItems.addAll(EffectLists.getItems());
         for (int i = 0; i < tattooItems.size(); i++) {
-            StickerItem item = loadImageFolder(tattooItems.get(i).getName(), StickerDownloader.tattooFolder);
+            StickerItem item = loadImageFolder(tattooItems.get(i).getName(), StickerDownloader.TATTOO_DIR);
             if (item != null) {
                 tattooItems.get(i).setImages(item.getImages());
                 tattooItems.get(i).setDownloaded(Boolean.TRUE);
@@ -5531,9 +5423,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             // With no cachedBitmap, the sky tool opens through the generic path; otherwise
             // openSkyChanger is called directly.
             if (cachedBitmap == null) {
-                openToolWithBitmap(editBitmap, TabType.SKY);
+                openTool(TabType.SKY, editBitmap);
             } else {
-                openSkyChanger(editBitmap);
+                segmentSky(editBitmap);
             }
         } else if (featureType == TabType.SPIRAL.ordinal()) {
             openTool(TabType.SPIRAL, editBitmap);
@@ -5588,9 +5480,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             openTool(TabType.BACKGROUND_CHANGER, editBitmap);
         } else if (featureType == TabType.FRAMES.ordinal()) {
             setLoadingVisible(false);
-            frameFragment = new AddFrameFragment(editBitmap, editBitmap, this);
+            frameFragment = new AddFrameDialogFragment(editBitmap, editBitmap, this);
             frameFragment.setListener(this);
-            FragmentUtils.add(getSupportFragmentManager(), frameFragment, "AddFrameImageActivity");
+            DialogShower.showDialogFragment(getSupportFragmentManager(), frameFragment, "AddFrameImageActivity");
         } else if (featureType == TabType.BEAUTY.ordinal()) {
             BeautyFragment.show(this, editBitmap, this);
             setLoadingVisible(false);
@@ -5603,7 +5495,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         } else if (featureType == TabType.STICKER.ordinal()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> openStickers(editBitmap), 500L);
         } else if (featureType == TabType.CROP.ordinal()) {
-            CropFragment.show(this, this, editBitmap, CropFragment.Mode.NORMAL);
+            CropDialogFragment.showCropDialog(this, this, editBitmap, CropDialogFragment.FilterMode.NORMAL);
         } else if (featureType == TabType.INSTA.ordinal()) {
             InstaFragment.show(this, this, editBitmap, BitmapEffects.blur(editBitmap, 5.0F));
         } else if (featureType == TabType.MOSAIC.ordinal()) {
@@ -5627,7 +5519,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             // The glitch screen is added only once the interstitial closes.
             // commitAllowingStateLoss lets the add go through even if the activity state was
             // already saved by then.
-            InterstitialAds.show(activity, AdKeys.editorInterstitial, new InterstitialAds.Callback() {
+            InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
                 @Override
                 public void onAdClosed() {
                     EditImageActivity.this.getSupportFragmentManager().beginTransaction()
@@ -5646,7 +5538,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             MainApp.sharedBitmap = editBitmap;
             openTool(TabType.ART_IMAGE, editBitmap);
         } else if (featureType == TabType.CARTOON_EFFECT.ordinal()) {
-            CropFragment.show(this, this, editBitmap, CropFragment.Mode.CARTOON);
+            CropDialogFragment.showCropDialog(this, this, editBitmap, CropDialogFragment.FilterMode.CARTOON);
         } else if (featureType == TabType.REMOVE_BACKGROUND.ordinal()) {
             onToolSelected(TabType.REMOVE_BACKGROUND);
         } else if (featureType == TabType.OVERLAY.ordinal()) {
@@ -5668,7 +5560,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
             removeFragment.setCallBack(result -> onObjectRemoved(result));
             // As with glitch, the remove-object fragment is added only after the interstitial
             // closes. Here the overlay is hidden right away, without waiting for the ad.
-            InterstitialAds.show(activity, AdKeys.editorInterstitial, new InterstitialAds.Callback() {
+            InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
                 @Override
                 public void onAdClosed() {
                     EditImageActivity.this.getSupportFragmentManager().beginTransaction()
@@ -5691,9 +5583,9 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         } else if (featureType == TabType.EXTENT_IMAGE.ordinal()) {
             openExtendImage();
         } else if (featureType == TabType.MAGIC_IMAGE.ordinal()) {
-            openMagicImage(MagicImage.Mode.CHANGE_ANY);
+            openMagicImage(MagicImageDialog.Mode.CHANGE_ANY);
         } else if (featureType == TabType.MAGIC_IMAGE_BG.ordinal()) {
-            openMagicImage(MagicImage.Mode.CHANGE_BG);
+            openMagicImage(MagicImageDialog.Mode.CHANGE_BG);
         } else if (featureType == TabType.CHANGE_CLOTHES_AI.ordinal()) {
             openChangeClothes();
         } else if (featureType == TabType.DISPERSION.ordinal()) {
@@ -5787,7 +5679,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         if (max < min) {
             float scaleRatio;
             scaleRatio = 400.0F / (float) w;
-            bitmap = BitmapExporter.resize(bitmap, (int) ((float) h * scaleRatio), (int) ((float) w * scaleRatio));
+            bitmap = BitmapExporter.scaleBitmap(bitmap, (int) ((float) h * scaleRatio), (int) ((float) w * scaleRatio));
         }
         new StringBuilder().append("loadBitmapToView_resize: h = ").append(bitmap.getHeight()).append(", w = ")
                 .append(bitmap.getWidth());
@@ -5833,7 +5725,7 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
                 if (!PremiumChecker.isPremium() && addWatermark) {
                     bitmap = StampDrawer.drawStamp(EditImageActivity.this, bitmap, R.drawable.logo);
                 }
-                File output = BitmapExporter.save(bitmap, saveParams);
+                File output = BitmapExporter.saveBitmap(bitmap, saveParams);
                 if (output == null) {
                     return null;
                 }
@@ -5859,5 +5751,566 @@ public class EditImageActivity extends BaseActivity implements com.obravia.photo
         }
 
 
+    }
+
+    /*
+     * Members the pieces call and none of them defines. Most are the pieces' other names for what
+     * the class already holds; the rest are written from their callers and comments.
+     */
+    // The pieces' names for the activity itself, beside BaseActivity's activity.
+    public EditImageActivity mActivity = this, context = this;
+    public boolean eraserOpen;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_image);
+        instance = this;
+        appContext = getApplicationContext();
+        loadingDialog = new LoadingDialog(this);
+        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(this);
+        saveRewardListener = item -> onRewardEarnedForSave(item);
+        initViews4();
+        editorController = new EditorController(photoEditorView);
+        toolAdapter = toolListAdapter = new ToolAdapter(this, this);
+        toolsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        toolsRecyclerView.setAdapter(toolAdapter);
+        undoButton.setOnClickListener(this);
+        redoButton.setOnClickListener(this);
+        updateHistoryButtons();
+        loadSelectedPhoto();
+    }
+
+    // The other pieces' names for the top bar, the canvas and the tool strip.
+    private void initViews1() {
+        undoButton = btnUndo = findViewById(R.id.img_undo_main);
+        redoButton = btnRedo = findViewById(R.id.img_redo_main);
+        compareButton = compareMainButton = findViewById(R.id.img_compare_main);
+        saveButton = findViewById(R.id.img_save_export);
+        rootLayout = findViewById(R.id.rootView);
+        canvasContainer = findViewById(R.id.wrap_photo_view);
+        previewImageView = findViewById(R.id.img_origin);
+        previewOverlayView = previewImage2 = findViewById(R.id.preview);
+        dimOverlay = findViewById(R.id.dim_overlay);
+        toolView = cutoutLayout = findViewById(R.id.tool_view);
+        toolsRecyclerView = toolRecyclerView = findViewById(R.id.rvConstraintTools);
+    }
+
+    // The other pieces' names for the tool panels.
+    private void initViews2() {
+        stickerLayout = addPeopleLayout = findViewById(R.id.stickerLayout);
+        stickerTattooLayout = findViewById(R.id.stickerTatooLayout);
+        brushLayout = findViewById(R.id.brushLayout);
+        textLayout = findViewById(R.id.textControl);
+        toolOptionLayout = findViewById(R.id.adjustLayout);
+        addPhotoPanel = stickerToolsLayout = findViewById(R.id.wrapStickerList);
+        addPhotoButton = stickerDoneButton = findViewById(R.id.addNewSticker);
+        tattooStickerPanel = findViewById(R.id.wrapStickerListTatoo);
+        tattooPager = findViewById(R.id.sticker_viewpaper_tatoo);
+        stickerSeekBar = findViewById(R.id.stickerAlpha);
+        overlaySeekBar = findViewById(R.id.overlayIntensity);
+        filterRecyclerView = resultList = findViewById(R.id.rvFilterView);
+        compareAdjustView2 = findViewById(R.id.compareAdjust);
+        filterCompareButton = findViewById(R.id.compareFilter);
+        brushSizeLabel = findViewById(R.id.draw);
+        brushOpacityLabel = findViewById(R.id.brush_magic);
+        eraserSizeLabel = findViewById(R.id.brush_blur);
+    }
+
+    // Undo and redo in the top bar, and the opacity/hue/contrast tabs of the sticker panels.
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.img_undo_main) {
+            showPreviousImage();
+        } else if (id == R.id.img_redo_main) {
+            showNextImage();
+        } else if (id == R.id.opacity || id == R.id.hue || id == R.id.contrast) {
+            pickerOffset = id == R.id.opacity ? 1 : id == R.id.hue ? 2 : 3;
+        } else if (id == R.id.opacity_sticker || id == R.id.hue_sticker || id == R.id.contrast_sticker) {
+            pickerIndex = id == R.id.opacity_sticker ? 1 : id == R.id.hue_sticker ? 2 : 3;
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void onClose() {
+        editMode = ToolType.NONE;
+        motionEffectDialog = null;
+    }
+
+    @Override
+    public void onFilterSave(Bitmap bitmap) {
+        pushHistory(bitmap);
+        editMode = ToolType.NONE;
+    }
+
+    public void addSticker(Sticker sticker) {
+        photoEditorView.addSticker(sticker);
+    }
+
+    public void onBitmapProcessed(Bitmap bitmap) {
+        handleOpenIntent(bitmap);
+    }
+
+    public static void onImageSourceChanged(EditImageActivity activity) {
+        activity.updateHistoryButtons();
+    }
+
+    public void applyEffectResult(Bitmap bitmap, ToolType tool) {
+        processImage(bitmap, tool);
+    }
+
+    public void processPortrait(Bitmap maskBitmap, Bitmap bitmap, ToolType toolType) {
+        processBitmapTool(bitmap, BitmapUtils.applyMask(bitmap, maskBitmap), toolType);
+    }
+
+    public static void saveEdited(EditImageActivity activity, ToolType toolType, Bitmap bitmap) {
+        activity.segmentImage(bitmap, toolType);
+    }
+
+    public void onObjectRemoved(Bitmap bitmap) {
+        pushHistory(bitmap);
+        editMode = ToolType.NONE;
+    }
+
+    public static void onSaveTaskDone(EditImageActivity activity, BitmapExporter.CompressQuality quality, String path) {
+        activity.onSaveFinished(quality, path);
+    }
+
+    public void onImageSaved(BitmapExporter.CompressQuality quality, String path) {
+        onSaveFinished(quality, path);
+    }
+
+    public boolean isTextReady() {
+        return isNatureDrawTextMode();
+    }
+
+    public boolean hasPendingSticker() {
+        return photoEditorView.getHandlingSticker() != null;
+    }
+
+    public final void openAddPeople() {
+        pickMode = 2;
+        pickPeopleToAdd();
+    }
+
+    public final void openAddImage() {
+        pickMode = 3;
+        pickImageToAdd();
+    }
+
+    public final void openCutOut(int mode) {
+        showEraser(mode);
+    }
+
+    public final void openTool(ToolType toolType, Bitmap bitmap) {
+        applyToolResult(toolType, bitmap);
+    }
+
+    public final void openBrush() {
+        openBrushMode(photoEditorView.getCurrentBitmap());
+    }
+
+    public final void openBrush(Bitmap bitmap) {
+        openBrushMode(bitmap);
+    }
+
+    public final void openText() {
+        openTextMode(photoEditorView.getCurrentBitmap());
+    }
+
+    public final void openTextEditor(Bitmap bitmap) {
+        openTextMode(bitmap);
+    }
+
+    public final void openSticker() {
+        openStickerMode(photoEditorView.getCurrentBitmap());
+    }
+
+    public final void openStickers(Bitmap bitmap) {
+        openStickerMode(bitmap);
+    }
+
+    public final void openTattoo() {
+        openStickerTattooMode();
+    }
+
+    public final void openTattooStickers() {
+        openStickerTattooMode();
+    }
+
+    public final void openOverlay() {
+        setLoadingVisible(true);
+        backgroundExecutor.execute(this::loadOverlayBitmap);
+    }
+
+    public final void loadFilters() {
+        setLoadingVisible(true);
+        backgroundExecutor.execute(this::loadFilterBitmap);
+    }
+
+    public final void prepareFilterTools() {
+        editorController.setFilterEffect("");
+    }
+
+    public static void showFilterTools(EditImageActivity activity) {
+        activity.openFilterPanel();
+    }
+
+    public final void openInsta() {
+        Bitmap bitmap = photoEditorView.getCurrentBitmap();
+        InstaFragment.show(this, this, bitmap, BitmapEffects.blur(bitmap, 5.0F));
+    }
+
+    public final void openBeauty() {
+        BeautyFragment.show(this, photoEditorView.getCurrentBitmap(), this);
+    }
+
+    public final void openMosaic(Bitmap bitmap) {
+        setLoadingVisible(false);
+        MosaicDialog.newInstance(this, bitmap, BitmapEffects.blur(bitmap, 5.0F), this);
+    }
+
+    // Runs on backgroundExecutor; the dialog opens on the main looper.
+    public final void applyMosaic(Bitmap source) {
+        Bitmap bitmap = source != null ? source : photoEditorView.getCurrentBitmap();
+        mainHandler.post(() -> openMosaic(bitmap));
+    }
+
+    public final void openPixelEffect() {
+        showEffectDialog2();
+    }
+
+    public final void openSmoother(SmootherDialog.SmootherMode mode) {
+        SmootherDialog dialog = new SmootherDialog(photoEditorView.getCurrentBitmap(), mode);
+        dialog.setListener(new SmootherDialog.SmootherCallback() {
+            @Override
+            public void onSmoothed(Bitmap resultBitmap) {
+                pushHistory(resultBitmap);
+                editMode = ToolType.NONE;
+            }
+
+            @Override
+            public void onCancel() {
+                editMode = ToolType.NONE;
+            }
+        });
+        DialogShower.showDialogFragment(getSupportFragmentManager(), dialog, SmootherDialog.TAG);
+    }
+
+    public final void openChangeHair(Bitmap bitmap) {
+        runHairAnalyzer(bitmap);
+    }
+
+    public final void openDispersion() {
+        processImage(photoEditorView.getCurrentBitmap(), ToolType.DISPERSION);
+    }
+
+    public final void openEnhancer() {
+        showEnhanceDialog();
+    }
+
+    public final void openRepairImage() {
+        showEffectDialog(true);
+    }
+
+    public final void openChangeClothes() {
+        showEffectDialog(false);
+    }
+
+    public final void openScaleUp() {
+        showImageToolDialog();
+    }
+
+    public final void openExtendImage() {
+        showEffectDialog();
+    }
+
+    // The tutorial comes first; closing it (onDismissed) opens the colorize dialog.
+    public final void runColorize() {
+        ColorizeTutorialDialog dialog = new ColorizeTutorialDialog(this);
+        dialog.setCloseListener(this);
+        dialog.show();
+    }
+
+    public final void openColorize() {
+        showColorizeDialog();
+    }
+
+    public final void onBlurredBitmapReady(Bitmap bitmap) {
+        SplashDialogFragment.newInstance(this, photoEditorView.getCurrentBitmap(), bitmap, null, this, false);
+    }
+
+    public final void runAiProcessing() {
+        mainHandler.post(() -> showLoading(false));
+    }
+
+    public final void runStyleProcessing() {
+        mainHandler.post(() -> showLoading(false));
+    }
+
+    public final void onBonusRewardEarned(RewardItem rewardItem) {
+        rewardEarned = true;
+    }
+
+    public final void applyCartoonFilter() {
+        showCartoonDialog();
+    }
+
+    public final void finishEditingFlow() {
+        photoEditorView.setHandlingSticker(null);
+    }
+
+    public final void resetStickerState() {
+        hideProgress();
+        photoEditorView.setHandlingSticker(null);
+    }
+
+    public final void restoreLayout() {
+        alignCanvasToGuideline();
+    }
+
+    public final void refreshCanvasLayout() {
+        fitCanvasToView();
+    }
+
+    public static void refreshEditor(EditImageActivity activity) {
+        activity.refreshLayout();
+    }
+
+    public final void startDisplayTask() {
+        startLoadBitmap();
+    }
+
+    public final void switchViewMode(int mode) {
+        viewMode = mode;
+    }
+
+    public static void selectTool(EditImageActivity activity, int position) {
+        activity.onToolSelected(activity.toolAdapter.items.get(position).type);
+    }
+
+    public final void initBrushTools() {
+        editorController.setBrushSize(brushSizeSeekBar.getProgress() + 10);
+    }
+
+    public final void toggleBrushPanel(boolean show) {
+        actionBar.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    // The eraser tab of the brush panel.
+    public final void showToolPanel() {
+        editorController.setBrushDrawingMode(false);
+        eraseSizeSeekBar.setVisibility(View.VISIBLE);
+    }
+
+    // The blur tab of the brush panel.
+    public final void showCropTab() {
+        editorController.setBrushMode(4);
+        editorController.setBrushDrawingMode(true);
+    }
+
+    public final void showEffectTab() {
+        runExtentWithAd();
+    }
+
+    public final void onAcceptClicked(View v) {
+        selectDrawTab();
+    }
+
+    public final void onAddImageClicked(View v) {
+        addNewStickerView.setVisibility(View.GONE);
+        slideUp(adjustPanel);
+    }
+
+    public final void slideUp(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public final void slideDown(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public final void showLoading(boolean show) {
+        setLoadingVisible(show);
+    }
+
+    public final void hideLoading() {
+        setLoadingVisible(false);
+    }
+
+    public final void hideProgress() {
+        loadingDialog.dismiss();
+    }
+
+    // The tool strip is the "overlay" over the canvas bottom that tools hide while they are open.
+    public final void showLoadingOverlay() {
+        toolView.setVisibility(View.VISIBLE);
+    }
+
+    public final void showLoadingIndicator() {
+        toolView.setVisibility(View.VISIBLE);
+    }
+
+    public final void hideLoadingOverlay() {
+        toolView.setVisibility(View.INVISIBLE);
+    }
+
+    public final void showErrorMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void setToolbarVisible(EditImageActivity activity, boolean visible) {
+        activity.editPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void applyEditedBitmap(EditImageActivity activity, Bitmap bitmap) {
+        activity.pushHistory(bitmap);
+    }
+
+    public static void applyResultBitmap(EditImageActivity activity, Bitmap bitmap) {
+        activity.pushHistory(bitmap);
+    }
+
+    // Sky: the mask is cached, so processImage now takes the segmentSky path.
+    public final void applyResultBitmap(Bitmap bitmap) {
+        processImage(bitmap, ToolType.SKY);
+    }
+
+    public static void applyEditorView(EditImageActivity activity, Sticker sticker) {
+        activity.editorView = sticker;
+        activity.updateStickerSeekBar(sticker);
+    }
+
+    public static void setEditorView(EditImageActivity activity, Sticker sticker) {
+        activity.editorView = sticker;
+    }
+
+    public static Sticker getEditorView(EditImageActivity activity) {
+        return activity.editorView;
+    }
+
+    // checkSalePrice has no sale screen here to show the prices on.
+    public static void applyTrialDays(EditImageActivity activity, int days) {
+    }
+
+    public static void applySalePrice(EditImageActivity activity, String price) {
+    }
+
+    public static void applyRegularPrice(EditImageActivity activity, String price) {
+    }
+
+    public static void setCutoutApplied(EditImageActivity activity, boolean applied) {
+        activity.cutoutApplied = applied;
+    }
+
+    public static void setMbEditor(EditImageActivity activity, TorveRioDialog dialog) {
+        activity.mbEditor = dialog;
+    }
+
+    public static void setEffectDialog(EditImageActivity activity, TorveRioDialog dialog) {
+        activity.mbEditor = dialog;
+    }
+
+    public static void setEraserOpen(EditImageActivity activity, boolean open) {
+        activity.eraserOpen = open;
+    }
+
+    public static void setEraserFragment(EditImageActivity activity, EraserFragment fragment) {
+        activity.cutoutEditor = fragment;
+    }
+
+    public static EraserFragment getEraserFragment(EditImageActivity activity) {
+        return activity.cutoutEditor;
+    }
+
+    public static EraserFragment getCutoutEditor(EditImageActivity activity) {
+        return activity.cutoutEditor;
+    }
+
+    public static void setChangeBackgroundDialog(EditImageActivity activity, ChangeBackgroundColorDialog dialog) {
+        activity.changeBackgroundDialog = dialog;
+    }
+
+    public static ChangeBackgroundColorDialog getChangeBackgroundDialog(EditImageActivity activity) {
+        return activity.changeBackgroundDialog;
+    }
+
+    public static ChangeBackgroundColorDialog getChangeBackgroundColorDialog(EditImageActivity activity) {
+        return activity.changeBackgroundColorDialog;
+    }
+
+    public static AddFrameDialogFragment getAddFrameDialogFragment(EditImageActivity activity) {
+        return activity.addFrameDialogFragment;
+    }
+
+    public static DoubleExposureDialog getDialogManager(EditImageActivity activity) {
+        return activity.dialogManager;
+    }
+
+    public static ImageView getCompareButton(EditImageActivity activity) {
+        return activity.compareButton;
+    }
+
+    public static ImageView getCropIcon(EditImageActivity activity) {
+        return activity.previewImageView;
+    }
+
+    public static ImageView getRedoIcon(EditImageActivity activity) {
+        return activity.previewOverlayView;
+    }
+
+    public static ImageView getMaskPreview(EditImageActivity activity) {
+        return activity.previewOverlayView;
+    }
+
+    public static ImageView getHelpIcon(EditImageActivity activity) {
+        return activity.helpIcon;
+    }
+
+    public static ConstraintLayout getHelpPanel(EditImageActivity activity) {
+        return activity.adjustLayout;
+    }
+
+    public static ConstraintLayout getToolPanel(EditImageActivity activity) {
+        return activity.brushLayout;
+    }
+
+    public static ConstraintLayout getTopPanel(EditImageActivity activity) {
+        return activity.textLayout;
+    }
+
+    public static ConstraintLayout getStickerPanel(EditImageActivity activity) {
+        return activity.stickerLayout;
+    }
+
+    public static ConstraintLayout getBottomPanel(EditImageActivity activity) {
+        return activity.stickerTattooLayout;
+    }
+
+    public static ConstraintLayout getBrushPanel(EditImageActivity activity) {
+        return activity.brushPanel;
+    }
+
+    public static TextView getTattooPanel(EditImageActivity activity) {
+        return activity.brightnessLabel;
+    }
+
+    public static RelativeLayout getLoadingPanel(EditImageActivity activity) {
+        return activity.overlayLayout;
+    }
+
+    public static ConstraintLayout getRootLayer(EditImageActivity activity) {
+        return activity.toolView;
+    }
+
+    public static ConstraintLayout getToolbarLayout(EditImageActivity activity) {
+        return activity.toolView;
     }
 }
