@@ -72,7 +72,7 @@ import app.ads2.AdsUtils;
 import app.ads2.PremiumChecker;
 import sa.TextSticker;
 import textedit.TextEditorDialog;
-import u6.EditorState;
+import state.EditorState;
 import u9.AdjustProcessor;
 import ta.AlignAction;
 import ta.EditAction;
@@ -104,7 +104,7 @@ import doubleexposure.DoubleExposureDialog;
 import app.collage.filter.FilterDialogFragment;
 import app.helper.PermissionUtils;
 import textmodel.TextModel;
-import theme.ThemeUtils;
+
 import app.editor.util.BitmapExporter;
 import app.editor.util.DimenUtils;
 import app.editor.util.ScreenUtils;
@@ -146,7 +146,7 @@ import app.billing.BillingUtils;
 import common.PathUtils;
 import dialogs.SaveDialog;
 import dispersion.DispersionDialog;
-import editorutils.EditorUtils;
+
 import ui.dialog.ImagePreviewDialog;
 import collage.frame.EditImageEventHolder;
 import collage.frame.EditImageTaskHolder;
@@ -190,7 +190,7 @@ import ads.interstitial.RemoteConfig;
 import beauty.BeautyFragment;
 import effects.BitmapEffects;
 import effects.EffectListener;
-import imaging.BitmapNormalizer;
+
 import insta.InstaFragment;
 import magicbrush.MagicBrushAdapter;
 import app.editor.util.EffectLists;
@@ -1994,7 +1994,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     // button is held.
                     photoEditorView.setImageSource((Bitmap) bitmapHistory.get(0));
                 }
-                compareMainButton.setColorFilter(ThemeUtils.getColorFromAttr(this, R.attr.colorMainSelected),
+                compareMainButton.setColorFilter(AppUtils.getThemeColor(this, R.attr.colorMainSelected),
                         PorterDuff.Mode.SRC_IN);
             } else if (MotionEvent.ACTION_UP == event.getAction()) {
                 // On release, the current history entry is restored only when historyIndex is
@@ -3064,7 +3064,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     dialog.show(getSupportFragmentManager(), "dispersion_IMAGE");
 
                 } else {
-                    EditorUtils.showErrorDialog(EditImageActivity.this);
+                    BitmapUtils.showCheckDialog(EditImageActivity.this);
                 }
 
                 EditImageActivity.resetSticker(EditImageActivity.this);
@@ -3434,7 +3434,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             @Override
             public void onSave(Bitmap bitmap) {
                 EditImageActivity.setEraserOpen(EditImageActivity.this, false);
-                Bitmap trimmed = EditorUtils.trimBitmap(bitmap);
+                Bitmap trimmed = BitmapUtils.cropTransparent(bitmap);
                 EditImageActivity.applyEditedBitmap(EditImageActivity.this, trimmed);
                 EditImageActivity.setEditMode(EditImageActivity.this, ToolType.NONE);
                 EditImageActivity.setEraseActive(EditImageActivity.this, true);
@@ -3449,7 +3449,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             @Override
             public void onAddAsSticker(Bitmap bitmap) {
                 EditImageActivity.setEraserOpen(EditImageActivity.this, false);
-                Bitmap trimmed = EditorUtils.trimBitmap(bitmap);
+                Bitmap trimmed = BitmapUtils.cropTransparent(bitmap);
                 EditImageActivity.setEditMode(EditImageActivity.this, ToolType.STICKER);
                 EditImageActivity.getToolbarLayout(EditImageActivity.this).setVisibility(View.INVISIBLE);
                 photoEditorView.setLocked(false);
@@ -5407,7 +5407,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         }
         // The normalized bitmap is pushed to history before any tool opens, so each tool's result
         // builds on it.
-        Bitmap editBitmap = BitmapNormalizer.normalize(bitmap);
+        Bitmap editBitmap = ImageUtils.normalize(bitmap);
         new StringBuilder().append("onResourceReady: size ").append(editBitmap.getWidth());
         pushHistory(editBitmap);
         int featureType = getIntent().getIntExtra("TYPE_FEATURE", 0);
