@@ -290,7 +290,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public ConstraintLayout editPanel;
     public TextView brushMagicButton;
     public RecyclerView effectList;
-    public jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
+    public jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
     public AddFrameDialogFragment frameDialog;
     public RecyclerView rvAdjustView;
     public ImageView addNewStickerTatooView;
@@ -703,7 +703,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
 
                     if (getGpuImage(EditImageActivity.this) != null) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
                     }
 
                     // Mode 1 applies progress directly as alpha. Modes 2 and 3 filter the sticker
@@ -712,25 +712,25 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         sticker.setAlpha(progress);
                     }
                     if (getPickerOffset(EditImageActivity.this) == 2) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
                         q_2 q = new q_2(90f);
                         q.s(progress);
 
-                        getGpuImage(EditImageActivity.this).q(q);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(q);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
 
                     } else if (getPickerOffset(EditImageActivity.this) == 3) {
-                        getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                        getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
 
                         i i = new i(2f);
                         i.s(progress);
 
 
-                        getGpuImage(EditImageActivity.this).q(i);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(i);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -805,7 +805,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     return;
                 }
 
-                getGpuImage(EditImageActivity.this).t(drawable.getBitmap());
+                getGpuImage(EditImageActivity.this).setImage(drawable.getBitmap());
 
                 if (getPickerIndex(EditImageActivity.this) == 1) {
                     sticker.setAlpha(progress);
@@ -815,25 +815,25 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
                     // In modes 2 and 3 the input is reset to sticker.getBitmap() instead of the
                     // drawable checked above.
-                    getGpuImage(EditImageActivity.this).t(sticker.getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(sticker.getBitmap());
                     q_2 q = new q_2(90f);
                     q.s(progress);
 
-                    getGpuImage(EditImageActivity.this).q(q);
-                    Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                    getGpuImage(EditImageActivity.this).setFilter(q);
+                    Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                     if (bitmap != null) {
                         photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                     }
 
                 } else if (getPickerIndex(EditImageActivity.this) == 3) {
-                    getGpuImage(EditImageActivity.this).t(sticker.getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(sticker.getBitmap());
 
                     i i = new i(2f);
                     i.s(progress);
 
 
-                    getGpuImage(EditImageActivity.this).q(i);
-                    Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                    getGpuImage(EditImageActivity.this).setFilter(i);
+                    Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                     if (bitmap != null) {
                         photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                     }
@@ -904,7 +904,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             getEditorView(EditImageActivity.this).getBitmap());
 
 
-                    getGpuImage(EditImageActivity.this).t(getEditorView(EditImageActivity.this).getBitmap());
+                    getGpuImage(EditImageActivity.this).setImage(getEditorView(EditImageActivity.this).getBitmap());
 
 
                     // Each mode builds its filter from the value already saved on the sticker, and
@@ -913,11 +913,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
                         q_2 q = new q_2(90f);
                         q.s(getEditorView(EditImageActivity.this).getHue());
-                        getGpuImage(EditImageActivity.this).q(q);
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        getGpuImage(EditImageActivity.this).setFilter(q);
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
 
                         getRedoIcon(EditImageActivity.this).setImageBitmap(bitmap);
-                        getGpuImage(EditImageActivity.this).i();
+                        getGpuImage(EditImageActivity.this).deleteImage();
                         photoEditorView.getCurrentSticker().resetBitmap();
                         photoEditorView.refreshView();
 
@@ -932,9 +932,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         // The saved contrast is divided by 130, so a saved 130 gives 1.0 and 65
                         // gives 0.5.
                         i i = new i(getEditorView(EditImageActivity.this).getContrast() / 130f);
-                        getGpuImage(EditImageActivity.this).q(i);
+                        getGpuImage(EditImageActivity.this).setFilter(i);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -945,9 +945,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
                         // The saved saturation is divided by 130; for example, 260 gives 2.0.
                         v_2 v = new v_2(getEditorView(EditImageActivity.this).getSaturation() / 130f);
-                        getGpuImage(EditImageActivity.this).q(v);
+                        getGpuImage(EditImageActivity.this).setFilter(v);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -956,9 +956,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     } else if (getPickerLimit(EditImageActivity.this) == 5) {
                         // The saved sharpness is divided by 1700; for example, 170 gives 0.1.
                         d_2 d = new d_2(getEditorView(EditImageActivity.this).getSharpness() / 1700f);
-                        getGpuImage(EditImageActivity.this).q(d);
+                        getGpuImage(EditImageActivity.this).setFilter(d);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -968,9 +968,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     } else if (getPickerLimit(EditImageActivity.this) == 6) {
                         // The saved grain is divided by 100; for example, 50 gives 0.5.
                         y_2 y = new y_2(getEditorView(EditImageActivity.this).getGrain() / 100f);
-                        getGpuImage(EditImageActivity.this).q(y);
+                        getGpuImage(EditImageActivity.this).setFilter(y);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -980,9 +980,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         // The saved vignette is divided by 100, and the second argument is always
                         // 1.
                         c0_2 c = new c0_2(getEditorView(EditImageActivity.this).getVignette() / 100f, 1f);
-                        getGpuImage(EditImageActivity.this).q(c);
+                        getGpuImage(EditImageActivity.this).setFilter(c);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -991,9 +991,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     } else if (getPickerLimit(EditImageActivity.this) == 8) {
                         // The saved exposure is divided by 100; for example, -50 gives -0.5.
                         x_2 x = new x_2(getEditorView(EditImageActivity.this).getExposure() / 100f);
-                        getGpuImage(EditImageActivity.this).q(x);
+                        getGpuImage(EditImageActivity.this).setFilter(x);
 
-                        Bitmap bitmap = getGpuImage(EditImageActivity.this).j();
+                        Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
                         if (bitmap != null) {
                             photoEditorView.getCurrentSticker().setDrawable(new BitmapDrawable(getResources(), bitmap));
                         }
@@ -1444,7 +1444,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         activity.slideDown(activity.editPanel);
     }
 
-    public static jp.co.cyberagent.android.gpuimage.a_2 getGpuImage(EditImageActivity activity) {
+    public static jp.co.cyberagent.android.gpuimage.GPUImage getGpuImage(EditImageActivity activity) {
         return activity.gpuImage;
     }
 
@@ -2019,7 +2019,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         try {
             if (isTextReady()) {
                 textEditorDialog = TextEditorDialog.showWithMode(this,
-                        com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher.Config.Mode.NATURE_DRAW_TEXT
+                        com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher.PickerBuilder.PickerMode.NATURE_DRAW_TEXT
                                 .ordinal());
             } else {
                 textEditorDialog = TextEditorDialog.show(this);
@@ -2144,7 +2144,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * Opens the follow-up step for editMode using both the incoming bitmap and cachedBitmap.
      * Either being null only shows the error toast.
      */
-    public void applyFinalEffect(TabType editMode, Bitmap bitmap) {
+    public void applyFinalEffect(ToolType editMode, Bitmap bitmap) {
         // Cleared before the checks, so an early error return also leaves it false.
         cutoutApplied = false;
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_processFinalAnalyze", null);
@@ -2449,7 +2449,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * cutoutApplied set, the bitmap goes straight to applyEffectResult. Only otherwise does a tool
      * dialog open.
      */
-    public final void applyToolResult(final TabType tool, final Bitmap bitmap) {
+    public final void applyToolResult(final ToolType tool, final Bitmap bitmap) {
         if (bitmap == null) {
             Toast.makeText(this, getResources().getString(R.string.txt_toast_error), Toast.LENGTH_SHORT).show();
             return;
@@ -2973,7 +2973,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * changes which launches count as this mode.
      */
     public final boolean isNatureDrawTextMode() {
-        return openFeature == PhotoPickerLauncher.Options.Feature.NATURE_DRAW_TEXT.ordinal();
+        return openFeature == PhotoPickerLauncher.PickerBuilder.PickerMode.NATURE_DRAW_TEXT.ordinal();
     }
 
     /**
@@ -4783,7 +4783,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         autoSave = false;
         // The tools are shown again on every back press, before any ad is requested.
         setToolsHidden(false);
-        TabType mode = editMode;
+        ToolType mode = editMode;
         // A null mode is treated like NONE. This return comes before prepareHistory(), so with no
         // tool open no history step is prepared.
         if (mode == null || mode == TabType.NONE) {
@@ -5221,14 +5221,14 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 overlayLayout.setVisibility(View.VISIBLE);
                 if (animationView != null) {
-                    animationView.t();
+                    animationView.playAnimation();
                 }
             } else {
                 this.getWindow().clearFlags(
                         WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 overlayLayout.setVisibility(View.GONE);
                 if (animationView != null) {
-                    animationView.t();
+                    animationView.playAnimation();
                 }
             }
         }catch (Exception e){
@@ -5768,7 +5768,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         instance = this;
         appContext = getApplicationContext();
         loadingDialog = new LoadingDialog(this);
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(this);
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(this);
         saveRewardListener = item -> onRewardEarnedForSave(item);
         initViews4();
         editorController = new EditorController(photoEditorView);
