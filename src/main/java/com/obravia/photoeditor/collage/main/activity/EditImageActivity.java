@@ -85,7 +85,7 @@ import motioneffect.MotionEffectDialog;
 import ads.dialog.RewardsPremiumDialog;
 import app.sticker.StickerDownloader.StickerType;
 import app.sticker.StickerPagerAdapter;
-import z9.StickerEditor;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -203,7 +203,7 @@ import java.util.concurrent.Callable;
  * interfaces, and this activity reacts to each one.
  */
 public class EditImageActivity extends BaseActivity implements RewardAdManager.AdStateListener, EditorListener, View.OnClickListener,
-        CropDialogFragment.ResultListener, EditListener, BrushListener, StickerEditor.SelectionListener,
+        CropDialogFragment.ResultListener, EditListener, BrushListener, InstaFragment.Listener,
         SplashDialogFragment.OnSplashResultListener, BeautyFragment.Listener, MosaicDialog.ResultListener, ToolAdapter.ToolListener,
         FilterCallback, AdjustListener, SpiralDialog.ResultCallback, BackgroundRunner.Listener, TorveRioDialog.SkyPickerCallback,
         MotionEffectDialog.MotionEffectListener, DoubleExposureDialog.Listener, AddFrameDialogFragment.FrameListener,
@@ -5506,7 +5506,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             PictureEffectActivity glitchFragment = new PictureEffectActivity(this, this, editBitmap);
             glitchFragment.setListener(new PictureEffectActivity.Listener() {
                 @Override
-                public void onApply(Bitmap result) {
+                public void onDone(Bitmap result) {
                     EditImageActivity.applyResultBitmap(EditImageActivity.this, result);
                     EditImageActivity.setEditMode(EditImageActivity.this, TabType.NONE);
                     EditImageActivity.setEffectDialog(EditImageActivity.this, null);

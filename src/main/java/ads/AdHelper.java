@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The editor's ad helper field.
+ */
+public class AdHelper {
+}

@@ -1,0 +1,7 @@
+package brush;
+
+/**
+ * The brush panel's listener role of the editor.
+ */
+public interface BrushListener {
+}

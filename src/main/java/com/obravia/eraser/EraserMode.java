@@ -1,0 +1,7 @@
+package com.obravia.eraser;
+
+/**
+ * The editor's eraser mode field.
+ */
+public class EraserMode {
+}

@@ -1,0 +1,7 @@
+package com.obravia.photoeditor.collage.view;
+
+/**
+ * A magic-brush setting the editor hands to its controller.
+ */
+public class MagicValue {
+}

@@ -1,0 +1,7 @@
+package effect;
+
+/**
+ * The editor's effect processor field.
+ */
+public class EffectProcessor {
+}

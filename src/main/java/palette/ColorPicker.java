@@ -1,0 +1,7 @@
+package palette;
+
+/**
+ * The editor's colour picker field.
+ */
+public class ColorPicker {
+}

@@ -1,0 +1,7 @@
+package textstyle;
+
+/**
+ * The editor's text style panel field.
+ */
+public class TextStylePanel {
+}
