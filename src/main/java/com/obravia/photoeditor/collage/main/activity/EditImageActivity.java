@@ -3904,7 +3904,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             }
             intent.putExtra("image_motion_effect", R.drawable.logo);
 
-            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new MotionEffectAdCallback(this, intent));
+            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new SaveShareAdCallback(this, intent));
         }
     }
 
@@ -4003,7 +4003,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             } else if (AppConfig.hasSeenIntro) {
                 InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new SaveShareAdCallback(this, intent));
             } else {
-                InterstitialManager.showAdsWithCallback(this, AdConfig.editImageInterPlacement, new SaveShareInterstitialCallback(this, intent));
+                InterstitialManager.showAdsWithCallback(this, AdConfig.editImageInterPlacement, new SaveShareAdCallback(this, intent));
             }
         }
     }
@@ -5866,8 +5866,24 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         processImage(bitmap, tool);
     }
 
+    // The subject cut out: each pixel of the photo takes the alpha of the mask (scaled to the photo,
+    // nearest pixel) at the same place.
     public void processPortrait(Bitmap maskBitmap, Bitmap bitmap, ToolType toolType) {
-        processBitmapTool(bitmap, BitmapUtils.applyMask(bitmap, maskBitmap), toolType);
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int mw = maskBitmap.getWidth(), mh = maskBitmap.getHeight();
+        int[] photo = new int[w * h];
+        int[] mask = new int[mw * mh];
+        bitmap.getPixels(photo, 0, w, 0, 0, w, h);
+        maskBitmap.getPixels(mask, 0, mw, 0, 0, mw, mh);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int alpha = mask[(y * mh / h) * mw + x * mw / w] >>> 24;
+                photo[y * w + x] = alpha << 24 | (photo[y * w + x] & 0xffffff);
+            }
+        }
+        Bitmap cutout = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        cutout.setPixels(photo, 0, w, 0, 0, w, h);
+        processBitmapTool(bitmap, cutout, toolType);
     }
 
     public static void saveEdited(EditImageActivity activity, ToolType toolType, Bitmap bitmap) {
