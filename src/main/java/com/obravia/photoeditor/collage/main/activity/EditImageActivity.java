@@ -123,7 +123,7 @@ import listener.EditListener;
 import listener.TextListener;
 import model.StickerItem;
 import segmentation.HairSegmenter;
-import sticker.DrawableSticker;
+import stickers.DrawableSticker;
 import app.task.TaskRunner;
 import app.editor.util.BitmapUtils;
 import android.graphics.drawable.Drawable;
@@ -178,7 +178,7 @@ import com.obravia.sketchImage.DialogSketchImageOutline;
 import com.obravia.tokuda.fragment.RemoveProjectNew;
 import image.ImageUtils;
 import picker.ImagePickerDialog;
-import stickerview.Sticker;
+import stickers.Sticker;
 import stickerview.StickerIcon;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
@@ -1040,7 +1040,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             }
 
             @Override
-            public void onDegreeChanged(int degrees) {
+            public void onScroll(int degrees) {
                 AdjustProcessor.AdjustValues values = adjustProcessor.getValues();
                 // Shifts the -50..50 degree range to 0..100. For example, -50 gives 0, 0 gives 50
                 // and 50 gives 100.
@@ -3868,7 +3868,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public void onAdjustChanged(AdjustAdapter.AdjustItem factor) {
         FirebaseAnalytics.getInstance(activity).logEvent("EditScr_onAdjustSelect", null);
         DegreeSeekBar degreeSeekBar = adjustLevelSeekBar;
-        float value = factor.currentValue;
+        float value = factor.value;
         float def = factor.minValue;
         float fMax = factor.maxValue;
         // maps the value from [min, max] onto the seek bar's -50..50 range
