@@ -198,6 +198,10 @@ public abstract class Sticker {
         this.editable = editable;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -831,7 +831,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
             try {
                 if (AppUtils.isNetworkConnected(getContext())) {
                     isSaved = false;
-                    showLoading();
+                    showLoading2();
                     serverTask = ImageHelper.TASK_SEGMENT;
                     mainHandler.post(serverRunnable);
                 } else {
@@ -1204,7 +1204,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
      */
     public void postFileServer() {
         try {
-            showLoading();
+            showLoading2();
             serverTask = ImageHelper.TASK_INPAINT;
             mainHandler.post(serverRunnable);
             Log.d(TAG, "postFileServer: imageId " + imageId);
@@ -1356,7 +1356,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
      * original when that is null. It is always resized to the original dimensions first.
      */
     public final void performSave() {
-        showLoading();
+        showLoading2();
         Bitmap bitmap = null;
         Log.d(TAG, "performSaveTask: isDrawMode " + isDrawMode);
         if (isDrawMode) {

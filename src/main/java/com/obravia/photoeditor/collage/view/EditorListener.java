@@ -1,7 +1,7 @@
 package com.obravia.photoeditor.collage.view;
 
 /**
- * Hears layers come and go on the photo editor. Each event is optional to handle.
+ * Hears layers and views come and go on the photo editor. Each event is optional to handle.
  */
 public interface EditorListener {
     default void onLayerAdded(EditorLayer layer, int count) {
@@ -14,5 +14,20 @@ public interface EditorListener {
     }
 
     default void onLayerSelected(EditorLayer layer, int index) {
+    }
+
+    default void onRemoveViewListener(ViewType viewType, int numberOfAddedViews) {
+    }
+
+    default void onViewRemoved(int numberOfAddedViews) {
+    }
+
+    default void onStartViewChange(ViewType viewType) {
+    }
+
+    default void onStopViewChange(ViewType viewType) {
+    }
+
+    default void onMagicChanged(MagicValue value) {
     }
 }

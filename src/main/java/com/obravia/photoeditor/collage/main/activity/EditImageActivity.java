@@ -50,7 +50,6 @@ import com.obravia.photoeditor.collage.editor.fotoprocess.mosaic.MosaicDialog;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.LightRayTabAdapter;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.RecyclerTabLayout;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerTabAdapter;
-import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.TattooTabAdapter;
 import com.obravia.photoeditor.collage.editor.sticker.StickerView;
 import app.type.PickerAdapter;
 import app.type.TabType;
@@ -73,7 +72,6 @@ import app.ads2.PremiumChecker;
 import sa.TextSticker;
 import textedit.TextEditorDialog;
 import state.EditorState;
-import u9.AdjustProcessor;
 import ta.AlignAction;
 import ta.EditAction;
 import ta.FlipAction;
@@ -103,7 +101,6 @@ import ads.dialog.QualityRewardDialog;
 import doubleexposure.DoubleExposureDialog;
 import app.collage.filter.FilterDialogFragment;
 import app.helper.PermissionUtils;
-import textmodel.TextModel;
 
 import app.editor.util.BitmapExporter;
 import app.editor.util.DimenUtils;
@@ -120,7 +117,6 @@ import app.billing.DialogShower;
 import app.collage.filter.FilterAdapter;
 import filter.FilterUtils;
 import listener.EditListener;
-import listener.TextListener;
 import model.StickerItem;
 import segmentation.HairSegmenter;
 import stickers.DrawableSticker;
@@ -1041,18 +1037,18 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
             @Override
             public void onScroll(int degrees) {
-                AdjustProcessor.AdjustValues values = adjustProcessor.getValues();
+                AdjustAdapter.AdjustItem values = adjustProcessor.getSelectedItem();
                 // Shifts the -50..50 degree range to 0..100. For example, -50 gives 0, 0 gives 50
                 // and 50 gives 100.
                 float value = Math.abs(degrees + 50);
                 // Maps value 0..100 linearly onto lowerBound..upperBound. The step is (upper -
                 // lower) / 100. Example with lower -1 and upper 1: the midpoint is 0 and the step
                 // is 0.02, so value 0 gives -1, value 50 gives 0 and value 100 gives 1.
-                values.value = (((values.upperBound - (values.upperBound + values.lowerBound) / 2)
-                        / 50) * value) + values.lowerBound;
+                values.value = (((values.maxValue - (values.maxValue + values.minValue) / 2)
+                        / 50) * value) + values.minValue;
 
                 // The preview is recomputed on every degree step, not only when scrolling ends.
-                editorController.updatePreview(adjustProcessor.getOutput());
+                editorController.updatePreview(adjustProcessor.getCurrentFilter());
             }
         });
 
@@ -1297,7 +1293,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
 
         recyclerTabLayout = findViewById(R.id.recycler_tab_layout_tatoo);
-        TattooTabAdapter tattooTabAdapter = new TattooTabAdapter(stickerPager,
+        StickerTabAdapter tattooTabAdapter = new StickerTabAdapter(stickerPager,
                 getApplicationContext());
         recyclerTabLayout.setUpWithAdapter(tattooTabAdapter);
         recyclerTabLayout.setPositionThreshold(0.5f);
@@ -2031,7 +2027,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // The listener is kept in textListener as well as attached to the dialog.
         TextEditorDialog.TextListener callback = (textListener = new TextEditorDialog.TextListener() {
             @Override
-            public void onTextAdded(TextModel textModel) {
+            public void onTextAdded(EditorState textModel) {
                 EditImageActivity activity = EditImageActivity.this;
                 activity.photoEditorView.addSticker(new TextSticker(activity.getApplicationContext(), textModel));
                 // The text panel is restored and the tool list hidden only while text mode is
@@ -4466,13 +4462,13 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     public final void loadBitmapForResult() {
         // Outer loop: if runTask throws, the exception is swallowed and the task is issued again.
-        // Inner loop: polls every 100 ms until ControllerBitmapCallback fills result[0]. The
+        // Inner loop: polls every 100 ms until ViewBitmapCallback fills result[0]. The
         // method returns only once a non-null bitmap has arrived.
         Bitmap[] result = new Bitmap[]{null};
         // Retry until the controller has delivered a bitmap.
         while (result[0] == null) {
             try {
-                this.editorController.runTask(new ControllerBitmapCallback(this, result));
+                this.editorController.runTask(new ViewBitmapCallback(this, result));
                 while (result[0] == null) {
                     try {
                         Thread.sleep(100L);
@@ -5772,6 +5768,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         saveRewardListener = item -> onRewardEarnedForSave(item);
         initViews4();
         editorController = new EditorController(photoEditorView);
+        brushColorList.setAdapter(new BrushColorAdapter(this));
+        rvMagicBrush.setAdapter(new MagicBrushAdapter(this));
         toolAdapter = toolListAdapter = new ToolAdapter(this, this);
         toolsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         toolsRecyclerView.setAdapter(toolAdapter);
@@ -5805,6 +5803,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         toolOptionLayout = findViewById(R.id.adjustLayout);
         addPhotoPanel = stickerToolsLayout = findViewById(R.id.wrapStickerList);
         addPhotoButton = stickerDoneButton = findViewById(R.id.addNewSticker);
+        brushColorLayout = findViewById(R.id.llBrushSize);
+        brushColorList = findViewById(R.id.rvColorBush);
+        eraserLayout = findViewById(R.id.ll_eraser_size);
+        eraserList = findViewById(R.id.rvMagicBush);
+        eraserButton = findViewById(R.id.erase);
         tattooStickerPanel = findViewById(R.id.wrapStickerListTatoo);
         tattooPager = findViewById(R.id.sticker_viewpaper_tatoo);
         stickerSeekBar = findViewById(R.id.stickerAlpha);
