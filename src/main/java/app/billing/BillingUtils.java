@@ -160,7 +160,7 @@ public abstract class BillingUtils {
                     // Subscriptions and the lifetime product grant premium
                     if (sku.startsWith(SelectedSku.subscriptionPrefix) || sku.equals("room.hd.nphoto.iab.product.forever")) {
                         if (!PremiumChecker.isPremium()) {
-                            PremiumChecker.setPremium(true);
+                            PremiumChecker.setPremium(true, activity);
                             showPurchaseSuccessDialog(activity, null);
                         }
                     } else if (sku.equals("room.hd.nphoto.iab.product.remove_ads")) {
@@ -172,7 +172,7 @@ public abstract class BillingUtils {
                     }
                 }
             } else {
-                PremiumChecker.setPremium(false);
+                PremiumChecker.setPremium(false, activity);
                 PremiumChecker.setAdsRemoved(false);
                 activity.recreate();
             }
@@ -429,7 +429,7 @@ public abstract class BillingUtils {
                                 Log.d("BillingUtils_LOG", "handlePurchases: getIsPremium" + PremiumChecker.isPremium());
 
                                 if (!PremiumChecker.isPremium()) {
-                                    PremiumChecker.setPremium(true);
+                                    PremiumChecker.setPremium(true, activity);
                                     Log.d("BillingUtils_LOG", "handlePurchases: after set Pre getIsPremium = " + PremiumChecker.isPremium());
 
                                     showPurchaseSuccessDialog(activity, null);
@@ -446,7 +446,7 @@ public abstract class BillingUtils {
                     }else if (SelectedSku.sku.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                         activity.runOnUiThread(()-> showPendingToast(activity));
                     }else if (SelectedSku.sku.equals(purchase.getProducts().get(i)) && purchase.getPurchaseState() == Purchase.PurchaseState.UNSPECIFIED_STATE) {
-                        PremiumChecker.setPremium(false);
+                        PremiumChecker.setPremium(false, activity);
                         PremiumChecker.setAdsRemoved(false);
                         activity.runOnUiThread(()-> showUnknownStatusToast(activity));
                     } else {

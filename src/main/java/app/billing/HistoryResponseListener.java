@@ -37,7 +37,7 @@ public class HistoryResponseListener implements PurchaseHistoryResponseListener 
                     Log.d("BillingUtils_LOG", "onPurchaseHistoryResponse: product purchase " + purchaseSku);
                     if (purchaseSku.startsWith(SelectedSku.subscriptionPrefix) || purchaseSku.equals("room.hd.nphoto.iab.product.forever")) {
                         if (!PremiumChecker.isPremium()) {
-                            PremiumChecker.setPremium(true);
+                            PremiumChecker.setPremium(true, owner.activity);
                             BillingUtils.showPurchaseSuccessDialog(owner.activity, null);
                             return;
                         }

@@ -43,7 +43,7 @@ public class RestorePurchaseHistoryListener implements PurchaseHistoryResponseLi
                     Log.d("BillingUtils_LOG", "onPurchaseHistoryResponse: product purchase " + purchaseSku);
                     if (purchaseSku.startsWith(SelectedSku.subscriptionPrefix) || purchaseSku.equals("room.hd.nphoto.iab.product.forever")) {
                         if (!PremiumChecker.isPremium()) {
-                            PremiumChecker.setPremium(true);
+                            PremiumChecker.setPremium(true, activity);
                             BillingUtils.showPurchaseSuccessDialog(activity, null);
                             return;
                         }
@@ -57,7 +57,7 @@ public class RestorePurchaseHistoryListener implements PurchaseHistoryResponseLi
             }
         } else {
             // Clear premium when the purchase history can't be read
-            PremiumChecker.setPremium(false);
+            PremiumChecker.setPremium(false, activity);
             PremiumChecker.setAdsRemoved(false);
         }
         billingClient.queryPurchaseHistoryAsync(params, new HistoryResponseListener(this));

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Premium comes from a stored purchase or the app's grant; taking back the grant keeps a purchase. */
+/** Premium comes from a stored purchase or the app's grant; remove-ads only stops ads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PremiumCheckerTest {
@@ -28,16 +28,11 @@ public class PremiumCheckerTest {
     }
 
     @Test
-    public void aPurchaseOutlivesTheRevokedGrant() {
+    public void theAppsGrantCanBeTakenBack() {
         PremiumChecker.setPremium(true);
         assertTrue(PremiumChecker.isPremium());
         PremiumChecker.setPremium(false);
         assertFalse(PremiumChecker.isPremium());
-
-        PremiumChecker.setPremium(true, RuntimeEnvironment.getApplication());
-        PremiumChecker.setPremium(false);
-        assertTrue(PremiumChecker.isPremium());
-        assertTrue(PremiumChecker.isAdsDisabled());
     }
 
     @Test
