@@ -27,12 +27,14 @@ public class ItemFrame {
     public int startY;
     public ItemBorder border;
     public ItemShadow shadow;
+    public ItemShadow reflect;
     public AdjustParams adjust = new AdjustParams();
     public String id;
     public int groupId;
     public boolean shadowFrame;
     public boolean reflectFrame;
     public Object textData;
+    public String title;
 
     public ItemFrame() {
     }
@@ -148,6 +150,11 @@ public class ItemFrame {
         this.shadow = shadow;
     }
 
+    /** The reflection's settings; null until the element has one. */
+    public ItemShadow getReflect() {
+        return reflect;
+    }
+
     public AdjustParams getAdjust() {
         return adjust;
     }
@@ -186,5 +193,10 @@ public class ItemFrame {
 
     public void setTextData(Object textData) {
         this.textData = textData;
+    }
+
+    /** The name shown for the element in the layer list. */
+    public void setTitle(String title) {
+        this.title = title;
     }
 }
