@@ -14,11 +14,13 @@ import com.obravia.sketchpencil.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.filter.FilterResources;
 import onboarding.OnboardingState;
 
 /**
- * The sketch effect list: each item names an effect by its index; an item of index -1 separates
- * the favourites from the full list. The finished flag marks the chosen item.
+ * The sketch effect list: each item shows the effect of its index by name and thumbnail
+ * (FilterResources); an item of index -1 separates the favourites from the full list. The
+ * finished flag marks the chosen item.
  */
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
 
@@ -66,7 +68,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
             holder.itemView.setOnClickListener(null);
             return;
         }
-        holder.label.setText(item.getIndex() == 0 ? context.getString(R.string.origin) : String.valueOf(item.getIndex()));
+        holder.label.setText(FilterResources.getFilterName(item.getIndex()));
+        holder.label.setCompoundDrawablesWithIntrinsicBounds(0, FilterResources.getFilterDrawable(item.getIndex()), 0, 0);
         boolean selected = item.isFinished();
         holder.label.setBackgroundResource(selected ? R.drawable.bg_corner_selected_theme_25 : 0);
         holder.label.setTextColor(ContextCompat.getColor(context, selected ? R.color.white : R.color.color_text_title_theme));
