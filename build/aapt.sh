@@ -69,6 +69,8 @@ for d in "${dirs[@]}"; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
 done
 
+[ -d "$BASE/src/main/assets" ] && res_args+=(-A "$BASE/src/main/assets")
+
 rm -rf "$GEN" "$OUT/aapt-r"
 mkdir -p "$GEN" "$OUT/aapt-r" "$OUT/aapt-symbols"
 # the app package's R goes to a folder that is not a source root; R.txt = the merged symbols
