@@ -177,6 +177,13 @@ public class SkyMaskProcessor {
         }
     }
 
+    /**
+     * Starts segmenting the bitmap; the listener may be set afterwards.
+     */
+    public void setSourceBitmap(Bitmap bitmap) {
+        segmentAsync(bitmap);
+    }
+
     public void setListener(SkyMaskListener listener) {
         this.listener = listener;
     }

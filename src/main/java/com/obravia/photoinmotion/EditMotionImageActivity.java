@@ -1,15 +1,59 @@
 package com.obravia.photoinmotion;
 
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obravia.App;
+
+import motioneffect.MotionEffectDialog;
+import sky.SkyMaskProcessor;
+
 /**
  * Registered for clicks, but a click on any view changes nothing.
+ * The motion effect as a screen: the subject of App.motionBitmap is cut out and the motion editor
+ * opens over it; its result replaces App.motionBitmap.
  */
-public class EditMotionImageActivity  extends AppCompatActivity implements View.OnClickListener {
+public class EditMotionImageActivity  extends AppCompatActivity implements View.OnClickListener, MotionEffectDialog.MotionEffectListener {
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (App.motionBitmap == null) {
+            finish();
+            return;
+        }
+        SkyMaskProcessor processor = SkyMaskProcessor.getInstance();
+        processor.setListener(new SkyMaskProcessor.SkyMaskListener() {
+            @Override
+            public void onResult(Bitmap original, Bitmap maskBitmap) {
+                MotionEffectDialog dialog = new MotionEffectDialog(EditMotionImageActivity.this, EditMotionImageActivity.this, original, maskBitmap);
+                dialog.setListener(EditMotionImageActivity.this);
+                dialog.show(getSupportFragmentManager(), MotionEffectDialog.TAG);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                finish();
+            }
+        });
+        processor.segmentAsync(App.motionBitmap);
+    }
+
+    @Override
+    public void onResult(Bitmap resultBitmap) {
+        App.motionBitmap = resultBitmap;
+        finish();
+    }
+
+    @Override
+    public void onClose() {
+        finish();
     }
 }
