@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 
-import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
+import com.calnolio.tool.witget.libremoveapp.applications.ShortCutRemoveApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.Map;
  * and background) for the template editor, and registers the push receiver while a screen is
  * visible.
  */
-public class ApplicationSell extends OpenApplication {
+public class ApplicationSell extends ShortCutRemoveApplication {
     /** Frames of the loaded template (ItemFrame), filled by TemplatePickerFragment. */
     public static ArrayList itemFrames = new ArrayList();
     public static Bitmap backgroundBitmap;
