@@ -29,7 +29,7 @@ import app.main.ui.MainAdapter;
 import app.type.TabType;
 import app.type.ToolType;
 
-import extras.ExtraKeys;
+import constants.ExtraKeys;
 
 import id.IntentKeys;
 
@@ -65,7 +65,7 @@ public class MainActivity extends MainActivityBase implements View.OnClickListen
             }catch (Exception e){
                 e.printStackTrace();
             }
-        } else if (java.util.Objects.equals(source, ExtraKeys.SOURCE_PICKER)) {
+        } else if (java.util.Objects.equals(source, ExtraKeys.SOURCE_OPEN_PICKER)) {
             // Passing the ordinal of TabType.NONE opens the picker without a specific tab.
             openPicker(TabType.NONE.ordinal());
         }
@@ -92,7 +92,7 @@ public class MainActivity extends MainActivityBase implements View.OnClickListen
             }
 
             @Override
-            public void onAddClicked() {
+            public void onSecondTabSelected() {
                 startCollage();
             }
         });
