@@ -149,7 +149,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
         } else {
             PremiumChecker.putBoolean("KEY_SHOW_ONBOARDING", true);
 
-            if (skipAds) {
+            if (!showAdsEnabled) {
                 openMainScreen();
             } else {
                 InterstitialManager.showInterstitial(this, new MainScreenAdListener(this));
@@ -164,7 +164,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
             // A destroyed or finishing screen drops the rating flow without navigating.
             return;
         }
-        if (skipAds) {
+        if (!showAdsEnabled) {
             openOnboarding(true);
         } else {
             InterstitialManager.showInterstitial(this, new OnboardingAdListener(this));
