@@ -529,4 +529,63 @@ public class FontConstants {
         "wings/1.png",
         "wings/2.png"
     };
+
+    /*
+     * The built-in sticker, overlay and light-effect packs (EffectLists): the images each pack has
+     * on the device. Empty until the pack is downloaded and unpacked.
+     */
+    public static final java.util.List<String> LIGHT_EFFECT = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_ANCHOR = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_ANIMAL = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_CROSS = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_DEMONIC = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_DRAGONS = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_FLOWER = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_LOVE = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_MEN = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_OTHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_PATTERN = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_PHOENIX = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_TEXT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_ANIMAL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_AVATAR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_BABY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_BIRTHDAY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CAT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CAT_FACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CHEEK = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CHRISTMAS = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CREAM = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CROWN = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_DATE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_DIADEM = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_EMOJI = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_EYE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_FACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_FRUIT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_GIDDY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_GLASSES = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HAIR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HALLOWEEN = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HAT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HEARD = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HEART = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_JEWELRY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_LOVE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_MAKEUP = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_NEW_YEAR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_OTHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_PET = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_RINGS = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SALE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SCHOOL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SIXPACK = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SPACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TATTOO = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TEXT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TIE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TRAVEL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TYPO = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_WEATHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_WINGS = new java.util.ArrayList<>();
 }

@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Mutable integer x and y pair; fields are public, so setters are optional.
  */
@@ -23,5 +21,14 @@ public class Point implements Coordinates {
 
     public void setY(int y) {
         this.y = y;
+    }
+
+    // Read by the colour drawers under these names: x is the colour, y the reverse colour.
+    public int getColor() {
+        return x;
+    }
+
+    public int getColorReverse() {
+        return y;
     }
 }

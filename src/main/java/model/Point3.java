@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Holds x, y and z, but it is a separate type and not a subclass of Point.
  */

@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Adds z to SwappedPoint, so it is neither a Point3 nor a Point.
  */

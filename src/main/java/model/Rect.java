@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Inherits x and y from Point alongside its four edges. Nothing keeps left at or below right, or
  * top at or below bottom.

@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Inherits x and y from Point; width and height are not checked, so negative values are possible.
  */

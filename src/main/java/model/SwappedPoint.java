@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Declares y before x; the getters and setters still map each field by name.
  */
@@ -23,5 +21,14 @@ public class SwappedPoint implements Coordinates {
 
     public void setX(int x) {
         this.x = x;
+    }
+
+    // Read by the segment drawers under these names, in declaration order: y is the start, x the end.
+    public int getStart() {
+        return y;
+    }
+
+    public int getEnd() {
+        return x;
     }
 }

@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Holds a single mutable int through a public field and accessors.
  */

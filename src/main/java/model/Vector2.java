@@ -1,7 +1,5 @@
 package model;
 
-import geometry.Coordinates;
-
 /**
  * Same fields as Point, but a separate type, so not interchangeable with Point.
  */

@@ -48,6 +48,9 @@ public abstract class Sticker {
     public int warmth;
     public int blur;
     public int shadow;
+    public int grain;
+    public int vignette;
+    public int exposure;
 
     public abstract void draw(Canvas canvas);
 
@@ -276,6 +279,41 @@ public abstract class Sticker {
 
     public void setSepia(int sepia) {
         this.sepia = sepia;
+    }
+
+    public void setHue(int hue) {
+        this.hue = hue;
+    }
+
+    public int getGrain() {
+        return grain;
+    }
+
+    public void setGrain(int grain) {
+        this.grain = grain;
+    }
+
+    public int getVignette() {
+        return vignette;
+    }
+
+    public void setVignette(int vignette) {
+        this.vignette = vignette;
+    }
+
+    public int getExposure() {
+        return exposure;
+    }
+
+    public void setExposure(int exposure) {
+        this.exposure = exposure;
+    }
+
+    /** Shows the kept original bitmap again, undoing filters applied to the drawable. */
+    public void resetBitmap() {
+        if (originalBitmap != null) {
+            setDrawable(new android.graphics.drawable.BitmapDrawable(null, originalBitmap));
+        }
     }
 
     public int getHue() {

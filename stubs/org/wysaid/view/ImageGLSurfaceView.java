@@ -23,6 +23,27 @@ public class ImageGLSurfaceView extends GLSurfaceView {
     public void setFilterWithConfig(String config) {
     }
 
+    /** No renderer runs here, so the intensity is not applied. */
+    public void setFilterIntensity(float intensity) {
+    }
+
+    /** The area the image is drawn in: here the image's own size. */
+    public Viewport getRenderViewport() {
+        Viewport viewport = new Viewport();
+        if (image != null) {
+            viewport.width = image.getWidth();
+            viewport.height = image.getHeight();
+        }
+        return viewport;
+    }
+
+    public static class Viewport {
+        public int x;
+        public int y;
+        public int width;
+        public int height;
+    }
+
     /** Delivers a copy of the image later on the main looper, as the renderer would after a frame. */
     public void getResultBitmap(QueryResultBitmapCallback callback) {
         final Bitmap result = image == null ? null : image.copy(Bitmap.Config.ARGB_8888, false);

@@ -27,7 +27,7 @@ import com.dalrezo.richads.R;
  * Asks which save quality to use: premium, watch an ad for HD, or normal.
  */
 public class QualityRewardDialog extends BaseRewardDialog {
-    private static final String TAG = QualityRewardDialog.class.getName();
+    public static final String TAG = QualityRewardDialog.class.getName();
     private LinearLayout closeButton, goPremiumButton, getRewardsButton;
     private Activity activity;
     long countdownSeconds = 4;

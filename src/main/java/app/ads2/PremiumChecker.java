@@ -26,6 +26,11 @@ public class PremiumChecker {
         return getBoolean(AppUtils.premiumKey, false) || getBoolean(KEY_PREMIUM_GRANTED, false);
     }
 
+    /** Whether free users have a limited number of saves (KEY_TIME_SAVE_LEFT); on unless a setting turns it off. */
+    public static boolean isSaveLimitEnabled() {
+        return getBoolean("KEY_SAVE_LIMIT", true);
+    }
+
     public static boolean isPremiumActive() {
         return isPremium();
     }

@@ -24,7 +24,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 import app.billing.DialogShower;
 import dialog.AdBottomSheet;
 import ads.interstitial.InterstitialManager;
-import transform.CropOrientation;
+import transform.TransformAction;
 import transform.CropUtils;
 import model.RatioItem;
 import ratio.RatioAdapter;
@@ -78,11 +78,11 @@ public class CropDialogFragment extends AdBottomSheet implements RatioAdapter.Ra
     }
 
     public final void flipHorizontal(View view) {
-        CropUtils.flip(cropView, CropOrientation.HORIZONTAL);
+        CropUtils.flip(cropView, TransformAction.FLIP_H);
     }
 
     public final void flipVertical(View view) {
-        CropUtils.flip(cropView, CropOrientation.VERTICAL);
+        CropUtils.flip(cropView, TransformAction.FLIP_V);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.editor.util;
 
 import model.StickerItem;
-import resources.FontConstants;
+import constants.FontConstants;
 
 import java.util.ArrayList;
 

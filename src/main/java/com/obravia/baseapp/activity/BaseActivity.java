@@ -124,8 +124,8 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
 
 
     @Override
-    public final View findViewById(int viewId) {
-        return findViewByIdWithListener(viewId, null);
+    public final <T extends View> T findViewById(int viewId) {
+        return (T) findViewByIdWithListener(viewId, null);
     }
 
     /**

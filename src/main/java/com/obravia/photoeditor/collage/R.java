@@ -4524,6 +4524,7 @@ public final class R {
         public static final int contrast = 0x7f0a09ae;
         public static final int contrast_sticker = 0x7f0a09af;
         public static final int crop_view = 0x7f0a09b0;
+        public static final int dim_overlay = 0x7f0a1000;
         public static final int directIcon = 0x7f0a09b1;
         public static final int draw = 0x7f0a09b2;
         public static final int drawLayout = 0x7f0a09b3;

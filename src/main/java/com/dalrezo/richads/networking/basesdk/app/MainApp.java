@@ -42,6 +42,7 @@ public class MainApp extends App {
     public static AdState configManager;
     public static MainApp instance;
     public static Bitmap logoBitmap;
+    public static Bitmap sharedBitmap;
 
     public static String getBaseUrl() {
         try {

@@ -95,7 +95,6 @@ import com.obravia.App;
 import com.obravia.photoeditor.collage.view.ViewType;
 import com.safedk.android.utils.Logger;
 import ads.AdHelper;
-import billing.PremiumPrefs;
 import loading.LoadingDialog;
 import ads.dialog.QualityRewardDialog;
 import doubleexposure.DoubleExposureDialog;
@@ -160,7 +159,6 @@ import background.ColorExtractor;
 import collage.frame.EditImageCallbackHolder;
 import color.ColorDialog;
 import app.billing.AppConfig;
-import cutout.CutOutDialog;
 import extend.ExtendImageDialog;
 import app.lightray.dialog.LightRayDialog;
 import magic.MagicImageDialog;
@@ -303,7 +301,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public ViewPager lightRayPager;
     public ImageView compareOverlayView;
     public SeekBar levelSeekBar;
-    public stickerview.Sticker currentSticker;
+    public Sticker currentSticker;
     public ConstraintLayout bottomPanel;
     public RecyclerView listContainer;
     public ImageView redoIcon;
@@ -1396,7 +1394,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         return activity.isTextReady();
     }
 
-    public static ImageView getBrushMagicButton(EditImageActivity activity) {
+    public static TextView getBrushMagicButton(EditImageActivity activity) {
         return activity.brushMagicButton;
     }
 
@@ -1543,7 +1541,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         return activity.outputPath;
     }
 
-    public static ImageView getDrawButton(EditImageActivity activity) {
+    public static TextView getDrawButton(EditImageActivity activity) {
         return activity.drawButton;
     }
 
@@ -1575,7 +1573,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * Non-premium users are sent to the premium screen. Premium users only hide the hint.
      */
     private void onProHintClicked(View view) {
-        if (!PremiumPrefs.isPremium()) {
+        if (!PremiumChecker.isPremium()) {
             AdsUtils.startLockScreen(this);
         } else {
             proHintView.setVisibility(View.GONE);
@@ -1636,7 +1634,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     private void showSaveOptions() {
         // Premium users skip the quality dialog and always save at high quality.
-        if (PremiumPrefs.isPremium()) {
+        if (PremiumChecker.isPremium()) {
             FirebaseAnalytics.getInstance(mActivity).logEvent("EditScr_DSaveNew_pro", null);
             applyRemoteResult(BitmapExporter.CompressQuality.HIGH_QUALITY);
         } else {
@@ -2076,11 +2074,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         if (getIntent().getIntExtra("TYPE_SELECT_SKY", 1) == 12345) {
             App.resultBitmap = photoEditorView.getCurrentBitmap();
             finish();
-        } else if (PremiumPrefs.isSaveLimitEnabled() && !PremiumPrefs.isPremium()
-                && PremiumPrefs.getInt("KEY_TIME_SAVE_LEFT", 2) == 0) {
+        } else if (PremiumChecker.isSaveLimitEnabled() && !PremiumChecker.isPremium()
+                && PremiumChecker.getInt("KEY_TIME_SAVE_LEFT", 2) == 0) {
             AdsUtils.startLockScreen(this);
             Toast.makeText(this, getResources().getString(R.string.txt_note_become_premium), Toast.LENGTH_SHORT).show();
-        } else if (PermissionUtils.hasStoragePermission(this)) {
+        } else if (PermissionUtils.checkStoragePermission(this)) {
             showSaveOptions();
             // The loading indicator is hidden 300 ms later on the main looper, whichever save
             // option the user then picks.
@@ -2982,7 +2980,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             return;
         }
         bottomRecyclerView.setAdapter(new FilterAdapter(textureItems, this, getApplicationContext(),
-                Arrays.asList(FilterUtils.OVERLAYS), FilterAdapter.TYPE_OVERLAY));
+                Arrays.asList(FilterUtils.OVERLAYS), FilterAdapter.overlayType));
 
         slideDown(listContainer);
         slideUp(overlayLayout2);
@@ -4205,9 +4203,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public final void openLightRays() {
 
         LightRayDialog lightRayDialog = new LightRayDialog(photoEditorView.getCurrentBitmap(), this, this);
-        lightRayDialog.setResultListener(new LightRayDialog.ResultListener() {
+        lightRayDialog.setListener(new LightRayDialog.ResultListener() {
             @Override
-            public void onCancel() {
+            public void onCancelled() {
                 EditImageActivity.setEditMode(EditImageActivity.this, ToolType.NONE);
                 EditImageActivity.setMbEditor(EditImageActivity.this, null);
             }
@@ -4215,7 +4213,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             // Done pushes the bitmap, clears the edit state and sets eraseActive; cancel only
             // clears the edit state.
             @Override
-            public void onDone(Bitmap bitmap) {
+            public void onSaved(Bitmap bitmap) {
                 EditImageActivity.applyBitmap(EditImageActivity.this, bitmap);
                 EditImageActivity.setEditMode(EditImageActivity.this, ToolType.NONE);
                 EditImageActivity.setMbEditor(EditImageActivity.this, null);
@@ -5240,7 +5238,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // The list is rebuilt from EffectLists on every call. Items whose folder exists on disk
         // are then given their local images and marked as downloaded and unlocked.
         tattooItems.clear();
-        tattooItems.addAll(EffectLists.getItems());
+        tattooItems.addAll(EffectLists.getStickers());
         for (int i = 0; i < tattooItems.size(); i++) {
             StickerItem item = loadImageFolder(tattooItems.get(i).getName(), StickerDownloader.TATTOO_DIR);
             if (item != null) {
@@ -5267,9 +5265,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // the grayscale copy passed as the fourth argument, otherwise it is the blurred copy
         // passed as the third.
         if (forEdit) {
-            SplashDialogFragment.show(EditImageActivity.this, photoSQ.get(0), null, photoSQ.get(1), EditImageActivity.this, true);
+            SplashDialogFragment.newInstance(EditImageActivity.this, photoSQ.get(0), null, photoSQ.get(1), EditImageActivity.this, true);
         } else {
-            SplashDialogFragment.show(EditImageActivity.this, photoSQ.get(0), photoSQ.get(1), null, EditImageActivity.this, false);
+            SplashDialogFragment.newInstance(EditImageActivity.this, photoSQ.get(0), photoSQ.get(1), null, EditImageActivity.this, false);
         }
     }
 
@@ -5445,7 +5443,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     photoSQ.add(editBitmap);
                     photoSQ.add(BitmapEffects.grayscale(editBitmap));
                     if (photoSQ.get(0) != null) {
-                        SplashDialogFragment.show(this, photoSQ.get(0), null, photoSQ.get(1), this, true);
+                        SplashDialogFragment.newInstance(this, photoSQ.get(0), null, photoSQ.get(1), this, true);
                     }
                 }
             } catch (Exception e) {
@@ -5464,7 +5462,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             photoSQ.add(editBitmap);
             photoSQ.add(BitmapEffects.blur(editBitmap, 3.0F));
             if (photoSQ.get(0) != null) {
-                SplashDialogFragment.show(this, photoSQ.get(0), photoSQ.get(1), null, this, false);
+                SplashDialogFragment.newInstance(this, photoSQ.get(0), photoSQ.get(1), null, this, false);
             }
             setLoadingVisible(false);
         } else if (featureType == TabType.DRIP.ordinal()) {
@@ -5646,7 +5644,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         }
         // This is the same flow as showMirrorDialog without the history fallback: a null current
         // bitmap opens nothing.
-        PixelDialog.show(EditImageActivity.this, currentBitmap, this, this);
+        PixelDialog.newInstance(EditImageActivity.this, currentBitmap, this, this);
 
     }
 
@@ -5976,6 +5974,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     public final void prepareFilterTools() {
         editorController.setFilterEffect("");
+    }
+
+    // The tool strip makes way for the filter panel, as for the adjust panel.
+    public final void showFilterPanel() {
+        hideLoadingOverlay();
     }
 
     public static void showFilterTools(EditImageActivity activity) {

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import zoom.MultiTouchHelper;
-import zoom.OnZoomImageViewListener;
+import lightraytouch.MultiTouchUtils;
+import lightraytouch.ZoomImageViewListener;
 import transform.TransformAction;
 
 /**
@@ -272,7 +272,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         return pathPoints;
     }
 
-    public OnZoomImageViewListener getOnZoomImageViewListener() {
+    public ZoomImageViewListener getOnZoomImageViewListener() {
         return null;
     }
 
@@ -382,7 +382,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     // touch-down.
                     drawMatrix.postTranslate(event.getX() - startPoint.x, event.getY() - startPoint.y);
                 } else if (i == 2) {
-                    float newDistt = MultiTouchHelper.spacing(event);
+                    float newDistt = MultiTouchUtils.spacing(event);
                     // Mode 2 is entered only when startSpacing is over 10, so this ratio never
                     // divides by zero. Example: fingers 100 px apart at the start and 150 px now
                     // give a scale of 1.5 around the midpoint.
@@ -399,7 +399,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     // The angle is measured from the value taken when the second finger went down.
                     // It is applied after the scale.
                     if (this.pointerCoords != null && event.getPointerCount() >= 2) {
-                        float newAngle = MultiTouchHelper.rotation(event);
+                        float newAngle = MultiTouchUtils.rotation(event);
                         this.angle = newAngle;
                         float deltaAngle = newAngle - this.lastAngle;
                         float[] matrixValues = new float[9];
@@ -415,11 +415,11 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
             // The state and midpoint are captured only when the fingers are over 10 px apart;
             // otherwise touchMode is left as it was.
             case 5: {
-                float startSpacing2 = MultiTouchHelper.spacing(event);
+                float startSpacing2 = MultiTouchUtils.spacing(event);
                 this.startSpacing = startSpacing2;
                 if (startSpacing2 > 10.0f) {
                     savedMatrix.set(drawMatrix);
-                    MultiTouchHelper.midPoint(midPoint, event);
+                    MultiTouchUtils.midPoint(midPoint, event);
                     touchMode = 2;
                 }
                 // A non-null pointerCoords marks that rotation tracking is active. Index 1 is
@@ -429,7 +429,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                 this.pointerCoords[1] = event.getX(1);
                 this.pointerCoords[2] = event.getY(0);
                 this.pointerCoords[3] = event.getY(1);
-                this.lastAngle = MultiTouchHelper.rotation(event);
+                this.lastAngle = MultiTouchUtils.rotation(event);
                 break;
             }
             // Any finger lifting ends the gesture, and no drag resumes until a new touch-down.
@@ -500,7 +500,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         pathPoints = listPoint;
     }
 
-    public void setOnZoomImageViewListener(OnZoomImageViewListener listener) {
+    public void setOnZoomImageViewListener(ZoomImageViewListener listener) {
     }
 
     /**
