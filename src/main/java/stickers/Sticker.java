@@ -1,5 +1,6 @@
 package stickers;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -48,9 +49,9 @@ public abstract class Sticker {
     public int warmth;
     public int blur;
     public int shadow;
+    public int exposure;
     public int grain;
     public int vignette;
-    public int exposure;
 
     public abstract void draw(Canvas canvas);
 
@@ -64,6 +65,13 @@ public abstract class Sticker {
 
     /** Drops the drawable; a new one is set next. */
     public abstract void clearDrawable();
+
+    /** Shows the original bitmap again, when one is kept. */
+    public void resetBitmap() {
+        if (originalBitmap != null) {
+            setDrawable(new BitmapDrawable(Resources.getSystem(), originalBitmap));
+        }
+    }
 
     /** The bitmap of a bitmap drawable, else null. */
     public Bitmap getBitmap() {
@@ -281,8 +289,32 @@ public abstract class Sticker {
         this.sepia = sepia;
     }
 
+    public int getHue() {
+        return hue;
+    }
+
     public void setHue(int hue) {
         this.hue = hue;
+    }
+
+    public int getWarmth() {
+        return warmth;
+    }
+
+    public int getBlur() {
+        return blur;
+    }
+
+    public int getShadow() {
+        return shadow;
+    }
+
+    public int getExposure() {
+        return exposure;
+    }
+
+    public void setExposure(int exposure) {
+        this.exposure = exposure;
     }
 
     public int getGrain() {
@@ -299,36 +331,5 @@ public abstract class Sticker {
 
     public void setVignette(int vignette) {
         this.vignette = vignette;
-    }
-
-    public int getExposure() {
-        return exposure;
-    }
-
-    public void setExposure(int exposure) {
-        this.exposure = exposure;
-    }
-
-    /** Shows the kept original bitmap again, undoing filters applied to the drawable. */
-    public void resetBitmap() {
-        if (originalBitmap != null) {
-            setDrawable(new android.graphics.drawable.BitmapDrawable(null, originalBitmap));
-        }
-    }
-
-    public int getHue() {
-        return hue;
-    }
-
-    public int getWarmth() {
-        return warmth;
-    }
-
-    public int getBlur() {
-        return blur;
-    }
-
-    public int getShadow() {
-        return shadow;
     }
 }

@@ -24,11 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.editor.filterscolor.DegreeSeekBar;
-import com.obravia.photoeditor.collage.view.CaptureCallback;
 import com.obravia.photoeditor.collage.view.EditorLayer;
 import com.obravia.photoeditor.collage.view.EditorListener;
 import com.obravia.photoeditor.collage.view.PhotoEditorController;
 import com.obravia.photoeditor.collage.view.PhotoEditorView;
+
+import org.wysaid.view.ImageGLSurfaceView;
 
 import dialog.AdBottomSheet;
 
@@ -316,9 +317,9 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
             // A one-element array lets the anonymous callback store the result for this method to
             // read.
             final Bitmap[] result = {null};
-            photoEditor.requestCapture(new CaptureCallback() {
+            photoEditor.runAsync(new ImageGLSurfaceView.QueryResultBitmapCallback() {
                 @Override
-                public void onCaptured(Bitmap bitmap) {
+                public void get(Bitmap bitmap) {
                     result[0] = bitmap;
                 }
             });
