@@ -1,0 +1,69 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalrezo.richads.networking.ads.singleads.BaseFlexBannerSingle;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Collections;
+
+import ads.interstitial.RemoteConfig;
+import analytics.core.TorleLiaManager;
+import app.ads2.PremiumChecker;
+
+/** Job 52: a shown ad's revenue goes to Firebase as ad_impression and to the analytics SDK's trackAdImpression. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RevenueReportingTest {
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteConfig.init(app);
+        PremiumChecker.init(app);
+        PremiumChecker.setPremium(false);
+    }
+
+    @Test
+    public void shownAdReportsItsRevenue() {
+        int pendingBefore = pendingImpressions();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the native cache asks which screen is on top, as a device's task list tells
+        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
+        top.topActivity = activity.getComponentName();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(top);
+        shadowOf(activity.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+
+        activity.setContentView(new BaseFlexBannerSingle(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long impressions = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(l -> l.msg.startsWith("logEvent ad_impression") && l.msg.contains("value=0.0")).count();
+        assertEquals(1, impressions);
+        // the SDK is not started here, so the event waits in its queue
+        assertEquals(pendingBefore + 1, pendingImpressions());
+    }
+
+    private static int pendingImpressions() {
+        TorleLiaManager manager = TorleLiaManager.getInstance();
+        return manager.pendingTasks == null ? 0 : manager.pendingTasks.size();
+    }
+}
