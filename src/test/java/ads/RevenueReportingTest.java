@@ -42,8 +42,8 @@ public class RevenueReportingTest {
     }
 
     @Test
-    public void shownAdReportsItsRevenue() {
-        int pendingBefore = pendingImpressions();
+    public void shownAdReportsItsRevenue() throws Exception {
+        int pendingBefore = sdkImpressions();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // the native cache asks which screen is on top, as a device's task list tells
         ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
@@ -58,12 +58,19 @@ public class RevenueReportingTest {
         long impressions = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .filter(l -> l.msg.startsWith("logEvent ad_impression") && l.msg.contains("value=0.0")).count();
         assertEquals(1, impressions);
-        // the SDK is not started here, so the event waits in its queue
-        assertEquals(pendingBefore + 1, pendingImpressions());
+        // before the SDK has started the event waits in its queue; once started, it is stored
+        long until = System.currentTimeMillis() + 5000;
+        while (sdkImpressions() == pendingBefore && System.currentTimeMillis() < until) {
+            Thread.sleep(50);
+        }
+        assertEquals(pendingBefore + 1, sdkImpressions());
     }
 
-    private static int pendingImpressions() {
+    private static int sdkImpressions() {
         TorleLiaManager manager = TorleLiaManager.getInstance();
-        return manager.pendingTasks == null ? 0 : manager.pendingTasks.size();
+        int pending = manager.pendingTasks == null ? 0 : manager.pendingTasks.size();
+        if (!manager.isInitSucceeded()) return pending;
+        return pending + manager.getEventQueue().getCore().getEventDatabaseManager()
+                .getEventsByName("_appImp", new String[]{"0", "1", "2", "3", "4"}).size();
     }
 }
