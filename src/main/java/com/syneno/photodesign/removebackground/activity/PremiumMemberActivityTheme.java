@@ -79,7 +79,7 @@ public class PremiumMemberActivityTheme extends PremiumMemberActivityNewBase imp
                 }
                 startActivity(intent);
             } else {
-                Toast.makeText(context, getResources().getString(R.string.purchased_key), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getResources().getString(R.string.purchased_key), Toast.LENGTH_SHORT).show();
             }
             finish();
             return;
@@ -96,7 +96,7 @@ public class PremiumMemberActivityTheme extends PremiumMemberActivityNewBase imp
                 }
                 startActivity(intent);
             } else {
-                Toast.makeText(context, getResources().getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getResources().getString(R.string.no_network), Toast.LENGTH_SHORT).show();
             }
             finish();
         }
@@ -156,13 +156,13 @@ public class PremiumMemberActivityTheme extends PremiumMemberActivityNewBase imp
 
     @Override
     public void initViews() {
-        badgeImage = (ImageView) findClickableView(R.id.badge_img, this);
-        yearlyPlan = (LinearLayout) findClickableView(R.id.component_year, this);
-        monthlyPlan = (LinearLayout) findClickableView(R.id.component_month, this);
-        weeklyPlan = (LinearLayout) findClickableView(R.id.component_week, this);
+        badgeImage = (ImageView) findViewByIdWithListener(R.id.badge_img, this);
+        yearlyPlan = (LinearLayout) findViewByIdWithListener(R.id.component_year, this);
+        monthlyPlan = (LinearLayout) findViewByIdWithListener(R.id.component_month, this);
+        weeklyPlan = (LinearLayout) findViewByIdWithListener(R.id.component_week, this);
 
         // The submit button needs no field; only its click listener is registered.
-        findClickableView(R.id.btn_submit_premium, this);
+        findViewByIdWithListener(R.id.btn_submit_premium, this);
         findViewById(R.id.restore_btn).setOnClickListener(this);
         findViewById(R.id.tv_manage).setOnClickListener(this);
         findViewById(R.id.premium_policy).setOnClickListener(this);
