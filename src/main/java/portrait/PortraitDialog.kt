@@ -240,7 +240,7 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
      * Back is routed through dismissWithAd instead of a plain dismiss.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : Dialog(activity, theme) {
+        return object : Dialog(requireActivity(), theme) {
             override fun onBackPressed() {
                 dismissWithAd()
             }
