@@ -1,0 +1,114 @@
+package tools;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.obravia.App;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+
+import ads.interstitial.RemoteConfig;
+import app.ads2.PremiumChecker;
+import app.ads2.RemoteConfigKeys;
+
+/**
+ * What the tool tests share: the editor's host activity, the content server as the base URL, and
+ * pictures of a red subject on a blue background.
+ */
+public final class Tools {
+
+    public static final int SUBJECT = Color.RED;
+    public static final int BACKGROUND = Color.BLUE;
+
+    /** The activity that opens the tool dialogs, with the app's theme. */
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(getResources().getIdentifier("AppTheme", "style", getPackageName()));
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    /** The app state a tool dialog reads, with the content at the test server; returns the host. */
+    public static Host host() {
+        Application app = RuntimeEnvironment.getApplication();
+        App.context = app;
+        RemoteConfig.init(app);
+        PremiumChecker.init(app);
+        RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    /** Lets the main looper run for the given time (ads, delayed posts, Glide deliveries). */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+
+    /** Runs the looper until the fragment with the tag is added, or fails after 10 s. */
+    public static <T extends Fragment> T added(AppCompatActivity activity, String tag) {
+        for (int i = 0; i < 200; i++) {
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment != null && fragment.getView() != null) {
+                idle(100);
+                @SuppressWarnings("unchecked") T found = (T) fragment;
+                return found;
+            }
+            idle(50);
+        }
+        throw new AssertionError("no fragment " + tag);
+    }
+
+    /** A w x h photo: blue, with a red square subject in the middle half. */
+    public static Bitmap photo(int w, int h) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(BACKGROUND);
+        Paint paint = new Paint();
+        paint.setColor(SUBJECT);
+        new Canvas(bitmap).drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
+        return bitmap;
+    }
+
+    /** The subject of photo(w, h) alone, transparent around it. */
+    public static Bitmap cutout(int w, int h) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColor(SUBJECT);
+        new Canvas(bitmap).drawRect(w / 4f, h / 4f, w * 3 / 4f, h * 3 / 4f, paint);
+        return bitmap;
+    }
+
+    /** A solid PNG, as the content server sends images. */
+    public static byte[] png(int w, int h, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** True when the colours differ by at most 40 per channel. */
+    public static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) <= 40 && Math.abs(Color.green(expected) - Color.green(actual)) <= 40
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) <= 40;
+    }
+
+}
