@@ -24,14 +24,14 @@ import ads.dialog.RewardsPremiumDialog;
 import app.ads2.AdConfig;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import utils.AppUtils;
+import appintent.AppUtils;
 import app.content.ContentCatalog;
 import download.Downloader;
 import app.helper.ActivityUtils;
 import model.FrameUpdate;
 import data.SellDataProvider;
 import adapter.TemplateAdapter;
-import editor.EditorItem.EditorElement;
+import app.billing.AppUtils.EditorElement;
 
 import ads.interstitial.InterstitialManager;
 import ads.interstitial.RewardAdManager;
@@ -547,7 +547,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
     }
 
     /**
-     * Scrolls with |dy| above scrollThreshold (10) call requestManager.x(). Slower scrolls, and
+     * Scrolls with |dy| above scrollThreshold (10) pause Glide's requests. Slower scrolls, and
      * reaching the idle state, go to resumeRequests.
      */
     public final void setupScrollListener() {
@@ -564,7 +564,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     public void onScrolled(RecyclerView rv, int dx, int dy) {
                         super.onScrolled(rv, dx, dy);
                         if (Math.abs(dy) > scrollThreshold) {
-                            requestManager.x();
+                            requestManager.pauseRequests();
                         } else {
                             TemplatePickerFragment.this.resumeRequests();
                         }
@@ -620,9 +620,9 @@ public class TemplatePickerFragment extends BaseDialogFragment
 
 
     public void resumeRequests() {
-        // y() is only called while the fragment is still alive.
+        // Requests are resumed only while the fragment is still alive.
         if (ActivityUtils.isFragmentAlive(this)) {
-            requestManager.y();
+            requestManager.resumeRequests();
         }
     }
 }
