@@ -340,6 +340,7 @@ public final class R {
       /**
        * 0x7f0d0118 is skipped before this entry.
        */
+        public static final int item_image_grid = 0x7f0d1209;
       public static final int item_language = 0x7f0d0119;
       public static final int item_language_flag = 0x7f0d011a;
       public static final int item_list_sky = 0x7f0d011b;
@@ -374,6 +375,7 @@ public final class R {
        * These three are blank finals, assigned 0x7f0d012d through 0x7f0d012f in the static block.
        * item_view_common continues at 0x7f0d0130.
        */
+        public static final int item_tag_chip = 0x7f0d120a;
       public static final int item_tag_list;
       public static final int item_tag_sell;
       public static final int item_type_pattern;
@@ -2701,6 +2703,7 @@ public final class R {
         public static final int img_res = 0x7f0a0969;
         public static final int img_select = 0x7f0a096a;
         public static final int img_type_pattern = 0x7f0a096b;
+        public static final int iv_grid_image = 0x7f0a1214;
         public static final int iv_main_slide = 0x7f0a096c;
         public static final int layout_bound = 0x7f0a096d;
         public static final int lv_image_background = 0x7f0a096e;
@@ -2709,6 +2712,7 @@ public final class R {
         public static final int rl_select_pattern = 0x7f0a0971;
         public static final int rv_photos = 0x7f0a0972;
         public static final int tv_descr_slide = 0x7f0a0973;
+        public static final int tv_tag_chip = 0x7f0a1215;
         public static final int tv_title_slide = 0x7f0a0974;
     }
 }

@@ -317,6 +317,8 @@ public final class R {
         public static final int item_aspect_ratio = 2131558665;
         public static final int item_background = 2131558666;
         public static final int item_background_image = 2131558667;
+        public static final int item_canvas_size = 0x7f0d1208;
+        public static final int item_color_list = 0x7f0d1207;
         public static final int item_date_format = 2131558668;
         public static final int item_effect = 2131558669;
         public static final int item_feature_main = 2131558670;
@@ -2835,6 +2837,7 @@ public final class R {
         public static final int sticker_view = 0x7f0a0a65;
         public static final int tv_brightnees = 0x7f0a0b00;
         public static final int tv_cancel_custom = 0x7f0a0b01;
+        public static final int tv_canvas_size = 0x7f0a1213;
         public static final int tv_change_adjust_border = 0x7f0a0b02;
         public static final int tv_change_color_border = 0x7f0a0b03;
         public static final int tv_change_color_shadow = 0x7f0a0b04;
@@ -2844,6 +2847,7 @@ public final class R {
         public static final int tv_name_object_edit = 0x7f0a0b08;
         public static final int tv_ok_custom = 0x7f0a0b09;
         public static final int tv_radius = 0x7f0a0b0a;
+        public static final int v_color_dot = 0x7f0a1212;
         public static final int web_view_act_iv_back = 0x7f0a094e;
         public static final int web_view_act_tv_title = 0x7f0a094f;
         public static final int webview = 0x7f0a0950;

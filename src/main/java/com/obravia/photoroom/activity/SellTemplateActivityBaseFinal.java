@@ -58,7 +58,7 @@ import layers.FrameAdapter;
 import layers.SizeAdapter;
 import loader.ImageLoader;
 import menu.ItemMenuHelper;
-import model.GradientColors;
+import model.GradientColor;
 import model.SizeItem;
 import app.sell.ui.ColorAdapter;
 import palette.ColorListAdapter;
@@ -148,7 +148,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     public RecyclerView baseColorBorderRecycler;
     public ColorListAdapter shadowColorAdapter;
     public ColorAdapter colorAdapter;
-    public ArrayList<GradientColors> gradientColors = new ArrayList<>();
+    public ArrayList<GradientColor> gradientColors = new ArrayList<>();
     public ArrayList<String> colors = new ArrayList<>();
     public PatternAdapter patternAdapter;
     public int currentIndex = 0;
