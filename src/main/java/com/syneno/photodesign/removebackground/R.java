@@ -2225,6 +2225,7 @@ public final class R {
         public static final int item_aspect_ratio = 0x7f0d0109;
         public static final int item_background = 0x7f0d010a;
         public static final int item_background_image = 0x7f0d010b;
+        public static final int item_banner_slide = 0x7f0d120b;
         public static final int item_date_format = 0x7f0d010c;
         public static final int item_effect = 0x7f0d010d;
         public static final int item_feature_main = 0x7f0d010e;
@@ -2599,6 +2600,7 @@ public final class R {
         public static final int iconMain = 0x7f0a0b45;
         public static final int iconSecond = 0x7f0a0b46;
         public static final int iconThird = 0x7f0a0b47;
+        public static final int iv_banner_slide = 0x7f0a1216;
         public static final int main_recyclerView = 0x7f0a0b48;
         public static final int navigationView = 0x7f0a0b49;
         public static final int noAddImg = 0x7f0a0b4a;
@@ -2610,6 +2612,7 @@ public final class R {
         public static final int shimmer_button = 0x7f0a0b50;
         public static final int stickerTab = 0x7f0a0b51;
         public static final int text_year = 0x7f0a0b52;
+        public static final int tv_banner_slide = 0x7f0a1217;
         public static final int tv_key_per_daily_year = 0x7f0a0b53;
         public static final int tv_manage = 0x7f0a0b54;
         public static final int tv_month_price = 0x7f0a0b55;
