@@ -547,7 +547,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
     }
 
     /**
-     * Scrolls with |dy| above scrollThreshold (10) pause Glide's requests. Slower scrolls, and
+     * Scrolls with |dy| above scrollThreshold (10) call requestManager.pauseRequests(). Slower scrolls, and
      * reaching the idle state, go to resumeRequests.
      */
     public final void setupScrollListener() {
@@ -620,7 +620,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
 
 
     public void resumeRequests() {
-        // Requests are resumed only while the fragment is still alive.
+        // resumeRequests() is only called while the fragment is still alive.
         if (ActivityUtils.isFragmentAlive(this)) {
             requestManager.resumeRequests();
         }

@@ -983,7 +983,7 @@ public final class R {
     	 * The highest entry here is 0x0867 (2151). The 16-bit entry field allows up to 0xffff (65535)
     	 * per type, and the ID of each of these drawables is the value written in its field.
     	 */
-    	public static final int yes=0x7f080867;
+    	public static final int yes=0x7f080868;
     }
 
     /**

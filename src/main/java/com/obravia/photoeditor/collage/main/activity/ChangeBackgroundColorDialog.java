@@ -423,7 +423,7 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         resetSelectedState();
         displayedBitmap = newBitmap;
         colorSetLayout.setVisibility(View.GONE);
-        com.bumptech.glide.b_2.t(activity).q(newBitmap).y0(originImage);
+        com.bumptech.glide.Glide.with(activity).load(newBitmap).into(originImage);
     }
 
     public void setResultListener(BackgroundResultListener listener) {
@@ -739,10 +739,10 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
             try {
                 if (show) {
                     relativeLayout.setVisibility(View.VISIBLE);
-                    loadingAnimation.t();
+                    loadingAnimation.playAnimation();
                 } else {
                     relativeLayout.setVisibility(View.GONE);
-                    loadingAnimation.s();
+                    loadingAnimation.cancelAnimation();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
