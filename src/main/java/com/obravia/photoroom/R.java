@@ -227,6 +227,7 @@ public final class R {
          * dialog_tutorial_colorize (…580).
          */
         public static final int dialog_select_font;
+        public static final int dialog_sell_picker = 0x7f0d120c;
         public static final int dialog_tutorial_colorize = 2131558580;
         public static final int dialog_update_app = 2131558581;
         public static final int dialog_warning_free_store = 2131558582;
@@ -847,6 +848,7 @@ public final class R {
         public static final int back_ground = 2131951741;
         public static final int backgound = 2131951742;
         public static final int background = 2131951743;
+        public static final int background_pattern = 0x7f131203;
         public static final int backhome = 2131951744;
         public static final int backhomeok = 2131951745;
         public static final int base_link_app = 2131951746;
@@ -2773,6 +2775,7 @@ public final class R {
         public static final int img_change_color_border = 0x7f0a0ac1;
         public static final int img_change_color_shadow = 0x7f0a0ac2;
         public static final int img_change_size_border = 0x7f0a0ac3;
+        public static final int img_close_sell_picker = 0x7f0a121a;
         public static final int img_done_resize = 0x7f0a0ac4;
         public static final int img_loading = 0x7f0a0ac5;
         public static final int img_more_color_border = 0x7f0a0ac6;
@@ -2835,6 +2838,7 @@ public final class R {
         public static final int scanning_object = 0x7f0a0afe;
         public static final int seelbar_value_opacity = 0x7f0a0aff;
         public static final int sticker_view = 0x7f0a0a65;
+        public static final int tl_sell_picker = 0x7f0a1219;
         public static final int tv_brightnees = 0x7f0a0b00;
         public static final int tv_cancel_custom = 0x7f0a0b01;
         public static final int tv_canvas_size = 0x7f0a1213;
@@ -2848,6 +2852,7 @@ public final class R {
         public static final int tv_ok_custom = 0x7f0a0b09;
         public static final int tv_radius = 0x7f0a0b0a;
         public static final int v_color_dot = 0x7f0a1212;
+        public static final int vp_sell_picker = 0x7f0a1218;
         public static final int web_view_act_iv_back = 0x7f0a094e;
         public static final int web_view_act_tv_title = 0x7f0a094f;
         public static final int webview = 0x7f0a0950;

@@ -79,7 +79,7 @@ import sky.SkyMaskProcessor;
 import stickers.DrawableSticker;
 import stickers.Sticker;
 import stickers.TextSticker;
-import textedit.EditorState;
+import state.EditorState;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
