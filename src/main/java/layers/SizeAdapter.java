@@ -44,7 +44,7 @@ public class SizeAdapter extends RecyclerView.Adapter<SizeAdapter.SizeHolder> {
     public void onBindViewHolder(SizeHolder holder, int position) {
         SizeItem item = sizes.get(position);
         holder.name.setText(item.getName());
-        holder.name.setSelected(item.isSelected());
+        holder.name.setSelected(item.selected);
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (listener != null && pos != RecyclerView.NO_POSITION) {

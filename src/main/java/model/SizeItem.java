@@ -1,12 +1,13 @@
 package model;
 
 /**
- * A canvas size offered by the template editor, e.g. "Instagram post" 1080 x 1080.
+ * A canvas size offered in the template editor's resize list: its label, width and height, and
+ * whether it is the chosen one.
  */
 public class SizeItem {
-    public String name;
-    public int width;
-    public int height;
+    public final String name;
+    public final int width;
+    public final int height;
     public boolean selected;
 
     public SizeItem(String name, int width, int height) {
@@ -25,10 +26,6 @@ public class SizeItem {
 
     public int getHeight() {
         return height;
-    }
-
-    public boolean isSelected() {
-        return selected;
     }
 
     public void setSelected(boolean selected) {

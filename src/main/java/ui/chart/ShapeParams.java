@@ -1,7 +1,8 @@
 package ui.chart;
 
 /**
- * Options of the shape a pattern background is tiled with; none set means plain tiles.
+ * The shape a background pattern is cut to. The template editor has none set, so patterns fill
+ * the whole background.
  */
 public class ShapeParams {
 }
