@@ -343,10 +343,11 @@ public class TemplatePickerFragment extends BaseDialogFragment
                             ((ItemFrame) frames.get(i)).setType(EditorElement.FRAME);
                             ((ItemFrame) frames.get(i)).setTitle(getString(R.string.frame));
                         }
-                        // The same bitmap object is stored as both the current and the original
+                        // The same bitmap object is stored as the current, the edit and the original
                         // bitmap.
                         Bitmap bmp = decodeBitmap(files[j]);
                         ((ItemFrame) frames.get(i)).setBitmap(bmp);
+                        ((ItemFrame) frames.get(i)).setBitmapEdit(bmp);
                         ((ItemFrame) frames.get(i)).setOriginalBitmap(bmp);
                         // Default shadow and border, both created with their flag set to false.
                         ItemShadow shadow = new ItemShadow(false, 11, 11, "#fff");

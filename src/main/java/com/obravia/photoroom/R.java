@@ -359,6 +359,7 @@ public final class R {
         public static final int item_sell_frame_theme2 = 2131558695;
         public static final int item_sell_frame_theme3 = 2131558696;
         public static final int item_sell_frame_vertical = 2131558697;
+        public static final int item_sell_layer = 0x7f0d120d;
         public static final int item_shape_image = 2131558698;
         public static final int item_tab_light = 2131558700;
         public static final int item_tag_list = 2131558701;
@@ -2785,6 +2786,7 @@ public final class R {
         public static final int img_resize_view = 0x7f0a0aca;
         public static final int img_save_sell = 0x7f0a0acb;
         public static final int img_test = 0x7f0a0acc;
+        public static final int iv_sell_layer = 0x7f0a121b;
         public static final int ll_add_light_bitmap = 0x7f0a0acd;
         public static final int ll_adjust_change = 0x7f0a0ace;
         public static final int ll_adjust_change_show = 0x7f0a0acf;
@@ -2851,6 +2853,7 @@ public final class R {
         public static final int tv_name_object_edit = 0x7f0a0b08;
         public static final int tv_ok_custom = 0x7f0a0b09;
         public static final int tv_radius = 0x7f0a0b0a;
+        public static final int tv_sell_layer = 0x7f0a121c;
         public static final int v_color_dot = 0x7f0a1212;
         public static final int vp_sell_picker = 0x7f0a1218;
         public static final int web_view_act_iv_back = 0x7f0a094e;

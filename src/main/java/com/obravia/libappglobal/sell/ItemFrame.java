@@ -27,6 +27,7 @@ public class ItemFrame {
     public int startY;
     public ItemBorder border;
     public ItemShadow shadow;
+    public ItemReflect reflect;
     public AdjustParams adjust = new AdjustParams();
     public String id;
     public int groupId;
@@ -124,12 +125,15 @@ public class ItemFrame {
         return y;
     }
 
+    /** The position a template's slot.json gives, which is where the element is. */
     public void setStartX(int startX) {
         this.startX = startX;
+        this.x = startX;
     }
 
     public void setStartY(int startY) {
         this.startY = startY;
+        this.y = startY;
     }
 
     public ItemBorder getBorder() {
@@ -186,5 +190,13 @@ public class ItemFrame {
 
     public void setTextData(Object textData) {
         this.textData = textData;
+    }
+
+    public ItemReflect getReflect() {
+        return reflect;
+    }
+
+    public void setReflect(ItemReflect reflect) {
+        this.reflect = reflect;
     }
 }

@@ -78,7 +78,7 @@ import ui.chart.ShapeParams;
 import sky.SkyMaskProcessor;
 import stickers.DrawableSticker;
 import stickers.Sticker;
-import stickers.TextSticker;
+import sa.TextSticker;
 import state.EditorState;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -2380,6 +2380,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
     }
 
+    public static void setLoading(SellTemplateActivityBaseFinal activity, boolean isLoading) {
+        activity.setLoading(isLoading);
+    }
+
     private void setLoading(boolean isLoading) {
         if (isLoading) {
             progressLoadingLayout.setVisibility(View.VISIBLE);
@@ -2418,7 +2422,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         }
                         Bitmap sticker = BitmapFactory.decodeResource(getResources(), R.drawable.default_text_avatar);
 
-                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, editorState1.getTextData());
+                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, editorState1);
                         frameList.add(item);
 
                         TextSticker textSticker = new TextSticker(getApplicationContext(), editorState1);
@@ -2447,7 +2451,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         // Replaces the sticker at currentIndex and copies the new text data to the
                         // frame at the same index.
                         stickerView.replace(textSticker, true, currentIndex);
-                        frameList.get(currentIndex).setTextData(editorState1.getTextData());
+                        frameList.get(currentIndex).setTextData(editorState1);
                         stickerView.invalidate();
                     }
                 } catch (Exception e) {
@@ -2718,7 +2722,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * permission is granted.
      */
     @Override
-    public void onRewardAdClosed() {
+    public void reset() {
         if (PermissionUtils.checkStoragePermission(activity)) {
             if (highQualitySave) {
                 saveWithQuality(BitmapExporter.CompressQuality.HIGH_QUALITY);
@@ -2729,7 +2733,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     @Override
-    public void onSaveNormalClicked() {
+    public void onNormalSelected() {
         if (PermissionUtils.checkStoragePermission(activity)) {
             highQualitySave = false;
             saveWithQuality(BitmapExporter.CompressQuality.NORMAL);
@@ -2778,7 +2782,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     /**
-     * Called when the reward is earned, before the ad closes. onRewardAdClosed reads the flag to
+     * Called when the reward is earned, before the ad closes. reset reads the flag to
      * choose the quality.
      */
     public final void onRewardEarned(RewardItem item) {

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * On success the bitmap is stored as selectedBitmap and applied before the dialog closes. On
+ * On success the bitmap is stored as patternBitmap and applied before the dialog closes. On
  * failure the dialog is closed as well.
  */
 public class StickerImageTarget extends SimpleTarget<Bitmap> {
@@ -19,8 +19,8 @@ public class StickerImageTarget extends SimpleTarget<Bitmap> {
     }
 
     public void onBitmapReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        callback.activity.selectedBitmap = resource;
-        callback.activity.applyBitmap(resource, 1);
+        callback.activity.patternBitmap = resource;
+        callback.activity.createPatternBackground(resource, 1);
         callback.dialog.dismiss();
         // Loading is cleared last, after the dialog is gone.
         SellTemplateActivityBaseFinal.setLoading(callback.activity, false);

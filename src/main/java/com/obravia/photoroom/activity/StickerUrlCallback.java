@@ -4,18 +4,18 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
 
-import dialog.ChooseImageDialog;
+import pickers.BackgroundPickerDialog;
 
 /**
- * ChooseImageDialog counterpart of TemplateLoadCallback. It has no import mode and hands the
+ * BackgroundPickerDialog counterpart of TemplateLoadCallback. It has no import mode and hands the
  * result to StickerImageTarget.
  */
-public class StickerUrlCallback implements ChooseImageDialog.OnChooseListener {
+public class StickerUrlCallback implements BackgroundPickerDialog.OnChooseListener {
 
     public final SellTemplateActivityBaseFinal activity;
-    public final ChooseImageDialog dialog;
+    public final BackgroundPickerDialog dialog;
 
-    public StickerUrlCallback(SellTemplateActivityBaseFinal activity, ChooseImageDialog dialog) {
+    public StickerUrlCallback(SellTemplateActivityBaseFinal activity, BackgroundPickerDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -12,7 +12,7 @@ import com.obravia.photoroom.R;
 
 import app.billing.AppUtils;
 
-import layer.DrawableLayer;
+import stickers.DrawableSticker;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 
@@ -54,35 +54,35 @@ public class TemplateImageTarget extends SimpleTarget<Bitmap> {
                 type = AppUtils.EditorElement.FRAME;
             }
 
-            // layers and itemFrames are parallel lists. Every add or remove happens on both, so
+            // stickers and frameList are parallel lists. Every add or remove happens on both, so
             // indices stay aligned.
             if (loadCallback.type == AppUtils.ImportMode.ADD) {
                 // Drop a trailing "add" placeholder before appending the new item.
-                if (loadCallback.activity.layerView.layers.get(loadCallback.activity.layerView.layers.size() - 1).getItem().getType() == AppUtils.EditorElement.ADD) {
-                    loadCallback.activity.layerView.layers.remove(loadCallback.activity.layerView.layers.size() - 1);
-                    loadCallback.activity.itemFrames.remove(loadCallback.activity.itemFrames.size() - 1);
+                if (loadCallback.activity.stickerView.stickers.get(loadCallback.activity.stickerView.stickers.size() - 1).getFrame().getType() == AppUtils.EditorElement.ADD) {
+                    loadCallback.activity.stickerView.stickers.remove(loadCallback.activity.stickerView.stickers.size() - 1);
+                    loadCallback.activity.frameList.remove(loadCallback.activity.frameList.size() - 1);
                 }
                 Drawable drawable = new BitmapDrawable(loadCallback.activity.getResources(), resource);
                 // The item is centred with integer division. For example, a 1080 canvas and a 400
                 // bitmap give x = 540 - 200 = 340.
                 ItemFrame itemSticker = new ItemFrame(type, resource, resource, loadCallback.activity.canvasWidth / 2 - resource.getWidth() / 2, loadCallback.activity.canvasHeight / 2 - resource.getHeight() / 2,
-                        new ItemBorder(false, loadCallback.activity.borderColor, loadCallback.activity.borderSize, loadCallback.activity.borderAlpha),
-                        new ItemShadow(false, loadCallback.activity.shadowColor, loadCallback.activity.shadowRadius, loadCallback.activity.shadowAlpha)
+                        new ItemBorder(false, loadCallback.activity.borderWidth, loadCallback.activity.borderRound, loadCallback.activity.borderColor),
+                        new ItemShadow(false, loadCallback.activity.shadowIntensity, loadCallback.activity.shadowBlur, loadCallback.activity.shadowColor)
                 );
-                DrawableLayer newTab = new DrawableLayer(drawable, itemSticker);
-                loadCallback.activity.layerView.addLayer(newTab);
-                loadCallback.activity.layerView.invalidate();
-                loadCallback.activity.itemFrames.add(itemSticker);
+                DrawableSticker newTab = new DrawableSticker(drawable, itemSticker);
+                loadCallback.activity.stickerView.addSticker(newTab);
+                loadCallback.activity.stickerView.invalidate();
+                loadCallback.activity.frameList.add(itemSticker);
                 // This index is valid for layers too only while both lists stay aligned.
-                loadCallback.activity.selectedIndex = loadCallback.activity.itemFrames.size() - 1;
-                loadCallback.activity.onItemAdded(type);
-                loadCallback.activity.itemAdapter.notifyDataSetChanged();
+                loadCallback.activity.currentIndex = loadCallback.activity.frameList.size() - 1;
+                loadCallback.activity.updateViews(type);
+                loadCallback.activity.frameAdapter.notifyDataSetChanged();
                 loadCallback.dialog.dismiss();
             } else if (loadCallback.type == AppUtils.ImportMode.REPLACE) {
-                loadCallback.activity.replaceItem(resource, type);
+                loadCallback.activity.replaceObjectBitmap(resource, type);
                 loadCallback.dialog.dismiss();
             } else if (loadCallback.type == AppUtils.ImportMode.SHOW_PARTTERN) {
-                loadCallback.activity.applyPattern(resource);
+                loadCallback.activity.createPatternBackground(resource, 1);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,17 +6,17 @@ import com.bumptech.glide.Glide;
 
 import app.billing.AppUtils;
 
-import dialog.ChooseStickerDialog;
+import pickers.ImportDialog;
 
 /**
- * Loads the URL chosen in ChooseStickerDialog and applies it in the given import mode.
+ * Loads the URL chosen in ImportDialog and applies it in the given import mode.
  */
-public class TemplateLoadCallback implements ChooseStickerDialog.OnChooseListener {
+public class TemplateLoadCallback implements ImportDialog.OnChooseListener {
     public final SellTemplateActivityBaseFinal activity;
-    public final ChooseStickerDialog dialog;
+    public final ImportDialog dialog;
     public final AppUtils.ImportMode type;
 
-    public TemplateLoadCallback(SellTemplateActivityBaseFinal activity, ChooseStickerDialog dialog, AppUtils.ImportMode type) {
+    public TemplateLoadCallback(SellTemplateActivityBaseFinal activity, ImportDialog dialog, AppUtils.ImportMode type) {
         this.activity = activity;
         this.dialog = dialog;
         this.type = type;

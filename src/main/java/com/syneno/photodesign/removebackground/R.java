@@ -2585,6 +2585,7 @@ public final class R {
 
     public static final class id {
         public static final int badge_img = 0x7f0a0b38;
+        public static final int btn_action = 0x7f0a0155;
         public static final int btn_ok = 0x7f0a0923;
         public static final int btn_submit_premium = 0x7f0a0b39;
         public static final int closeButton = 0x7f0a0b3a;
@@ -2602,6 +2603,10 @@ public final class R {
         public static final int iconSecond = 0x7f0a0b46;
         public static final int iconThird = 0x7f0a0b47;
         public static final int iv_banner_slide = 0x7f0a1216;
+        public static final int layout_opacity = 0x7f0a0481;
+        public static final int ll_animation = 0x7f0a0477;
+        public static final int ll_frame = 0x7f0a045f;
+        public static final int ll_reflect = 0x7f0a0454;
         public static final int main_recyclerView = 0x7f0a0b48;
         public static final int navigationView = 0x7f0a0b49;
         public static final int noAddImg = 0x7f0a0b4a;
@@ -2610,8 +2615,11 @@ public final class R {
         public static final int premium_policy = 0x7f0a0b4d;
         public static final int premium_title = 0x7f0a0b4e;
         public static final int restore_btn = 0x7f0a0b4f;
+        public static final int rl_adjust = 0x7f0a06c0;
+        public static final int sb_opacity = 0x7f0a0741;
         public static final int shimmer_button = 0x7f0a0b50;
         public static final int stickerTab = 0x7f0a0b51;
+        public static final int switch_reflect = 0x7f0a07dc;
         public static final int text_year = 0x7f0a0b52;
         public static final int tv_banner_slide = 0x7f0a1217;
         public static final int tv_key_per_daily_year = 0x7f0a0b53;

@@ -8,7 +8,7 @@ import com.obravia.libappglobal.sell.ItemFrame;
 import com.obravia.photoroom.activity.SellTemplateActivityBase;
 import com.suke.widget.SwitchButton;
 
-import sticker.FrameSticker;
+import stickers.Sticker;
 
 /**
  * Adds animation, opacity and frame controls to the base template screen, and a switch that adds
@@ -56,8 +56,8 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
                         ((ItemFrame) itemFrames.get(currentIndex)).getReflect().setEnabled(false);
                         // remove the reflection sticker that belongs to the current frame
                         for (; i < itemFrames.size(); i++) {
-                            if (((FrameSticker) stickerView.stickers.get(i)).getInfo().isReflect()
-                                    && ((FrameSticker) stickerView.stickers.get(i)).getInfo().getId()
+                            if (((Sticker) stickerView.stickers.get(i)).getFrame().isReflectFrame()
+                                    && ((Sticker) stickerView.stickers.get(i)).getFrame().getId()
                                     == ((ItemFrame) itemFrames.get(currentIndex)).getId()) {
                                 // Removing from both lists at the same index keeps them aligned.
                                 stickerView.stickers.remove(i);
@@ -65,7 +65,7 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
                                 stickerView.invalidate();
                                 // After the removal, the selection steps back one position.
                                 currentIndex = currentIndex - 1;
-                                stickerView.currentSticker = (FrameSticker) stickerView.stickers.get(currentIndex);
+                                stickerView.currentSticker = (Sticker) stickerView.stickers.get(currentIndex);
                                 layerAdapter.notifyDataSetChanged();
                                 // Stops at the first match, so at most one reflection sticker is
                                 // removed per toggle.
@@ -99,7 +99,7 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
 
         // frame option
         else  if (i == 2131362911) {
-            selectFrame(((ItemFrame) itemFrames.get(currentIndex)).getFrame());
+            selectFrame((ItemFrame) itemFrames.get(currentIndex));
         }
         else super.onClickView(i);
     }
@@ -130,9 +130,9 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
                 for (int i = 0; i < stickerView.stickers.size(); i++) {
                     // Opacity is applied only when the drag ends, and only to the first sticker
                     // whose id equals the selected one.
-                    if (stickerView.currentSticker.getInfo().getId()
-                            == ((FrameSticker) stickerView.stickers.get(i)).getInfo().getId()) {
-                        ((FrameSticker) stickerView.stickers.get(i)).setAlpha(seekBar.getProgress());
+                    if (stickerView.currentSticker.getFrame().getId()
+                            == ((Sticker) stickerView.stickers.get(i)).getFrame().getId()) {
+                        ((Sticker) stickerView.stickers.get(i)).setAlpha(seekBar.getProgress());
                         stickerView.invalidate();
                         break;
                     }
