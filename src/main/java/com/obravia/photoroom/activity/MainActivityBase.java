@@ -29,6 +29,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obravia.baseapp.activity.BaseActivity;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
+import com.obravia.photoeditor.collage.main.activity.SettingsActivity;
 import com.obravia.photoroom.R;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.safedk.android.utils.Logger;
@@ -263,7 +264,7 @@ public class MainActivityBase extends BaseActivity implements NavigationView.OnN
         drawerLayout.closeDrawer(GravityCompat.START);
         int id = item.getItemId();
         if (id == R.id.nav_setting) {
-            startActivitySafely(this, new Intent(this, ActivitySetting.class));
+            startActivitySafely(this, new Intent(this, SettingsActivity.class));
         } else if (id == R.id.nav_share) {
             FirebaseAnalytics.getInstance(MainActivityBase.this).logEvent("BTN_SHARE_ITEM_MENU_CLICK_EVENT", null);
             // Shared text is the store link prefix followed by the package name.

@@ -1131,7 +1131,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         adjustDialog.show(getSupportFragmentManager(), "DIALOG_ADJUST");
         adjustDialog.setCallback(new ResultCallback() {
             @Override
-            public void onResult(Bitmap result) {
+            public void onBitmapReady(Bitmap result) {
                 frameList.get(currentIndex).setBitmapEdit(result);
                 Bitmap bitmap2 = ImageUtils.renderFrame(frameList.get(currentIndex), SellTemplateActivityBaseFinal.this);
                 Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
@@ -2491,7 +2491,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             SkyMaskProcessor.getInstance().setSourceBitmap(bitmap);
             SkyMaskProcessor.getInstance().setListener(new SkyMaskProcessor.SkyMaskListener() {
                 @Override
-                public void onSuccess(Bitmap bitmapOri, Bitmap bitmapOut) {
+                public void onResult(Bitmap bitmapOri, Bitmap bitmapOut) {
                     // bitmapOut becomes the object bitmap and bitmapOri the sketch; the argument
                     // order is swapped relative to the callback.
                     onSketchSuccess(bitmapOut, bitmapOri);
