@@ -304,6 +304,18 @@ public class FontConstants {
         "/LightRayPreview/LensFlare.png",
         "/LightRayPreview/SunLight.png"
     };
+    public static String[] MOSAIC_PATTERNS = new String[]{
+        "/MosaicPattern/1.png",
+        "/MosaicPattern/2.png",
+        "/MosaicPattern/3.png",
+        "/MosaicPattern/4.png",
+        "/MosaicPattern/5.png",
+        "/MosaicPattern/6.png",
+        "/MosaicPattern/7.png",
+        "/MosaicPattern/8.png",
+        "/MosaicPattern/9.png",
+        "/MosaicPattern/10.png"
+    };
     public static String[] PATTERNS = new String[]{
         "/Pattern/1.png",
         "/Pattern/2.png",
@@ -391,7 +403,17 @@ public class FontConstants {
     public static String framePathPrefix = "/CollageFrame/";
     public static String[] animalFrames = new String[]{
         "animal/1.png",
-        "animal/2.png"
+        "animal/2.png",
+        "animal/3.png",
+        "animal/4.png",
+        "animal/5.png",
+        "animal/6.png",
+        "animal/7.png",
+        "animal/8.png",
+        "animal/9.png",
+        "animal/10.png",
+        "animal/11.png",
+        "animal/12.png"
     };
     public static String[] artFrames = new String[]{
         "art/1.png",
@@ -529,4 +551,63 @@ public class FontConstants {
         "wings/1.png",
         "wings/2.png"
     };
+
+    /*
+     * The built-in sticker, overlay and light-effect packs (EffectLists): the images each pack has
+     * on the device. Empty until the pack is downloaded and unpacked.
+     */
+    public static final java.util.List<String> LIGHT_EFFECT = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_ANCHOR = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_ANIMAL = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_CROSS = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_DEMONIC = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_DRAGONS = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_FLOWER = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_LOVE = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_MEN = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_OTHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_PATTERN = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_PHOENIX = new java.util.ArrayList<>();
+    public static final java.util.List<String> OVERLAY_TEXT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_ANIMAL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_AVATAR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_BABY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_BIRTHDAY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CAT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CAT_FACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CHEEK = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CHRISTMAS = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CREAM = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_CROWN = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_DATE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_DIADEM = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_EMOJI = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_EYE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_FACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_FRUIT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_GIDDY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_GLASSES = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HAIR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HALLOWEEN = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HAT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HEARD = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_HEART = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_JEWELRY = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_LOVE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_MAKEUP = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_NEW_YEAR = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_OTHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_PET = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_RINGS = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SALE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SCHOOL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SIXPACK = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_SPACE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TATTOO = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TEXT = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TIE = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TRAVEL = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_TYPO = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_WEATHER = new java.util.ArrayList<>();
+    public static final java.util.List<String> STICKER_WINGS = new java.util.ArrayList<>();
 }

@@ -34,6 +34,7 @@ public class ItemFrame {
     public boolean shadowFrame;
     public boolean reflectFrame;
     public Object textData;
+    public String title;
 
     public ItemFrame() {
     }
@@ -198,5 +199,10 @@ public class ItemFrame {
 
     public void setReflect(ItemReflect reflect) {
         this.reflect = reflect;
+    }
+
+    /** The name shown for the element in the layer list. */
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

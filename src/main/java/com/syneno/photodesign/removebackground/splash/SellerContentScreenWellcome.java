@@ -25,7 +25,7 @@ import ads.interstitial.InterstitialManager;
 
 import app.ads2.PremiumChecker;
 
-import locale.LocaleHelper;
+import billing.LocaleHelper;
 
 import app.helper.PermissionUtils;
 
@@ -149,7 +149,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
         } else {
             PremiumChecker.putBoolean("KEY_SHOW_ONBOARDING", true);
 
-            if (skipAds) {
+            if (!showAdsEnabled) {
                 openMainScreen();
             } else {
                 InterstitialManager.showInterstitial(this, new MainScreenAdListener(this));
@@ -164,7 +164,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
             // A destroyed or finishing screen drops the rating flow without navigating.
             return;
         }
-        if (skipAds) {
+        if (!showAdsEnabled) {
             openOnboarding(true);
         } else {
             InterstitialManager.showInterstitial(this, new OnboardingAdListener(this));
@@ -178,7 +178,7 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
             return;
         }
 
-        String languageCode = LocaleHelper.getLanguageCode();
+        String languageCode = LocaleHelper.getLanguage(this);
         // Defaults to English. An unknown code makes valueOf throw, which is caught, so English is
         // kept.
         int countryCode = Language.en.ordinal();

@@ -14,7 +14,7 @@ import app.ads2.AdsUtils;
 import app.ads2.CountryLookup;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import app.billing.SdkInitializer;
+import appsetup.SdkInitializer;
 import app.measure.MeasureKit;
 import startup.AppStartup;
 
@@ -42,6 +42,7 @@ public class MainApp extends App {
     public static AdState configManager;
     public static MainApp instance;
     public static Bitmap logoBitmap;
+    public static Bitmap sharedBitmap;
 
     public static String getBaseUrl() {
         try {
