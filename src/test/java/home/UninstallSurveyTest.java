@@ -1,0 +1,69 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+
+import app.ads2.PremiumChecker;
+
+import com.calnolio.tool.witget.libremoveapp.R;
+import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
+import com.calnolio.tool.witget.libremoveapp.ui.RemoveAppActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/** Job 21: the uninstall survey keeps the user, or logs the reasons and opens the app's settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UninstallSurveyTest {
+    @Before
+    public void setUp() {
+        PremiumChecker.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void stayingClosesTheSurveyAndLeavingOpensTheAppSettings() {
+        QuestionRemoveAppActivity stay = Robolectric.buildActivity(QuestionRemoveAppActivity.class).setup().get();
+        stay.findViewById(R.id.btn_dont_uninstall).performClick();
+        assertTrue(stay.isFinishing());
+        assertNull(shadowOf(stay).getNextStartedActivity());
+
+        QuestionRemoveAppActivity leave = Robolectric.buildActivity(QuestionRemoveAppActivity.class).setup().get();
+        leave.findViewById(R.id.btn_still_uninstall).performClick();
+        Intent next = shadowOf(leave).getNextStartedActivity();
+        assertEquals(RemoveAppActivity.class.getName(), next.getComponent().getClassName());
+
+        RemoveAppActivity survey = Robolectric.buildActivity(RemoveAppActivity.class, next).setup().get();
+        assertEquals(4, survey.questionList.getAdapter().getItemCount());
+        survey.onItemClick(0);
+        survey.onItemClick(1);
+        survey.onItemClick(1);
+        survey.inputEdit.setText("  it is slow ");
+        assertTrue(survey.questions.get(0).isChecked());
+        assertFalse("a second tap clears a reason", survey.questions.get(1).isChecked());
+        assertTrue("typed text checks the last reason", survey.questions.get(3).isChecked());
+        assertEquals("it is slow", survey.questions.get(3).getAnswer());
+
+        ShadowLog.clear();
+        survey.findViewById(R.id.btn_uninstall).performClick();
+        Intent settings = shadowOf(survey).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + survey.getPackageName(), settings.getDataString());
+        long answers = ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(log -> log.msg.startsWith("logEvent REMOVE_APP_ANSWER")).count();
+        assertEquals("one event per checked reason", 2, answers);
+    }
+}
