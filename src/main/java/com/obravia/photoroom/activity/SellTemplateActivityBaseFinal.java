@@ -58,7 +58,7 @@ import layers.FrameAdapter;
 import layers.SizeAdapter;
 import loader.ImageLoader;
 import menu.ItemMenuHelper;
-import model.GradientColors;
+import model.GradientColor;
 import model.SizeItem;
 import app.sell.ui.ColorAdapter;
 import palette.ColorListAdapter;
@@ -78,8 +78,8 @@ import ui.chart.ShapeParams;
 import sky.SkyMaskProcessor;
 import stickers.DrawableSticker;
 import stickers.Sticker;
-import stickers.TextSticker;
-import textedit.EditorState;
+import sa.TextSticker;
+import state.EditorState;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -148,7 +148,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     public RecyclerView baseColorBorderRecycler;
     public ColorListAdapter shadowColorAdapter;
     public ColorAdapter colorAdapter;
-    public ArrayList<GradientColors> gradientColors = new ArrayList<>();
+    public ArrayList<GradientColor> gradientColors = new ArrayList<>();
     public ArrayList<String> colors = new ArrayList<>();
     public PatternAdapter patternAdapter;
     public int currentIndex = 0;
@@ -1131,7 +1131,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         adjustDialog.show(getSupportFragmentManager(), "DIALOG_ADJUST");
         adjustDialog.setCallback(new ResultCallback() {
             @Override
-            public void onResult(Bitmap result) {
+            public void onBitmapReady(Bitmap result) {
                 frameList.get(currentIndex).setBitmapEdit(result);
                 Bitmap bitmap2 = ImageUtils.renderFrame(frameList.get(currentIndex), SellTemplateActivityBaseFinal.this);
                 Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
@@ -2380,6 +2380,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
     }
 
+    public static void setLoading(SellTemplateActivityBaseFinal activity, boolean isLoading) {
+        activity.setLoading(isLoading);
+    }
+
     private void setLoading(boolean isLoading) {
         if (isLoading) {
             progressLoadingLayout.setVisibility(View.VISIBLE);
@@ -2418,7 +2422,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         }
                         Bitmap sticker = BitmapFactory.decodeResource(getResources(), R.drawable.default_text_avatar);
 
-                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, editorState1.getTextData());
+                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, editorState1);
                         frameList.add(item);
 
                         TextSticker textSticker = new TextSticker(getApplicationContext(), editorState1);
@@ -2447,7 +2451,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         // Replaces the sticker at currentIndex and copies the new text data to the
                         // frame at the same index.
                         stickerView.replace(textSticker, true, currentIndex);
-                        frameList.get(currentIndex).setTextData(editorState1.getTextData());
+                        frameList.get(currentIndex).setTextData(editorState1);
                         stickerView.invalidate();
                     }
                 } catch (Exception e) {
@@ -2487,7 +2491,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             SkyMaskProcessor.getInstance().setSourceBitmap(bitmap);
             SkyMaskProcessor.getInstance().setListener(new SkyMaskProcessor.SkyMaskListener() {
                 @Override
-                public void onSuccess(Bitmap bitmapOri, Bitmap bitmapOut) {
+                public void onResult(Bitmap bitmapOri, Bitmap bitmapOut) {
                     // bitmapOut becomes the object bitmap and bitmapOri the sketch; the argument
                     // order is swapped relative to the callback.
                     onSketchSuccess(bitmapOut, bitmapOri);
@@ -2729,7 +2733,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     @Override
-    public void onSaveNormalClicked() {
+    public void onNormalSelected() {
         if (PermissionUtils.checkStoragePermission(activity)) {
             highQualitySave = false;
             saveWithQuality(BitmapExporter.CompressQuality.NORMAL);

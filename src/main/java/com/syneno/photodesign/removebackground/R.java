@@ -2227,6 +2227,7 @@ public final class R {
         public static final int item_aspect_ratio = 0x7f0d0109;
         public static final int item_background = 0x7f0d010a;
         public static final int item_background_image = 0x7f0d010b;
+        public static final int item_banner_slide = 0x7f0d120b;
         public static final int item_date_format = 0x7f0d010c;
         public static final int item_effect = 0x7f0d010d;
         public static final int item_feature_main = 0x7f0d010e;
@@ -2586,6 +2587,7 @@ public final class R {
 
     public static final class id {
         public static final int badge_img = 0x7f0a0b38;
+        public static final int btn_action = 0x7f0a0155;
         public static final int btn_allow_permission = 0x7f0a1900;
         public static final int btn_continue_permission = 0x7f0a1901;
         public static final int btn_ok = 0x7f0a0923;
@@ -2608,7 +2610,12 @@ public final class R {
         public static final int iconSecond = 0x7f0a0b46;
         public static final int iconThird = 0x7f0a0b47;
         public static final int image_onboard = 0x7f0a01d1;
+        public static final int iv_banner_slide = 0x7f0a1216;
+        public static final int layout_opacity = 0x7f0a0481;
         public static final int ll_ads_onboard = 0x7f0a0426;
+        public static final int ll_animation = 0x7f0a0477;
+        public static final int ll_frame = 0x7f0a045f;
+        public static final int ll_reflect = 0x7f0a0454;
         public static final int main_recyclerView = 0x7f0a0b48;
         public static final int navigationView = 0x7f0a0b49;
         public static final int noAddImg = 0x7f0a0b4a;
@@ -2618,10 +2625,14 @@ public final class R {
         public static final int premium_policy = 0x7f0a0b4d;
         public static final int premium_title = 0x7f0a0b4e;
         public static final int restore_btn = 0x7f0a0b4f;
+        public static final int rl_adjust = 0x7f0a06c0;
         public static final int rv_indicator = 0x7f0a0692;
+        public static final int sb_opacity = 0x7f0a0741;
         public static final int shimmer_button = 0x7f0a0b50;
         public static final int stickerTab = 0x7f0a0b51;
+        public static final int switch_reflect = 0x7f0a07dc;
         public static final int text_year = 0x7f0a0b52;
+        public static final int tv_banner_slide = 0x7f0a1217;
         public static final int tv_key_per_daily_year = 0x7f0a0b53;
         public static final int tv_manage = 0x7f0a0b54;
         public static final int tv_month_price = 0x7f0a0b55;
