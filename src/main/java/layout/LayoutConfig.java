@@ -69,6 +69,13 @@ public class LayoutConfig {
 
   public int itemWidth;
 
+  /** Size of one item along the main direction. */
+  public int itemSize;
+
+  public int getItemSize() {
+    return itemSize;
+  }
+
   public Orientation orientation;
 
   public int pivotIndex;

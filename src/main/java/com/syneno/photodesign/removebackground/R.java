@@ -2602,6 +2602,7 @@ public final class R {
         public static final int description = 0x7f0a01f0;
         public static final int divider = 0x7f0a00eb;
         public static final int drawerLayout = 0x7f0a0b42;
+        public static final int drawer_layout = 0x7f0a0ab6;
         public static final int framesTab = 0x7f0a0b43;
         public static final int iconFirst = 0x7f0a0b44;
         public static final int iconMain = 0x7f0a0b45;
@@ -2610,6 +2611,7 @@ public final class R {
         public static final int image_onboard = 0x7f0a01d1;
         public static final int ll_ads_onboard = 0x7f0a0426;
         public static final int main_recyclerView = 0x7f0a0b48;
+        public static final int nav_view = 0x7f0a0af0;
         public static final int navigationView = 0x7f0a0b49;
         public static final int noAddImg = 0x7f0a0b4a;
         public static final int onboard_banner = 0x7f0a0617;
@@ -2636,5 +2638,9 @@ public final class R {
         public static final int view_shimmer = 0x7f0a0b5b;
         public static final int we_itemIcon = 0x7f0a0b5c;
         public static final int yearly_price_1 = 0x7f0a0b5d;
+    }
+
+    public static final class menu {
+        public static final int drawer_main = 0x7f0f1900;
     }
 }

@@ -194,8 +194,8 @@ public class MainActivity extends MainActivityBase implements View.OnClickListen
     public void initViews() {
         requestManager = Glide.with(this);
         closeButton = findViewById(R.id.closeButton);
-        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawerLayout);
-        navigationView = (NavigationView) findViewById(R.id.navigationView);
+        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
         // The banner and the premium button are the same view.
         premiumBanner = findViewById(R.id.premiumBtn);
         closeButton.setOnClickListener(this);
