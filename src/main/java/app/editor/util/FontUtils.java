@@ -14,8 +14,8 @@ import java.util.List;
 
 public abstract class FontUtils {
 
-    public static List listFonts(Context context){
-        List fonts = new ArrayList<>();
+    public static ArrayList listFonts(Context context){
+        ArrayList fonts = new ArrayList<>();
         try {
             String[] fileList = context.getAssets().list("fonts");
             if (fileList.length > 0) {

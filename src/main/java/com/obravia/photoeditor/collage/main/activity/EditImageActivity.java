@@ -4203,7 +4203,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public final void openLightRays() {
 
         LightRayDialog lightRayDialog = new LightRayDialog(photoEditorView.getCurrentBitmap(), this, this);
-        lightRayDialog.setListener(new LightRayDialog.ResultListener() {
+        lightRayDialog.setResultListener(new LightRayDialog.ResultListener() {
             @Override
             public void onCancelled() {
                 EditImageActivity.setEditMode(EditImageActivity.this, ToolType.NONE);
@@ -5265,9 +5265,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // the grayscale copy passed as the fourth argument, otherwise it is the blurred copy
         // passed as the third.
         if (forEdit) {
-            SplashDialogFragment.newInstance(EditImageActivity.this, photoSQ.get(0), null, photoSQ.get(1), EditImageActivity.this, true);
+            SplashDialogFragment.show(EditImageActivity.this, photoSQ.get(0), null, photoSQ.get(1), EditImageActivity.this, true);
         } else {
-            SplashDialogFragment.newInstance(EditImageActivity.this, photoSQ.get(0), photoSQ.get(1), null, EditImageActivity.this, false);
+            SplashDialogFragment.show(EditImageActivity.this, photoSQ.get(0), photoSQ.get(1), null, EditImageActivity.this, false);
         }
     }
 
@@ -5443,7 +5443,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     photoSQ.add(editBitmap);
                     photoSQ.add(BitmapEffects.grayscale(editBitmap));
                     if (photoSQ.get(0) != null) {
-                        SplashDialogFragment.newInstance(this, photoSQ.get(0), null, photoSQ.get(1), this, true);
+                        SplashDialogFragment.show(this, photoSQ.get(0), null, photoSQ.get(1), this, true);
                     }
                 }
             } catch (Exception e) {
@@ -5462,7 +5462,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             photoSQ.add(editBitmap);
             photoSQ.add(BitmapEffects.blur(editBitmap, 3.0F));
             if (photoSQ.get(0) != null) {
-                SplashDialogFragment.newInstance(this, photoSQ.get(0), photoSQ.get(1), null, this, false);
+                SplashDialogFragment.show(this, photoSQ.get(0), photoSQ.get(1), null, this, false);
             }
             setLoadingVisible(false);
         } else if (featureType == TabType.DRIP.ordinal()) {
@@ -5644,7 +5644,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         }
         // This is the same flow as showMirrorDialog without the history fallback: a null current
         // bitmap opens nothing.
-        PixelDialog.newInstance(EditImageActivity.this, currentBitmap, this, this);
+        PixelDialog.show(EditImageActivity.this, currentBitmap, this, this);
 
     }
 
