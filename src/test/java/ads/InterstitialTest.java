@@ -1,0 +1,84 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
+
+import ads.interstitial.InterstitialManager;
+import app.ads2.AdConfig;
+import app.ads2.PremiumChecker;
+
+/** Job 47: an interstitial shows where the rules allow, is skipped for premium users and inside the interval, and the caller always goes on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OpenApplication.class)
+public class InterstitialTest {
+    AppCompatActivity activity;
+    final List<String> events = new ArrayList<>();
+    final InterstitialManager.AdCallback callback = new InterstitialManager.AdCallback() {
+        @Override
+        public void onAdClosed() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onAdShowed() {
+            events.add("showed");
+        }
+    };
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PremiumChecker.setPremium(false);
+        InterstitialManager.lastShowTime = 0;
+        InterstitialManager.admobInterstitial = null;
+        InterstitialManager.loadInterstitial(activity, null);
+        idle();
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void adShowsThenTheCallerGoesOn() {
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.premiumPlacement, callback);
+        idle();
+        assertEquals(List.of("showed", "closed"), events);
+        assertTrue(System.currentTimeMillis() - InterstitialManager.lastShowTime < 5000);
+    }
+
+    @Test
+    public void intervalAndPremiumSkipTheAdButNotTheCaller() {
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.premiumPlacement, callback);
+        idle();
+        events.clear();
+        InterstitialManager.loadInterstitial(activity, null);
+        idle();
+
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.premiumPlacement, callback);
+        idle();
+        assertEquals("inside the interval", List.of("closed"), events);
+
+        events.clear();
+        InterstitialManager.lastShowTime = 0;
+        PremiumChecker.setPremium(true);
+        InterstitialManager.showAdsAtLocation(activity, AdConfig.premiumPlacement, callback);
+        idle();
+        assertEquals("premium user", List.of("closed"), events);
+    }
+}

@@ -1,0 +1,58 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ads.interstitial.RewardAdManager;
+import app.ads2.PremiumChecker;
+
+/** Job 48: a rewarded ad (or a rewarded interstitial) shows and its listener gets the reward. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = OpenApplication.class)
+public class RewardedAdTest {
+    AppCompatActivity activity;
+    final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PremiumChecker.setPremium(false);
+        RewardAdManager.getInstance().resetRewardedAds();
+        RewardAdManager.getInstance().init(activity, () -> events.add("reset"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void rewardedAdGrantsTheReward() {
+        RewardAdManager.getInstance().showVideoReward(activity, reward -> events.add("reward"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("reward", "reset"), events);
+    }
+
+    @Test
+    public void rewardedInterstitialGrantsTheReward() {
+        RewardAdManager manager = RewardAdManager.getInstance();
+        manager.showRewardedInterstitial(activity, reward -> events.add("reward"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the first call only loads", events.isEmpty());
+        manager.showRewardedInterstitial(activity, reward -> events.add("reward"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("reward", "reset"), events);
+    }
+}
