@@ -19,8 +19,11 @@ import java.util.List;
 import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 
 import ads.interstitial.InterstitialManager;
+import ads.interstitial.RemoteConfig;
+import ads.nativead.NativeAdDialog;
 import app.ads2.AdConfig;
 import app.ads2.PremiumChecker;
+import app.ads2.RemoteConfigKeys;
 
 /** Job 47: an interstitial shows where the rules allow, is skipped for premium users and inside the interval, and the caller always goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,22 @@ public class InterstitialTest {
         idle();
         assertEquals(List.of("showed", "closed"), events);
         assertTrue(System.currentTimeMillis() - InterstitialManager.lastShowTime < 5000);
+    }
+
+    @Test
+    public void nativeSettingShowsTheNativeAdDialogInstead() {
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, true);
+        try {
+            InterstitialManager.showAdsAtLocation(activity, AdConfig.premiumPlacement, callback);
+            idle();
+            NativeAdDialog dialog = (NativeAdDialog) activity.getSupportFragmentManager().findFragmentByTag(NativeAdDialog.dialogTag());
+            assertTrue(events.isEmpty());
+            dialog.getView().findViewById(com.dalrezo.richads.R.id.close).performClick();
+            idle();
+            assertEquals(List.of("closed"), events);
+        } finally {
+            RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, false);
+        }
     }
 
     @Test
