@@ -213,6 +213,7 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
     }
 
     override fun reset() {
+        onDismissed()
     }
 
     /**

@@ -119,6 +119,18 @@ public final class Tools {
         return out.toByteArray();
     }
 
+    /** True when some pixel of the bitmap is near the colour. */
+    public static boolean contains(Bitmap bitmap, int color) {
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (near(color, bitmap.getPixel(x, y))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** True when the colours differ by at most 40 per channel. */
     public static boolean near(int expected, int actual) {
         return Math.abs(Color.red(expected) - Color.red(actual)) <= 40 && Math.abs(Color.green(expected) - Color.green(actual)) <= 40
