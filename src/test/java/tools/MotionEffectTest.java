@@ -1,0 +1,74 @@
+package tools;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.obravia.App;
+import com.obravia.drip.R;
+import com.obravia.photoinmotion.EditMotionImageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import motioneffect.MotionEffectDialog;
+
+/** Job 35: fading copies of the subject are drawn along the angle, by the dialog and by the screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MotionEffectTest {
+
+    @Test
+    public void theDialogTrailsCopiesOfTheSubjectAndReturnsThePicture() {
+        Tools.Host host = Tools.host();
+        Bitmap photo = Tools.photo(200, 200);
+        MotionEffectDialog dialog = new MotionEffectDialog(host, host, photo, Tools.cutout(200, 200));
+        Bitmap[] result = new Bitmap[1];
+        dialog.setListener(new MotionEffectDialog.MotionEffectListener() {
+            @Override
+            public void onResult(Bitmap bitmap) {
+                result[0] = bitmap;
+            }
+
+            @Override
+            public void onClose() {
+            }
+        });
+        dialog.show(host.getSupportFragmentManager(), MotionEffectDialog.TAG);
+        Tools.added(host, MotionEffectDialog.TAG);
+        dialog.requireView().findViewById(R.id.img_save_motion).performClick();
+        Tools.idle(1500);
+
+        assertNotNull(result[0]);
+        assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(100, 100)));
+        // Right of the subject, where the photo is blue, the first copies (at angle 0) lie.
+        int trail = result[0].getPixel(170, 100);
+        assertTrue(Color.red(trail) > Color.blue(trail));
+        assertTrue(Tools.near(Tools.BACKGROUND, result[0].getPixel(20, 100)));
+    }
+
+    @Test
+    public void theScreenCutsOutTheSubjectAndKeepsTheResult() {
+        Tools.host();
+        Bitmap photo = Tools.photo(200, 200);
+        App.motionBitmap = photo;
+        EditMotionImageActivity screen = Robolectric.buildActivity(EditMotionImageActivity.class).setup().get();
+        MotionEffectDialog dialog = Tools.added(screen, MotionEffectDialog.TAG);
+        dialog.requireView().findViewById(R.id.img_save_motion).performClick();
+        Tools.idle(1500);
+
+        assertTrue(screen.isFinishing());
+        assertNotSame(photo, App.motionBitmap);
+        int trail = App.motionBitmap.getPixel(170, 100);
+        assertTrue(Color.red(trail) > Color.blue(trail));
+    }
+}
