@@ -1,0 +1,70 @@
+package tools;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obravia.photoeditor.collage.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import torverio.TorveRioDialog;
+
+/** Job 28: the chosen sky replaces the sky of the photo, the subject stays in front. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SkyDialogTest {
+
+    @Test
+    public void theChosenSkyReplacesTheSky() {
+        Tools.Host host = Tools.host();
+        ContentServer.put("/photoup/Test/Original/Sky/Blue.jpg", Tools.png(64, 64, Color.GREEN));
+        Bitmap photo = Tools.photo(200, 200);
+        // The sky segment: the photo without its subject.
+        Bitmap sky = photo.copy(Bitmap.Config.ARGB_8888, true);
+        Paint clear = new Paint();
+        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        new Canvas(sky).drawRect(50, 50, 150, 150, clear);
+        TorveRioDialog dialog = new TorveRioDialog(host, photo, host, sky, Tools.cutout(200, 200));
+        Bitmap[] result = new Bitmap[1];
+        dialog.setListener(new TorveRioDialog.SkyPickerCallback() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onResult(Bitmap bitmap) {
+                result[0] = bitmap;
+            }
+        });
+        host.getSupportFragmentManager().beginTransaction().add(dialog, "ChangeSkyeDialog").commitAllowingStateLoss();
+        Tools.added(host, "ChangeSkyeDialog");
+        Tools.idle(1000);
+
+        RecyclerView skies = dialog.requireView().findViewById(R.id.lv_image_sky);
+        skies.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(1500);
+        dialog.requireView().findViewById(R.id.img_save_image_change_sky).performClick();
+        Tools.idle(2000);
+
+        assertNotNull(result[0]);
+        int w = result[0].getWidth();
+        int h = result[0].getHeight();
+        assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(w / 2, h / 2)));
+        assertTrue(Tools.near(Color.GREEN, result[0].getPixel(w / 10, h / 10)));
+    }
+}
