@@ -48,7 +48,7 @@ public class MainAdapter extends RecyclerView.Adapter {
     public interface TabActionListener {
         void onTabSelected(ToolType tabType);
 
-        void onAddClicked();
+        void onSecondTabSelected();
     }
 
     public MainAdapter(Context context, ArrayList items) {
@@ -227,13 +227,13 @@ public class MainAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Index is found by equals in tabItems. First slide selects FRAMES, second calls
-            // onAddClicked, and anything else, including an item not in the list (index
+            // onSecondTabSelected, and anything else, including an item not in the list (index
             // -1), selects STICKER. listener is called without a null check, so setListener must
             // come before the first click.
             if (tabItems.indexOf(tabItem) == 0) {
                 listener.onTabSelected(TabType.FRAMES);
             } else if (tabItems.indexOf(tabItem) == 1) {
-                listener.onAddClicked();
+                listener.onSecondTabSelected();
             } else {
                 listener.onTabSelected(TabType.STICKER);
             }

@@ -2741,12 +2741,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     /**
-     * The lock screen is shown only when the premium flag is set, premium is not active and the
-     * save count has reached 0. Otherwise the selection is cleared first, so the capture is taken
-     * with nothing selected.
+     * The lock screen is shown only when premium is not active and the save count has reached 0.
+     * Otherwise the selection is cleared first, so the capture is taken with nothing selected.
      */
     public final void saveClicked() {
-        if (PremiumChecker.isPremium() && !PremiumChecker.isPremiumActive() && PremiumChecker.getInt("KEY_TIME_SAVE_LEFT", 2) == 0) {
+        if (!PremiumChecker.isPremiumActive() && PremiumChecker.getInt("KEY_TIME_SAVE_LEFT", 2) == 0) {
             AdsUtils.startLockScreen(this);
             Toast.makeText(this, getResources().getString(com.obravia.photoeditor.collage.R.string.txt_note_become_premium), Toast.LENGTH_SHORT).show();
         } else {
