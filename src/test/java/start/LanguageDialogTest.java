@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.interstitial.RemoteConfig;
@@ -28,6 +30,13 @@ import language.Language;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LanguageDialogTest {
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
+
     @Test
     public void choosingALanguageStoresAndAppliesIt() {
         RemoteConfig.init(RuntimeEnvironment.getApplication());

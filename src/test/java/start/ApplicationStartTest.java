@@ -1,0 +1,58 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+
+import com.dalrezo.richads.networking.basesdk.app.MainApp;
+import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
+import com.dalrezo.richads.networking.basesdk.app.RemoteConfigManager;
+import com.obravia.moduleSell.ApplicationSell;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import ads.interstitial.RemoteConfig;
+import app.billing.AppConfig;
+import config.RemoveAppConfig;
+
+/** Jobs 1 and 5: the application starts its config, analytics and ads, and registers the two launcher shortcuts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ApplicationSell.class)
+public class ApplicationStartTest {
+    @Test
+    public void startUpFetchesTheConfigAndCreatesTheAdHost() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(app, MainApp.getInstance());
+        assertNotNull(RemoteConfigManager.getInstance());
+        assertTrue("the fetch reached afterConfigReady", RemoteConfig.getInstance().getBoolean(RemoteConfig.configFetchedKey, false));
+        assertNotNull(OpenApplication.appOpenAdManager);
+    }
+
+    @Test
+    public void registersQuickEditAndUninstallShortcuts() {
+        ShortcutManager manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
+        assertEquals(2, shortcuts.size());
+        assertEquals(RemoveAppConfig.VALUE_EDIT, shortcuts.get(0).getId());
+        assertEquals("Quick edit", shortcuts.get(0).getShortLabel().toString());
+        assertEquals(RemoveAppConfig.VALUE_UNINSTALL, shortcuts.get(1).getId());
+        for (ShortcutInfo shortcut : shortcuts) {
+            assertEquals(AppConfig.welcomeActivityName, shortcut.getIntent().getComponent().getClassName());
+            assertEquals(shortcut.getId(), shortcut.getIntent().getStringExtra(RemoveAppConfig.EXTRA_KEY));
+        }
+    }
+}
