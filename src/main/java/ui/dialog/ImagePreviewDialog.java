@@ -1,37 +1,24 @@
 package ui.dialog;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.fragment.app.DialogFragment;
+import imagetool.ImageToolDialog;
 
 /**
- * Shows a bitmap full size; a tap closes it.
+ * The enhancer: shows the photo while the AI endpoint "enhance" works on it, and puts the answer
+ * into the editor that hosts it.
  */
-public class ImagePreviewDialog extends DialogFragment {
+public class ImagePreviewDialog extends ImageToolDialog {
 
-    /** Held by the host for the time the preview is open; the preview reports nothing back. */
+    /** Held by the host for the time the preview is open; the result goes to the hosting editor. */
     public interface Listener {
     }
 
-    public Bitmap bitmap;
     public Listener listener;
 
     public ImagePreviewDialog(Bitmap bitmap, Listener listener) {
-        this.bitmap = bitmap;
+        super(bitmap, null, null);
         this.listener = listener;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ImageView imageView = new ImageView(inflater.getContext());
-        imageView.setAdjustViewBounds(true);
-        imageView.setImageBitmap(bitmap);
-        imageView.setOnClickListener(v -> dismissAllowingStateLoss());
-        return imageView;
+        tool = "enhance";
     }
 }

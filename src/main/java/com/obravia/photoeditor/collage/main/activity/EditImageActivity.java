@@ -5764,6 +5764,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         loadingDialog = new LoadingDialog(this);
         gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(this);
         saveRewardListener = item -> onRewardEarnedForSave(item);
+        // Opened from the picker: not the nature/draw-text mode.
+        openFeature = PhotoPickerLauncher.PickerBuilder.PickerMode.NONE.ordinal();
         initViews4();
         editorController = new EditorController(photoEditorView);
         brushColorList.setAdapter(new BrushColorAdapter(this));
@@ -5809,6 +5811,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         tattooStickerPanel = findViewById(R.id.wrapStickerListTatoo);
         tattooPager = findViewById(R.id.sticker_viewpaper_tatoo);
         stickerSeekBar = findViewById(R.id.stickerAlpha);
+        stickerControlView = stickerSeekBar;
         overlaySeekBar = findViewById(R.id.overlayIntensity);
         filterRecyclerView = resultList = findViewById(R.id.rvFilterView);
         compareAdjustView2 = findViewById(R.id.compareAdjust);

@@ -1,0 +1,80 @@
+package editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.type.ToolType;
+
+import com.raltaza.photoeditor.R;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+import com.obravia.tokuda.fragment.RemoveProjectNew;
+
+import java.util.Collections;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 30: remove objects — an area painted over, sent with its mask to the AI server, and the answer saved back into the editor. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoveObjectsTest {
+
+    @Test
+    public void thePaintedAreaIsRemovedAndTheResultComesBack() throws Exception {
+        Bitmap cleaned = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        cleaned.eraseColor(EditorTestSupport.BACKGROUND);
+        MockWebServer server = EditorTestSupport.aiServer(Collections.singletonMap("/photoup/PicFix/API/inpaint", EditorTestSupport.image(cleaned)));
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(60, 60), "objects.png"), ToolType.NONE);
+
+        editor.onToolSelected(ToolType.REMOVE_OFJECT);
+        EditorTestSupport.waitFor(() -> remover(editor) != null && remover(editor).graffitiView != null);
+        RemoveProjectNew remover = remover(editor);
+        View canvas = remover.graffitiView;
+        EditorTestSupport.waitFor(() -> canvas.getWidth() > 0);
+        paint(canvas, canvas.getWidth() / 2f, canvas.getHeight() / 2f);
+        assertEquals("one stroke marks the object", 1, remover.graffitiView.getPathDraw().size());
+
+        remover.requireView().findViewById(R.id.fl_go).performClick();
+        EditorTestSupport.waitFor(() -> remover.bitmapHistory.size() == 2);
+        RecordedRequest request = server.takeRequest();
+        assertTrue("the mask goes with the photo", request.getBody().readUtf8().contains("name=\"mask\""));
+
+        remover.requireView().findViewById(R.id.img_save_project).performClick();
+        EditorTestSupport.waitFor(() -> editor.bitmapHistory.size() == 2);
+        Bitmap result = editor.photoEditorView.getCurrentBitmap();
+        assertEquals(60, result.getWidth());
+        assertEquals("the object is gone", EditorTestSupport.BACKGROUND, result.getPixel(30, 30));
+        assertEquals(ToolType.NONE, editor.editMode);
+        server.shutdown();
+    }
+
+    private static RemoveProjectNew remover(EditImageActivity editor) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RemoveProjectNew) {
+                return (RemoveProjectNew) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void paint(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + 10, y + 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + 10, y + 10, 0));
+    }
+}
