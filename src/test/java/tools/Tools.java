@@ -35,7 +35,7 @@ public final class Tools {
     public static class Host extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            setTheme(getResources().getIdentifier("AppTheme", "style", getPackageName()));
+            setTheme(com.obravia.appglobal.R.style.AppThemeClone);
             super.onCreate(savedInstanceState);
         }
     }

@@ -19,12 +19,12 @@ public class ResourceTableTest {
     @Test
     public void themeResolvesTheCodesAttributesAtTheirIds() {
         Context app = RuntimeEnvironment.getApplication();
-        Context themed = new ContextThemeWrapper(app, app.getResources().getIdentifier("AppTheme", "style", app.getPackageName()));
+        Context themed = new ContextThemeWrapper(app, com.obravia.appglobal.R.style.AppThemeClone);
         TypedValue value = new TypedValue();
         themed.getTheme().resolveAttribute(com.obravia.photoeditor.collage.R.attr.iconBrushMain, value, false);
         assertEquals(com.obravia.baseapp.R.drawable.ic_main_brush, value.data);
         assertEquals(0x7f0804a2, com.obravia.baseapp.R.drawable.ic_main_brush);
         themed.getTheme().resolveAttribute(com.obravia.photoeditor.collage.R.attr.colorTextTitle, value, true);
-        assertEquals(0xFF212121, value.data);
+        assertEquals(app.getColor(com.obravia.photoeditor.collage.R.color.color_text_title_theme), value.data);
     }
 }
