@@ -229,6 +229,9 @@ public class AddFrameDialogFragment extends AdBottomSheet implements View.OnClic
         // The retained instance and the rootView check in onCreateView reuse the existing view and
         // bitmaps across configuration changes instead of inflating again.
         setRetainInstance(true);
+        // Loads the rewarded ad that unlocks frames past the tenth; the reward itself is
+        // delivered through rewardListener.
+        RewardAdManager.getInstance().init(requireActivity(), () -> { });
     }
 
     @NonNull
