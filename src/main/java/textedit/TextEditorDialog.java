@@ -244,7 +244,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
     private ArrayList loadAllFonts() {
         ArrayList fullFont = new ArrayList<>();
 
-        ArrayList defaultFont = FontUtils.listFonts(getContext());
+        ArrayList defaultFont = (ArrayList) FontUtils.listFonts(getContext());
         fullFont.addAll(defaultFont);
 
         ArrayList savedFont = loadCustomFonts();
