@@ -27,6 +27,7 @@ public class ItemFrame {
     public int startY;
     public ItemBorder border;
     public ItemShadow shadow;
+    public ItemReflect reflect;
     public AdjustParams adjust = new AdjustParams();
     public String id;
     public int groupId;
@@ -125,12 +126,15 @@ public class ItemFrame {
         return y;
     }
 
+    /** The position a template's slot.json gives, which is where the element is. */
     public void setStartX(int startX) {
         this.startX = startX;
+        this.x = startX;
     }
 
     public void setStartY(int startY) {
         this.startY = startY;
+        this.y = startY;
     }
 
     public ItemBorder getBorder() {
@@ -187,6 +191,14 @@ public class ItemFrame {
 
     public void setTextData(Object textData) {
         this.textData = textData;
+    }
+
+    public ItemReflect getReflect() {
+        return reflect;
+    }
+
+    public void setReflect(ItemReflect reflect) {
+        this.reflect = reflect;
     }
 
     /** The name shown for the element in the layer list. */
