@@ -46,7 +46,7 @@ public class DrawerTargetsTest {
 
         Intent policy = new Intent(app, WebViewActivity.class).putExtra("LOAD_WEB_SERVICE", "file:///android_asset/pol.html");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
-        assertEquals("Privacy policy", ((TextView) web.findViewById(R.id.web_view_act_tv_title)).getText().toString());
+        assertEquals(app.getString(R.string.txt_policy), ((TextView) web.findViewById(R.id.web_view_act_tv_title)).getText().toString());
         assertEquals("file:///android_asset/pol.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 }
