@@ -25,7 +25,7 @@ public class SellEditorDialog {
     }
 
     public static SellEditorDialog create(FragmentActivity activity) {
-        return new SellEditorDialog(TextEditorDialog.showDefault(activity));
+        return new SellEditorDialog(TextEditorDialog.show(activity));
     }
 
     public static SellEditorDialog createForEdit(FragmentActivity activity, EditorState editorState) {
