@@ -1,0 +1,76 @@
+package home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import app.ads2.PremiumChecker;
+import app.type.TabType;
+
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+import com.obravia.photoeditor.collage.main.activity.SelectShapeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+/** Job 17: the picker lists the device's photos; a pick opens the editor, the shape screen or returns to the caller, by tool. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PhotoPickerTest {
+    File[] photos;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PremiumChecker.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        photos = TestMedia.someImages(app, 3);
+    }
+
+    PhotoPickerActivity open(int tool) throws Exception {
+        Intent intent = PhotoPickerLauncher.newBuilder().setPhotoCount(1).setShowCamera(false).setShowGif(false)
+                .buildIntentWithType(RuntimeEnvironment.getApplication(), tool);
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup().get();
+        TestMedia.waitFor(() -> picker.pickerFragment.getPhotoGridAdapter().getItemCount() == photos.length);
+        assertEquals(photos.length, picker.pickerFragment.getPhotoGridAdapter().getItemCount());
+        return picker;
+    }
+
+    @Test
+    public void aPickOpensTheEditorWithThePhotoAndTool() throws Exception {
+        PhotoPickerActivity picker = open(TabType.REMOVE_BACKGROUND.ordinal());
+        picker.pickerFragment.getPhotoGridAdapter().onPhotoClicked(1);
+        TestMedia.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        Intent editor = shadowOf(picker).getNextStartedActivity();
+        assertEquals(EditImageActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(photos[1].getAbsolutePath(), editor.getStringExtra("SELECTED_PHOTOS"));
+        assertEquals(TabType.REMOVE_BACKGROUND.ordinal(), editor.getIntExtra("TYPE_FEATURE", -1));
+    }
+
+    @Test
+    public void shapeAndCallerToolsGoToTheShapeScreenOrBackToTheCaller() throws Exception {
+        PhotoPickerActivity shape = open(TabType.SHAPE_IMAGE.ordinal());
+        shape.pickerFragment.getPhotoGridAdapter().onPhotoClicked(0);
+        Intent cut = shadowOf(shape).getNextStartedActivity();
+        assertEquals(SelectShapeActivity.class.getName(), cut.getComponent().getClassName());
+        assertEquals(photos[0].getAbsolutePath(), cut.getStringExtra("SELECTED_PHOTOS"));
+
+        PhotoPickerActivity background = open(TabType.PICK_IMAGE_CHANGE_BG.ordinal());
+        background.pickerFragment.getPhotoGridAdapter().onPhotoClicked(2);
+        assertEquals(Activity.RESULT_OK, shadowOf(background).getResultCode());
+        assertEquals(photos[2].getAbsolutePath(), shadowOf(background).getResultIntent().getStringExtra("SELECTIMAGECOLOR"));
+    }
+}
