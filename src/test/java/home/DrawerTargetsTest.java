@@ -34,7 +34,7 @@ public class DrawerTargetsTest {
     }
 
     @Test
-    public void targetsShowTheirRows() {
+    public void targetsShowTheirRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals(View.VISIBLE, settings.findViewById(com.obravia.photoeditor.collage.R.id.rate_us).getVisibility());
@@ -48,5 +48,6 @@ public class DrawerTargetsTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
         assertEquals(app.getString(R.string.txt_policy), ((TextView) web.findViewById(R.id.web_view_act_tv_title)).getText().toString());
         assertEquals("file:///android_asset/pol.html", shadowOf(web.webView).getLastLoadedUrl());
+        assertTrue("the page ships with the app", app.getAssets().list("").length > 0 && java.util.Arrays.asList(app.getAssets().list("")).contains("pol.html"));
     }
 }
