@@ -48,6 +48,6 @@ public class DrawerTargetsTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, policy).setup().get();
         assertEquals(app.getString(R.string.txt_policy), ((TextView) web.findViewById(R.id.web_view_act_tv_title)).getText().toString());
         assertEquals("file:///android_asset/pol.html", shadowOf(web.webView).getLastLoadedUrl());
-        assertTrue("the page ships with the app", app.getAssets().list("").length > 0 && java.util.Arrays.asList(app.getAssets().list("")).contains("pol.html"));
+        assertTrue("the page ships with the app", java.util.Arrays.asList(app.getAssets().list("")).contains("pol.html"));
     }
 }
