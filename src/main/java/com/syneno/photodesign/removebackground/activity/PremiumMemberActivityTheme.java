@@ -246,7 +246,7 @@ public class PremiumMemberActivityTheme extends PremiumMemberActivityNewBase imp
     }
 
     @Override
-    public void applyWindowStyle() {
+    public void applyStatusBarStyle() {
         // Applies only when the remote flag, defaulting to AdConfig.privacyConsent, is true.
         // FLAG_NOT_FOCUSABLE is set and then cleared around the system UI call, so the window ends
         // up focusable again.
