@@ -14,13 +14,12 @@ import android.os.Looper;
 import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 import com.dalrezo.richads.networking.basesdk.app.RemoteConfigManager;
-import com.obravia.moduleSell.ApplicationSell;
+import com.syneno.photodesign.removebackground.splash.SellerContentApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -30,12 +29,12 @@ import config.RemoveAppConfig;
 
 /** Jobs 1 and 5: the application starts its config, analytics and ads, and registers the two launcher shortcuts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationSell.class)
 public class ApplicationStartTest {
     @Test
     public void startUpFetchesTheConfigAndCreatesTheAdHost() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the manifest's application", app instanceof SellerContentApplication);
         assertSame(app, MainApp.getInstance());
         assertNotNull(RemoteConfigManager.getInstance());
         assertTrue("the fetch reached afterConfigReady", RemoteConfig.getInstance().getBoolean(RemoteConfig.configFetchedKey, false));

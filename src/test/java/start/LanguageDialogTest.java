@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
@@ -14,21 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.interstitial.RemoteConfig;
 import billing.LocaleHelper;
 import language.BackgroundRunner;
 import language.Language;
 
 /** Job 9: the language chosen in the first-run dialog is stored and applied. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LanguageDialogTest {
     private final Locale locale = Locale.getDefault();
 
@@ -39,7 +34,6 @@ public class LanguageDialogTest {
 
     @Test
     public void choosingALanguageStoresAndAppliesIt() {
-        RemoteConfig.init(RuntimeEnvironment.getApplication());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AtomicInteger done = new AtomicInteger();
         BackgroundRunner dialog = new BackgroundRunner(new BackgroundRunner.Callback() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 
 import com.syneno.photodesign.removebackground.R;
@@ -16,20 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import ads.interstitial.RemoteConfig;
-import app.ads2.PremiumChecker;
 
 /** Job 10: four onboarding pages; next/continue page on, skip and the last page leave with RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OnBoardingActivityTest {
     @Before
-    public void initStores() {
-        RemoteConfig.init(RuntimeEnvironment.getApplication());
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
+    public void runningTask() {
         Device.appTask(OnBoardingActivity.class);
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,20 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.interstitial.RemoteConfig;
-import app.ads2.PremiumChecker;
 import rating.RatingDialogFragment;
 
 /** Job 12: one to three stars thank the user and close; four or five lead to the store page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RatingDialogFragmentTest {
     private final AtomicInteger dismissed = new AtomicInteger();
     private AppCompatActivity host;
@@ -39,8 +33,6 @@ public class RatingDialogFragmentTest {
 
     @Before
     public void showDialog() {
-        RemoteConfig.init(RuntimeEnvironment.getApplication());
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
         Device.appTask(AppCompatActivity.class);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         dialog = new RatingDialogFragment(dismissed::incrementAndGet);

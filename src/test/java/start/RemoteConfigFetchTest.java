@@ -9,14 +9,12 @@ import android.os.Looper;
 import com.dalrezo.richads.networking.basesdk.app.RemoteConfigManager;
 import com.dalrezo.richads.networking.basesdk.app.api.ServerUrls;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.obravia.moduleSell.ApplicationSell;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -30,7 +28,6 @@ import prefs.AppPreferences;
 
 /** Job 2: a fetch reaches its callback, and the stored settings are what the ad code and endpoints read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ApplicationSell.class)
 public class RemoteConfigFetchTest {
     private final Map<Field, Object> endpoints = new HashMap<>();
 
