@@ -6,10 +6,16 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 
+import com.unity3d.mediation.LevelPlay;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppTask;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
+
+import app.ads.NativeAdManager;
 
 /** Device state a running app has and a Robolectric sandbox starts without. */
 final class Device {
@@ -24,5 +30,24 @@ final class Device {
         info.topActivity = new ComponentName(context, top);
         shadowOf(task).setTaskInfo(info);
         shadowOf(context.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+    }
+
+    /**
+     * A process keeps its ad caches and the ad SDK's impression listeners until it ends; a test's
+     * screens are gone afterwards, so the next test starts as a new process would.
+     */
+    static void endProcess() {
+        NativeAdManager.getInstance().destroyAll();
+        NativeAdManager.historyAds.clear();
+        NativeAdManager.selectedAd = null;
+        NativeAdManager.loading = false;
+        NativeAdManager.nextIndex = 0;
+        try {
+            Field listeners = LevelPlay.class.getDeclaredField("IMPRESSION_LISTENERS");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

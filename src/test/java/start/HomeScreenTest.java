@@ -17,6 +17,7 @@ import com.syneno.photodesign.removebackground.R;
 import com.syneno.photodesign.removebackground.activity.MainActivity;
 import com.syneno.photodesign.removebackground.activity.PremiumMemberActivityTheme;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import slide.SlideItem;
 /** Jobs 16, 19 and 20: the home row and its tabs, the drawer items, and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    @After
+    public void endProcess() {
+        Device.endProcess();
+    }
+
     private MainActivity home;
 
     @Before

@@ -10,6 +10,7 @@ import android.view.View;
 import com.syneno.photodesign.removebackground.R;
 import com.syneno.photodesign.removebackground.onb.ui.OnBoardingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 10: four onboarding pages; next/continue page on, skip and the last page leave with RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
+    @After
+    public void endProcess() {
+        Device.endProcess();
+    }
+
     @Before
     public void runningTask() {
         Device.appTask(OnBoardingActivity.class);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.baseapp.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class RatingDialogFragmentTest {
         dialog = new RatingDialogFragment(dismissed::incrementAndGet);
         dialog.showDialog(host.getSupportFragmentManager(), "rate");
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void releaseAds() {
+        Device.endProcess();
     }
 
     private void tapStarThenRate(int position) {

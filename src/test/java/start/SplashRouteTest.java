@@ -19,6 +19,7 @@ import com.syneno.photodesign.removebackground.activity.PremiumMemberActivityThe
 import com.syneno.photodesign.removebackground.onb.ui.OnBoardingActivity;
 import com.syneno.photodesign.removebackground.splash.SellerContentScreenWellcome;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import rating.RatingDialogFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRouteTest {
+    @After
+    public void releaseAdSdk() {
+        Device.endProcess();
+    }
+
     static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
