@@ -1,64 +1,73 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+
+import com.syneno.photodesign.removebackground.onb.ui.OnBoardingActivity;
+import com.syneno.photodesign.removebackground.splash.SellerContentScreenWellcome;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import billing.LocaleHelper;
 import language.BackgroundRunner;
 import language.Language;
 
-/** Job 9: the language chosen in the first-run dialog is stored and applied. */
+/** Job 9: the first-run language dialog stores and applies the choice, and opens on the stored language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageDialogTest {
     private final Locale locale = Locale.getDefault();
 
+    @Before
+    public void runningTask() {
+        Device.appTask(SellerContentScreenWellcome.class);
+    }
+
     @After
-    public void restoreLocale() {
+    public void restore() {
         Locale.setDefault(locale);
+        Device.endProcess();
+    }
+
+    private static BackgroundRunner languageDialogOf(SellerContentScreenWellcome splash) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        return SplashRouteTest.shown(splash, BackgroundRunner.class);
     }
 
     @Test
     public void choosingALanguageStoresAndAppliesIt() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicInteger done = new AtomicInteger();
-        BackgroundRunner dialog = new BackgroundRunner(new BackgroundRunner.Callback() {
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onDone() {
-                done.incrementAndGet();
-            }
-        }, Language.en.ordinal(), BackgroundRunner.DialogType.TYPE_MATERIAL.ordinal());
-        dialog.showDialog(host.getSupportFragmentManager(), dialog.getTag());
-        ShadowLooper.idleMainLooper();
-
-        AlertDialog alert = (AlertDialog) dialog.getDialog();
-        ListView list = alert.getListView();
-        assertEquals(Language.values().length, list.getAdapter().getCount());
+        SellerContentScreenWellcome splash = Robolectric.buildActivity(SellerContentScreenWellcome.class).setup().get();
+        AlertDialog dialog = (AlertDialog) languageDialogOf(splash).getDialog();
+        ListView list = dialog.getListView();
         assertEquals("German", list.getAdapter().getItem(Language.de.ordinal()).toString());
         list.performItemClick(null, Language.de.ordinal(), 0);
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, done.get());
-        assertEquals("de", LocaleHelper.getLanguage(host));
-        assertEquals("de", host.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("de", LocaleHelper.getLanguage(splash));
+        assertEquals("de", splash.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(OnBoardingActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDialogOpensOnTheStoredLanguage() {
+        LocaleHelper.saveLanguage("ja", RuntimeEnvironment.getApplication());
+        SellerContentScreenWellcome splash = Robolectric.buildActivity(SellerContentScreenWellcome.class).setup().get();
+        assertEquals(Language.ja.ordinal(), languageDialogOf(splash).selectedIndex);
     }
 }
