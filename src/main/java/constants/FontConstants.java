@@ -290,9 +290,47 @@ public class FontConstants {
         "/Splash/ProThumb/3.png"
     };
     public static String[] STICKER_PREVIEWS = new String[]{
+        "/StickerPreview/StikerAnimal.png",
+        "/StickerPreview/StickerAvatar.png",
+        "/StickerPreview/StickerBaby.png",
+        "/StickerPreview/StickerBirthday.png",
+        "/StickerPreview/StickerCat.png",
+        "/StickerPreview/StickerCatFace.png",
+        "/StickerPreview/StickerCheek.png",
+        "/StickerPreview/StickerChristmas.png",
+        "/StickerPreview/StickerCream.png",
+        "/StickerPreview/StickerCrown.png",
+        "/StickerPreview/StickerDate.png",
+        "/StickerPreview/StickerDiadem.png",
         "/StickerPreview/StickerEmoji.png",
+        "/StickerPreview/StickerEye.png",
+        "/StickerPreview/StickerFace.png",
+        "/StickerPreview/StickerFruit.png",
+        "/StickerPreview/StickerGiddy.png",
+        "/StickerPreview/StickerGlasses.png",
+        "/StickerPreview/StickerHair.png",
+        "/StickerPreview/StickerHalloween.png",
+        "/StickerPreview/StickerHat.png",
+        "/StickerPreview/StickerHeard.png",
         "/StickerPreview/StickerHeart.png",
-        "/StickerPreview/StickerHat.png"
+        "/StickerPreview/StickerJewelry.png",
+        "/StickerPreview/StickerLove.png",
+        "/StickerPreview/StickerMakeup.png",
+        "/StickerPreview/StickerNewYear.png",
+        "/StickerPreview/StickerOther.png",
+        "/StickerPreview/StickerPet.png",
+        "/StickerPreview/StickerRings.png",
+        "/StickerPreview/StickerSale.png",
+        "/StickerPreview/StickerSchool.png",
+        "/StickerPreview/StickerSixpack.png",
+        "/StickerPreview/StickerSpace.png",
+        "/StickerPreview/StickerTatoo.png",
+        "/StickerPreview/StickerText.png",
+        "/StickerPreview/StickerTie.png",
+        "/StickerPreview/StickerTravel.png",
+        "/StickerPreview/StickerTypo.png",
+        "/StickerPreview/StickerWeather.png",
+        "/StickerPreview/StickerWings.png"
     };
     public static String[] TATTOO_PREVIEWS = new String[]{
         "/TattooPreview/TattooRose.png",
@@ -300,8 +338,17 @@ public class FontConstants {
         "/TattooPreview/TattooText.png"
     };
     public static String[] LIGHT_RAY_PREVIEWS = new String[]{
-        "/LightRayPreview/Light.png",
+        "/LightRayPreview/Asthetic.png",
+        "/LightRayPreview/Cloud.png",
+        "/LightRayPreview/HeartSaedw.png",
+        "/LightRayPreview/Leaf.png",
         "/LightRayPreview/LensFlare.png",
+        "/LightRayPreview/Light.png",
+        "/LightRayPreview/LightLeak.png",
+        "/LightRayPreview/Nilon.png",
+        "/LightRayPreview/Scatch.png",
+        "/LightRayPreview/Shadow.png",
+        "/LightRayPreview/Smoke.png",
         "/LightRayPreview/SunLight.png"
     };
     public static String[] MOSAIC_PATTERNS = new String[]{

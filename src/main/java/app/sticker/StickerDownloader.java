@@ -100,9 +100,10 @@ public class StickerDownloader {
                     getCallback(StickerDownloader.this).onFailure();
                 }else{
                     try {
-                        // Strips .tmp, leaving the .zip that is then extracted into dir.
-                        StickerDownloader.this.renameFile(filePathEnd,filePathEnd.replaceAll(".tmp",""));
-                        ZipExtractor.unzip(filePathEnd.replaceAll(".tmp",""),getDir(StickerDownloader.this));
+                        // Strips the .tmp suffix, leaving the .zip that is then extracted into dir.
+                        // (plain replace: replaceAll read ".tmp" as a regex and also cut "/tmp" out of the path)
+                        StickerDownloader.this.renameFile(filePathEnd,filePathEnd.replace(".tmp",""));
+                        ZipExtractor.unzip(filePathEnd.replace(".tmp",""),getDir(StickerDownloader.this));
                         getCallback(StickerDownloader.this).onSuccess();
                     } catch (Exception e) {
                         e.printStackTrace();
