@@ -19,7 +19,7 @@ import com.obravia.drip.utils.DripBrushItem;
 
 import bitmap.BitmapLoader;
 import constants.FontConstants;
-import background.BackgroundRunner;
+import drip.BackgroundRunner;
 import loading.LoadingDialog;
 import target.ResourceCallback;
 import com.bumptech.glide.request.transition.Transition;
