@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +22,6 @@ import app.ads2.PremiumChecker;
 
 /** Job 3: coming back to the foreground shows the app-open ad once one is loaded. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OpenApplication.class)
 public class AppOpenAdTest {
 
     @Test

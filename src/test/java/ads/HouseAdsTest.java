@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +33,6 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /** Job 50: house ads come from the base URL (a local server here), are kept for a day and leave out installed apps; the list shows them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OpenApplication.class)
 public class HouseAdsTest {
     static final String LIST = "{\"ad_items\":["
             + "{\"bean_title\":\"Installed app\",\"package_name\":\"com.example.installed\"},"

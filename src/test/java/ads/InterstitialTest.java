@@ -10,13 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 
 import ads.interstitial.InterstitialManager;
 import ads.interstitial.RemoteConfig;
@@ -27,7 +25,6 @@ import app.ads2.RemoteConfigKeys;
 
 /** Job 47: an interstitial shows where the rules allow, is skipped for premium users and inside the interval, and the caller always goes on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OpenApplication.class)
 public class InterstitialTest {
     AppCompatActivity activity;
     final List<String> events = new ArrayList<>();

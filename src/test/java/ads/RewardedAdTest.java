@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -24,7 +22,6 @@ import app.ads2.PremiumChecker;
 
 /** Job 48: a rewarded ad (or a rewarded interstitial) shows and its listener gets the reward. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OpenApplication.class)
 public class RewardedAdTest {
     AppCompatActivity activity;
     final List<String> events = new ArrayList<>();
