@@ -9,30 +9,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads2.PremiumChecker;
-
 import com.obravia.photoeditor.collage.main.activity.SettingsActivity;
 import com.obravia.photoroom.R;
 import com.obravia.photoroom.activity.AboutActivity;
 import com.obravia.photoroom.activity.WebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 19 (targets): settings, about and the web pages show their rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawerTargetsTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void targetsShowTheirRows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

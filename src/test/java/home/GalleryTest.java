@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
@@ -14,13 +13,11 @@ import app.billing.AppUtils;
 import com.obravia.photoeditor.collage.main.activity.Dalrezo_PhotoViewActivity;
 import com.obravia.photoeditor.collage.main.activity.GalleryActivityBase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -28,13 +25,7 @@ import java.nio.file.Files;
 
 /** Job 45: the album lists its photos newest first and opens the tapped one in the viewer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GalleryTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void listsTheAlbumNewestFirstAndOpensTheTappedPhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -8,13 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import app.ads2.PremiumChecker;
 import app.type.TabType;
 
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
-import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoeditor.collage.main.activity.SelectShapeActivity;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,27 +21,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
-/** Job 17: the picker lists the device's photos; a pick opens the editor, the shape screen or returns to the caller, by tool. */
+/** Job 17: the home screen's picker lists the device's photos; a pick opens the editor, the shape screen or returns to the caller, by tool. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhotoPickerTest {
     File[] photos;
 
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PremiumChecker.init(app);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         photos = TestMedia.someImages(app, 3);
     }
 
     PhotoPickerActivity open(int tool) throws Exception {
-        Intent intent = PhotoPickerLauncher.newBuilder().setPhotoCount(1).setShowCamera(false).setShowGif(false)
-                .buildIntentWithType(RuntimeEnvironment.getApplication(), tool);
+        MainActivity home = TestMedia.home();
+        home.openPicker(tool);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(233, started.requestCode);
+        Intent intent = started.intent;
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, intent).setup().get();
         TestMedia.waitFor(() -> picker.pickerFragment.getPhotoGridAdapter().getItemCount() == photos.length);
         assertEquals(photos.length, picker.pickerFragment.getPhotoGridAdapter().getItemCount());

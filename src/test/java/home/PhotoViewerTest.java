@@ -13,20 +13,17 @@ import android.graphics.Color;
 import android.os.Looper;
 
 import ads.dialog.DeleteConfirmDialog;
-import app.ads2.PremiumChecker;
 import app.billing.AppUtils;
 
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
 import com.obravia.photoeditor.collage.main.activity.Dalrezo_PhotoViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,13 +31,7 @@ import java.util.Arrays;
 
 /** Job 44: the viewer pages over the saved photos; its menu shares, edits and deletes the page shown. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhotoViewerTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void pagesSharesEditsAndDeletesTheShownPhoto() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

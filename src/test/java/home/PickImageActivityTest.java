@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.obravia.photoeditor.collage.editor.fotoprocess.puzzle.photopicker.activity.PickImageActivity;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,43 +17,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 18: the collage picker returns between min and max of the device's photos. */
+/** Job 18: the home screen's collage opens the picker, which returns between its min and max of the device's photos. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PickImageActivityTest {
     @Test
     public void picksBetweenMinAndMaxAndReturnsThePaths() throws Exception {
-        File[] files = TestMedia.someImages(RuntimeEnvironment.getApplication(), 4);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickImageActivity.class);
-        intent.putExtra("KEY_LIMIT_MAX_IMAGE", 3);
-        intent.putExtra("KEY_LIMIT_MIN_IMAGE", 2);
+        File[] files = TestMedia.someImages(RuntimeEnvironment.getApplication(), 10);
+        MainActivity home = TestMedia.home();
+        home.startCollage();
+        ShadowActivity.IntentForResult collage = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(PickImageActivity.class.getName(), collage.intent.getComponent().getClassName());
+        assertEquals(1001, collage.requestCode);
+        Intent intent = collage.intent;
         ActivityController<PickImageActivity> controller = Robolectric.buildActivity(PickImageActivity.class, intent).setup();
         PickImageActivity activity = controller.get();
-        TestMedia.waitFor(() -> activity.adapter.getItemCount() == 4);
-        assertEquals(4, activity.adapter.getItemCount());
+        TestMedia.waitFor(() -> activity.adapter.getItemCount() == 10);
+        assertEquals(10, activity.adapter.getItemCount());
 
         activity.adapter.onPhotoClicked(0);
         activity.findViewById(com.obravia.photoeditor.collage.R.id.btn_pick_done).performClick();
         assertFalse("one photo is below the minimum", activity.isFinishing());
 
-        activity.adapter.onPhotoClicked(1);
-        activity.adapter.onPhotoClicked(2);
-        activity.adapter.onPhotoClicked(3);
-        assertEquals("the maximum caps the selection", 3, activity.selectedPaths.size());
+        for (int i = 1; i < 10; i++) {
+            activity.adapter.onPhotoClicked(i);
+        }
+        assertEquals("the maximum caps the selection", 9, activity.selectedPaths.size());
         activity.adapter.onPhotoClicked(0);
-        assertEquals("a second tap deselects", 2, activity.selectedPaths.size());
+        assertEquals("a second tap deselects", 8, activity.selectedPaths.size());
 
         activity.findViewById(com.obravia.photoeditor.collage.R.id.btn_pick_done).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         ArrayList<String> paths = shadowOf(activity).getResultIntent().getStringArrayListExtra("KEY_DATA_RESULT");
-        assertEquals(2, paths.size());
+        assertEquals(8, paths.size());
         assertEquals(files[1].getAbsolutePath(), paths.get(0));
-        assertEquals(files[2].getAbsolutePath(), paths.get(1));
     }
 }

@@ -8,35 +8,25 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
-import android.os.Looper;
 
-import app.ads2.PremiumChecker;
 import app.billing.AppUtils;
 
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.main.activity.Dalrezo_PhotoViewActivity;
 import com.obravia.photoeditor.collage.main.activity.SaveAndShareActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 /** Job 43: the saved photo is previewed, opens in the viewer, and goes to the app the user taps. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SaveAndShareTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void previewsTheFileAndSharesItToTheTappedApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -16,25 +16,17 @@ import com.obravia.photoeditor.collage.main.activity.SelectShapeActivity;
 
 import model.ShapeItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 /** Job 46: the photo is cut into every shape, and a tapped shape is saved and handed to sharing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShapeCutTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void cutsThePhotoIntoShapesAndSavesTheTappedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
@@ -18,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 /** The share rule: one intent per app, aimed at that app's package, or the not-installed message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareHelperTest {
     @Test
     public void sharesToTheInstalledAppOrSaysItIsMissing() throws Exception {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -41,11 +40,9 @@ import pickers.ReplaceObjectDialog;
 
 /** Jobs 23 and 24: the template editor takes the user's photo, sets its opacity and mirror, and saves. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TemplateEditorTest {
     @Before
     public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Bitmap background = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         background.eraseColor(Color.WHITE);

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import ads.dialog.RewardsPremiumDialog;
 import ads.interstitial.RemoteConfig;
-import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
 import app.billing.AppUtils;
 import app.content.ContentCatalog;
@@ -22,15 +18,14 @@ import app.content.ContentCatalog;
 import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.obravia.libappglobal.sell.ItemFrame;
 import com.obravia.moduleSell.ApplicationSell;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
 import com.syneno.photodesign.removebackground.moduleSell.activity.SellTemplateActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -47,13 +42,11 @@ import ui.fragment.TemplatePickerFragment;
 
 /** Job 22: a template is downloaded from the content server, unpacked, read and opened; a second pick reuses it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TemplatePickerTest {
     MockWebServer server = new MockWebServer();
 
     @Before
     public void setUp() throws Exception {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
         server.start();
         RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, server.url("/").toString());
         ContentCatalog.contentBaseUrl = MainApp.getBaseUrl() + ContentCatalog.photoupTestPath + ContentCatalog.originalFolder;
@@ -99,9 +92,9 @@ public class TemplatePickerTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TemplatePickerFragment picker = new TemplatePickerFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        MainActivity host = TestMedia.home();
+        TemplatePickerFragment picker = TemplatePickerFragment.getInstance();
+        assertTrue("the home screen shows the template list", picker.isAdded());
         assertTrue(picker.adapter.getItemCount() > 0);
 
         String zip = "/PhotoSaler/ContentPhotoroom/Sale/1.zip";
@@ -125,9 +118,9 @@ public class TemplatePickerTest {
 
     @Test
     public void laterTemplatesWaitForARewardUnlessPremium() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        TemplatePickerFragment picker = new TemplatePickerFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker).commitNow();
+        MainActivity host = TestMedia.home();
+        TemplatePickerFragment picker = TemplatePickerFragment.getInstance();
+        assertTrue("the home screen shows the template list", picker.isAdded());
         picker.onItemClicked("/PhotoSaler/ContentPhotoroom/Sale/7.zip", 6, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("TAG") instanceof RewardsPremiumDialog);

@@ -67,6 +67,17 @@ public final class TestMedia {
         return files;
     }
 
+    /** The home screen, as the launcher opens it; its two tab fragments are single instances, made anew here. */
+    public static com.syneno.photodesign.removebackground.activity.MainActivity home() {
+        ui.fragment.TemplatePickerFragment.instance = null;
+        ui.fragment.HomeFragment.instance = null;
+        com.syneno.photodesign.removebackground.activity.MainActivity home =
+                Robolectric.buildActivity(com.syneno.photodesign.removebackground.activity.MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).clearNextStartedActivities();
+        return home;
+    }
+
     /** Runs the main looper until the condition holds (background loaders post their results to it). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -6,34 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
-
-import app.ads2.PremiumChecker;
 
 import com.calnolio.tool.witget.libremoveapp.R;
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.calnolio.tool.witget.libremoveapp.ui.RemoveAppActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 21: the uninstall survey keeps the user, or logs the reasons and opens the app's settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UninstallSurveyTest {
-    @Before
-    public void setUp() {
-        PremiumChecker.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void stayingClosesTheSurveyAndLeavingOpensTheAppSettings() {
         QuestionRemoveAppActivity stay = Robolectric.buildActivity(QuestionRemoveAppActivity.class).setup().get();
