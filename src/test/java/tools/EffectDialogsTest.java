@@ -1,5 +1,6 @@
 package tools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.collage.filter.FilterDialogFragment;
 import app.splash.SplashDialogFragment;
+import filter.FilterUtils;
 
 /** Job 39: each effect dialog hands its bitmap back for the editor's history. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +124,24 @@ public class EffectDialogsTest {
 
         assertNotNull(result[0]);
         assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(160, 160)));
+    }
+
+    @Test
+    public void filterReturnsThePhotoThroughTheChosenFilter() {
+        Tools.Host host = Tools.host();
+        Bitmap photo = Tools.photo(320, 320);
+        Bitmap[] result = new Bitmap[1];
+        FilterDialogFragment dialog = FilterDialogFragment.showDialog(host, bitmap -> result[0] = bitmap, photo, new java.util.ArrayList());
+        Tools.added(host, "FilterDialogFragment");
+        androidx.recyclerview.widget.RecyclerView list = dialog.requireView().findViewById(R.id.rvFilterView);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Tools.idle(2000);
+        dialog.requireView().findViewById(R.id.imgSave).performClick();
+        Tools.idle(300);
+
+        assertNotNull(result[0]);
+        int mono = FilterUtils.applyFilter(photo, "@adjust saturation 0").getPixel(160, 160);
+        assertEquals(Integer.toHexString(mono), Integer.toHexString(result[0].getPixel(160, 160)));
+        assertEquals(Color.red(mono), Color.green(mono));
     }
 }
