@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import ads.interstitial.RemoteConfig;
+import app.ads2.RemoteConfigKeys;
 import app.billing.AppConfig;
 import config.RemoveAppConfig;
 
@@ -39,6 +40,7 @@ public class ApplicationStartTest {
         assertNotNull(RemoteConfigManager.getInstance());
         assertTrue("the fetch reached afterConfigReady", RemoteConfig.getInstance().getBoolean(RemoteConfig.configFetchedKey, false));
         assertNotNull(OpenApplication.appOpenAdManager);
+        assertTrue("the bundled ad ids are seeded", RemoteConfig.getInstance().getString(RemoteConfigKeys.adIdsJsonKey, "").contains("\"inter\""));
     }
 
     @Test
