@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import ads.interstitial.RemoteConfig;
+import analytics.core.TorleLiaManager;
 import app.ads2.RemoteConfigKeys;
 import app.billing.AppConfig;
 import config.RemoveAppConfig;
@@ -40,6 +41,8 @@ public class ApplicationStartTest {
         assertNotNull(RemoteConfigManager.getInstance());
         assertTrue("the fetch reached afterConfigReady", RemoteConfig.getInstance().getBoolean(RemoteConfig.configFetchedKey, false));
         assertNotNull(OpenApplication.appOpenAdManager);
+        TorleLiaManager analytics = TorleLiaManager.getInstance();
+        assertTrue("the analytics SDK was started", analytics.isInitializing() || analytics.isInitSucceeded());
         assertTrue("the bundled ad ids are seeded", RemoteConfig.getInstance().getString(RemoteConfigKeys.adIdsJsonKey, "").contains("\"inter\""));
     }
 
