@@ -2583,6 +2583,12 @@ public final class R {
         public static final int ic_banner_one_page_unfocused = 0x7f0808b6;
         public static final int ic_banner_three_page_focused = 0x7f0808b7;
         public static final int ic_banner_two_page_focused = 0x7f0808b8;
+        public static final int ic_indicator_onb_selected = 2131231866;
+        public static final int ic_indicator_onb_unselected = 2131231867;
+        public static final int img_ob_1 = 2131232229;
+        public static final int img_ob_2 = 2131232230;
+        public static final int portrait2 = 2131232591;
+        public static final int spiral2 = 2131232691;
     }
 
     public static final class id {
