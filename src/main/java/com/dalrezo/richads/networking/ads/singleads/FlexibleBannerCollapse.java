@@ -3,8 +3,10 @@ package com.dalrezo.richads.networking.ads.singleads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The collapsible banner slot of the app's screens (id collapse_adview). */
-public class FlexibleBannerCollapse extends BaseFlexBannerSingle {
+import com.dalrezo.richads.networking.ads.FlexibleBanner;
+
+/** The collapsible banner slot of the app's screens (id collapse_adview): the banner slot under its own name. */
+public class FlexibleBannerCollapse extends FlexibleBanner {
 
     public FlexibleBannerCollapse(Context context) {
         super(context);
@@ -16,17 +18,5 @@ public class FlexibleBannerCollapse extends BaseFlexBannerSingle {
 
     public FlexibleBannerCollapse(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    /** Stops the reload countdown and releases the loaded banner. */
-    public void destroyAd() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
-        timerRunning = false;
-        if (adView != null) {
-            adView.destroy();
-            adView = null;
-        }
     }
 }
