@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class MainActivity extends MainActivityBase implements View.OnClickListener {
     public MainAdapter adapter;
     public RecyclerView recyclerView;
-    public ArrayList<ToolType> items = new ArrayList<>();
+    public ArrayList<TabType> items = new ArrayList<>();
     public View premiumBanner;
     public RequestManager requestManager;
     public ImageView closeButton;
