@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
+import android.net.Uri;
 
 import app.billing.AppUtils;
 
@@ -44,6 +45,7 @@ public class SaveAndShareTest {
         Intent sent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.instagram.android", sent.getPackage());
+        assertEquals("content", ((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
 
         screen.findViewById(R.id.img_preview_product).performClick();
         TestMedia.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -28,7 +29,7 @@ import java.time.Duration;
 import app.ads2.PremiumChecker;
 import id.IntentKeys;
 
-/** Job 4: a push posts a notification that opens the splash, which hands the payload to the next screen. */
+/** Job 4: a push posts a notification that opens the splash; a later launch of a premium user goes home (job 7), with the payload. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @After
@@ -58,5 +59,6 @@ public class PushTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("summer-sale", next.getStringExtra(IntentKeys.KEY_NOTIFICATION));
+        assertTrue("the splash leaves the back stack", splash.isFinishing());
     }
 }

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.syneno.photodesign.removebackground.R;
-import com.syneno.photodesign.removebackground.activity.MainActivity;
 import com.syneno.photodesign.removebackground.activity.PremiumMemberActivityTheme;
 import com.syneno.photodesign.removebackground.onb.ui.OnBoardingActivity;
 import com.syneno.photodesign.removebackground.splash.SellerContentScreenWellcome;
@@ -35,7 +34,7 @@ import rating.RatingDialogFragment;
 
 /**
  * Job 7: a first launch goes language, onboarding, permission, then the paywall of a non-premium
- * user; the second launch asks for a rating once; a later launch of a premium user goes home.
+ * user; the second launch asks for a rating once (a later launch of a premium user: PushTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRouteTest {
@@ -93,18 +92,5 @@ public class SplashRouteTest {
         idle(30);
         assertNotNull(shown(splash, RatingDialogFragment.class));
         assertEquals("the next launch skips the rating", "OVER_TIME", PremiumChecker.getString("KEY_OPEN_APP", ""));
-    }
-
-    @Test
-    public void laterLaunchOfAPremiumUserGoesHome() {
-        PremiumChecker.putBoolean("KEY_SHOW_ONBOARDING", true);
-        PremiumChecker.putString("KEY_OPEN_APP", "OVER_TIME");
-        PremiumChecker.setPremium(true);
-        Device.appTask(SellerContentScreenWellcome.class);
-        SellerContentScreenWellcome splash = Robolectric.buildActivity(SellerContentScreenWellcome.class).setup().get();
-        idle(30);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
     }
 }
