@@ -196,7 +196,7 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
 
     @Override
     public void onAdjustChanged(AdjustAdapter.AdjustItem paramItem) {
-        // Inverse of the onScrolled mapping: degree = (value - min) / step - 50. With min -1, max
+        // Inverse of the onScroll mapping: degree = (value - min) / step - 50. With min -1, max
         // 1 and value 0.5 this is 1.5 / 0.02 - 50 = 25. The cast truncates before the subtraction.
         this.degreeSeekBar.setCurrentDegrees((int) ((paramItem.value - paramItem.minValue) /
                 ((paramItem.maxValue - ((paramItem.minValue + paramItem.maxValue) / 2.0F)) / 50.0F)) - 50);
