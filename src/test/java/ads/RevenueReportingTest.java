@@ -3,7 +3,6 @@ package ads;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Looper;
 
@@ -18,15 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLog;
-
-import java.util.Collections;
 
 import ads.interstitial.RemoteConfig;
 import analytics.core.TorleLiaManager;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
+import start.Device;
 
 /** Job 52: a shown ad's revenue goes to Firebase as ad_impression and to the analytics SDK's trackAdImpression. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +43,7 @@ public class RevenueReportingTest {
         int pendingBefore = sdkImpressions();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // the native cache asks which screen is on top, as a device's task list tells
-        ActivityManager.RecentTaskInfo top = new ActivityManager.RecentTaskInfo();
-        top.topActivity = activity.getComponentName();
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        shadowOf(task).setTaskInfo(top);
-        shadowOf(activity.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+        Device.appTask(AppCompatActivity.class);
 
         activity.setContentView(new BaseFlexBannerSingle(activity));
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,12 +18,12 @@ import java.util.List;
 import app.ads.NativeAdManager;
 
 /** Device state a running app has and a Robolectric sandbox starts without. */
-final class Device {
+public final class Device {
     private Device() {
     }
 
     /** The app's task, with the given activity on top (the native-ad manager reads it). */
-    static void appTask(Class<?> top) {
+    public static void appTask(Class<?> top) {
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
