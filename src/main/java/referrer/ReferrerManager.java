@@ -270,8 +270,8 @@ public class ReferrerManager {
             SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             return;
         }
-        // Registered only after both checks pass. The early exits above call finishTask with no
-        // matching startTask.
+        // Registered only after both checks pass. The early exits above call noticeDependencyReady
+        // with no matching scheduleDependencyReady.
         SdkManager.getInstance().getInitManager().scheduleDependencyReady("meta_install_referrer", 1000);
         InstallReferrerHelper.connectMetaInstallReferrer(context, fbAppID, new MetaReferrerCallback() {
             @Override

@@ -102,7 +102,7 @@ public class OaidPluginBridge {
         int getOaidRetryTimes = RemoteConfig.getInstance().getInt("oaidRetryTimes", 3);
         // detail：get OAID only try once
         Boolean enableOaidRetry = SdkManager.getInstance().getInitConfig() == null ? null : SdkManager.getInstance().getInitConfig().getDisableOaidRetry();
-        // A true isRetryDisabled limits this call to one attempt.
+        // A true getDisableOaidRetry limits this call to one attempt.
         if (enableOaidRetry != null && enableOaidRetry) {
             if (fetchedOnce) {
                 // already fetched once

@@ -99,7 +99,7 @@ public abstract class EventUtils {
             int report_type = cursor.getInt(cursor.getColumnIndexOrThrow("report_type"));
             EventType eventType = EventType.fromName(name);
             AnalyticsEvent analyticsEvent;
-            // 1 selects EngineTracker, 2 selects LogTracker, and any other value selects
+            // 1 selects TorleLiaTracker2, 2 selects LogTracker, and any other value selects
             // UserSetTracker.
             if (tracker_type == 1) {
                 analyticsEvent = new AnalyticsEvent(eventType, new TorleLiaTracker2());

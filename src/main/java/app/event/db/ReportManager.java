@@ -214,7 +214,7 @@ public class ReportManager {
 
     /**
      * Log text only: each dependency on its own line with its isReady flag. Keys are cast to
-     * String and values to Dependency.
+     * String and values to DependencyBase.
      */
     public static StringBuilder buildDependencyMessage(AnalyticsEvent eVent) {
         if (eVent == null) {
