@@ -3,7 +3,7 @@ package sdk.oaid;
 import android.content.Context;
 import android.text.TextUtils;
 
-import core.SdkManager;
+import analytics.core.SdkManager;
 
 import jsbridge.JsEvaluator;
 

@@ -8,7 +8,7 @@ import config.RemoteConfig;
 
 import analytics.core.DependencyBase;
 import analytics.core.EventLogBuilder;
-import core.SdkManager;
+import analytics.core.SdkManager;
 
 import app.reflection.ReflectUtil;
 
