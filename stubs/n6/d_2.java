@@ -10,10 +10,9 @@ import com.google.android.gms.tasks.Tasks;
 import java.nio.FloatBuffer;
 import java.util.Collections;
 
-public class d_2 {
-    /** Summed |dR|+|dG|+|dB| above which a pixel counts as unlike the border. */
-    private static final int THRESHOLD = 96;
+import standin.BorderSegmenter;
 
+public class d_2 {
     private final e options;
 
     d_2(e options) {
@@ -27,25 +26,12 @@ public class d_2 {
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        long r = 0, g = 0, b = 0, n = 0;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                if (x == 0 || y == 0 || x == w - 1 || y == h - 1) {
-                    int p = pixels[y * w + x];
-                    r += Color.red(p);
-                    g += Color.green(p);
-                    b += Color.blue(p);
-                    n++;
-                }
-            }
-        }
+        boolean[] isSubject = BorderSegmenter.foreground(pixels, w, h);
         FloatBuffer confidence = FloatBuffer.allocate(w * h);
         int[] cutout = new int[w * h];
         for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            boolean subject = Math.abs(Color.red(p) - r / n) + Math.abs(Color.green(p) - g / n) + Math.abs(Color.blue(p) - b / n) > THRESHOLD;
-            confidence.put(i, subject ? 1f : 0f);
-            cutout[i] = subject ? p : Color.TRANSPARENT;
+            confidence.put(i, isSubject[i] ? 1f : 0f);
+            cutout[i] = isSubject[i] ? pixels[i] : Color.TRANSPARENT;
         }
         Bitmap foreground = null;
         if (options.foregroundBitmap) {

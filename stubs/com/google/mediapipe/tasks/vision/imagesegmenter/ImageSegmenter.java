@@ -3,7 +3,6 @@ package com.google.mediapipe.tasks.vision.imagesegmenter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.google.mediapipe.framework.image.MPImage;
 import com.google.mediapipe.tasks.core.BaseOptions;
@@ -14,10 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 
-public final class ImageSegmenter {
-    /** Summed |dR|+|dG|+|dB| above which a pixel counts as unlike the border. */
-    private static final int THRESHOLD = 96;
+import standin.BorderSegmenter;
 
+public final class ImageSegmenter {
     private final ImageSegmenterOptions options;
 
     private ImageSegmenter(ImageSegmenterOptions options) {
@@ -28,10 +26,7 @@ public final class ImageSegmenter {
         return new ImageSegmenter(options);
     }
 
-    /**
-     * Two categories: 0 background, 1 foreground. The border is that of the visible picture:
-     * fully transparent pixels (letterbox padding) are background and are not part of it.
-     */
+    /** Two categories: 0 background, 1 foreground (BorderSegmenter). */
     public ImageSegmenterResult segment(MPImage image) {
         Bitmap bitmap = image.getBitmap();
         int w = bitmap.getWidth();
@@ -39,40 +34,14 @@ public final class ImageSegmenter {
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
 
-        int left = w, top = h, right = -1, bottom = -1;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                if (Color.alpha(pixels[y * w + x]) > 0) {
-                    left = Math.min(left, x);
-                    right = Math.max(right, x);
-                    top = Math.min(top, y);
-                    bottom = Math.max(bottom, y);
-                }
-            }
-        }
-        long r = 0, g = 0, b = 0, n = 0;
-        for (int y = top; y <= bottom; y++) {
-            for (int x = left; x <= right; x++) {
-                int p = pixels[y * w + x];
-                if ((x == left || x == right || y == top || y == bottom) && Color.alpha(p) > 0) {
-                    r += Color.red(p);
-                    g += Color.green(p);
-                    b += Color.blue(p);
-                    n++;
-                }
-            }
-        }
+        boolean[] isForeground = BorderSegmenter.foreground(pixels, w, h);
         ByteBuffer category = ByteBuffer.allocate(w * h);
         ByteBuffer background = ByteBuffer.allocate(w * h * 4);
         ByteBuffer foreground = ByteBuffer.allocate(w * h * 4);
         for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            boolean isForeground = n > 0 && Color.alpha(p) > 0
-                    && Math.abs(Color.red(p) - r / n) + Math.abs(Color.green(p) - g / n)
-                    + Math.abs(Color.blue(p) - b / n) > THRESHOLD;
-            category.put(i, (byte) (isForeground ? 1 : 0));
-            background.putFloat(i * 4, isForeground ? 0f : 1f);
-            foreground.putFloat(i * 4, isForeground ? 1f : 0f);
+            category.put(i, (byte) (isForeground[i] ? 1 : 0));
+            background.putFloat(i * 4, isForeground[i] ? 0f : 1f);
+            foreground.putFloat(i * 4, isForeground[i] ? 1f : 0f);
         }
         Optional<List<MPImage>> confidenceMasks = options.outputConfidenceMasks
                 ? Optional.of(Arrays.asList(
