@@ -1,19 +1,17 @@
-// Stand-in for ML Kit's InputImage (obfuscated name, not served): a bitmap and its rotation.
+// Stand-in for ML Kit's InputImage (obfuscated name, not served): a bitmap.
 package l6;
 
 import android.graphics.Bitmap;
 
 public class a_2 {
     public final Bitmap bitmap;
-    public final int rotation;
 
-    private a_2(Bitmap bitmap, int rotation) {
+    private a_2(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.rotation = rotation;
     }
 
-    /** fromBitmap */
+    /** fromBitmap; the segmenter stand-in reads the bitmap as it is, so the rotation is not kept. */
     public static a_2 a(Bitmap bitmap, int rotation) {
-        return new a_2(bitmap, rotation);
+        return new a_2(bitmap);
     }
 }

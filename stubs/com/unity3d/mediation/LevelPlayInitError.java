@@ -1,14 +1,8 @@
-// Stand-in for Unity LevelPlay mediation (the served SDK needs network and web views): an initialisation error.
+// Stand-in for Unity LevelPlay mediation (the served SDK needs network and web views): an initialisation error; initialisation never fails here, so none is made.
 package com.unity3d.mediation;
 
 public class LevelPlayInitError {
-    private final String message;
-
-    public LevelPlayInitError(String message) {
-        this.message = message;
-    }
-
     public String getErrorMessage() {
-        return message;
+        return null;
     }
 }

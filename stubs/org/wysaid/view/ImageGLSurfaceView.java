@@ -38,8 +38,6 @@ public class ImageGLSurfaceView extends GLSurfaceView {
     }
 
     public static class Viewport {
-        public int x;
-        public int y;
         public int width;
         public int height;
     }

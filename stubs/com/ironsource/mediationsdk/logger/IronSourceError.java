@@ -1,14 +1,8 @@
-// Stand-in for the ironSource mediation SDK (LevelPlay; the served SDK needs network and web views): an error.
+// Stand-in for the ironSource mediation SDK (LevelPlay; the served SDK needs network and web views): an error; the stand-in's ads never fail, so none is made.
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final String message;
-
-    public IronSourceError(String message) {
-        this.message = message;
-    }
-
     public String getErrorMessage() {
-        return message;
+        return null;
     }
 }

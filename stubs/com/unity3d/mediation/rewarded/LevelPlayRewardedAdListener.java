@@ -22,7 +22,4 @@ public interface LevelPlayRewardedAdListener {
 
     default void onAdClosed(LevelPlayAdInfo adInfo) {
     }
-
-    default void onAdInfoChanged(LevelPlayAdInfo adInfo) {
-    }
 }

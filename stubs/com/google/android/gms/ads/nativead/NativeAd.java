@@ -4,7 +4,6 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
@@ -16,7 +15,6 @@ public class NativeAd {
     private final String adUnitId;
     private final AdListener adListener;
     private OnPaidEventListener paidListener;
-    private boolean destroyed;
 
     public NativeAd(String adUnitId, AdListener adListener) {
         this.adUnitId = adUnitId;
@@ -52,7 +50,6 @@ public class NativeAd {
     }
 
     public void destroy() {
-        destroyed = true;
     }
 
     /** Called when a NativeAdView shows this ad: reports the impression and its (zero) revenue. */
@@ -64,10 +61,6 @@ public class NativeAd {
     public static class Image {
         public Drawable getDrawable() {
             return new ColorDrawable(Color.GRAY);
-        }
-
-        public Uri getUri() {
-            return null;
         }
     }
 

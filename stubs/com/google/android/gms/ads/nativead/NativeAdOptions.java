@@ -4,10 +4,7 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    public static final int ADCHOICES_TOP_LEFT = 0;
-    public static final int ADCHOICES_TOP_RIGHT = 1;
     public static final int ADCHOICES_BOTTOM_RIGHT = 2;
-    public static final int ADCHOICES_BOTTOM_LEFT = 3;
 
     public static final class Builder {
         public Builder setVideoOptions(VideoOptions options) {

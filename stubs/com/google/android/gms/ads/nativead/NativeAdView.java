@@ -26,9 +26,6 @@ public class NativeAdView extends FrameLayout {
     public void setIconView(View view) {
     }
 
-    public void setAdvertiserView(View view) {
-    }
-
     public void setMediaView(MediaView view) {
         this.mediaView = view;
     }

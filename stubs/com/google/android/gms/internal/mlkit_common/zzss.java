@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.mlkit_common;
 
 public final class zzss {
-    final String tag;
-
-    zzss(String tag) {
-        this.tag = tag;
+    zzss() {
     }
 }

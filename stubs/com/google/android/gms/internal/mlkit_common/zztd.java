@@ -6,6 +6,6 @@ public final class zztd {
     }
 
     public static zzss zzb(String tag) {
-        return new zzss(tag);
+        return new zzss();
     }
 }
