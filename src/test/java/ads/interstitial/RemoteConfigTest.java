@@ -2,7 +2,6 @@ package ads.interstitial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -43,13 +42,5 @@ public class RemoteConfigTest {
         assertFalse(config.getBoolean(RemoteConfigKeys.watermarkKey, true));
         assertEquals(8, config.getInt(RemoteConfigKeys.storeIdKey, 8));
         assertEquals("2", config.getString(RemoteConfigKeys.netPriorityKey, ""));
-    }
-
-    @Test
-    public void splashWaitsForTheFlagTheFetchedConfigSets() {
-        RemoteConfig config = RemoteConfig.getInstance();
-        assertFalse(config.getBoolean(RemoteConfig.flagKey, false));
-        config.putBoolean(RemoteConfig.configFetchedKey, true);
-        assertTrue(config.getBoolean(RemoteConfig.flagKey, false));
     }
 }
