@@ -4,8 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import analytics.core.TorleLiaManager;
+import analytics.core.AnalyticsManager;
 import analytics.core.EventLogBuilder;
+import analytics.core.TorleLiaManager;
 
 import app.tracker.NetworkUtils;
 import app.tracker.ObjectUtils;
@@ -60,10 +61,10 @@ public final class SeJsAppInterface {
     public final String buildAppData() {
         JSONObject appData;
         try {
-            TorleLiaManager instance = TorleLiaManager.getInstance();
+            TorleLiaManager instance = AnalyticsManager.getInstance();
             Context appContext = instance.getAppContext();
             JSONObject data = new JSONObject();
-            String appId = TorleLiaManager.getInstance().getAppId();
+            String appId = AnalyticsManager.getInstance().getAppId();
             if (ObjectUtils.isNotEmpty(appId)) {
                 data.put("_appkey", appId);
             }
@@ -98,7 +99,7 @@ public final class SeJsAppInterface {
                 data.put("_distinct_id_type", instance.getDistinctIdManager().getDistinctIdType());
             }
             data.put("_out", System.currentTimeMillis());
-            data.put("_upt", TorleLiaManager.getInstance().getProcessStartTime());
+            data.put("_upt", AnalyticsManager.getInstance().getProcessStartTime());
             JSONObject properties = new JSONObject();
             properties.put("_language", OsUtil.getLanguage2());
             properties.put("_locale", OsUtil.getLocale());
@@ -118,7 +119,7 @@ public final class SeJsAppInterface {
             properties.put("_app_version_code", String.valueOf(OsUtil.getAppVersionCode(appContext)));
             properties.put("_package_name", OsUtil.getPackageName(appContext));
             properties.put("_app_name", OsUtil.getAppName(appContext));
-            String channel = TorleLiaManager.getInstance().getAppToken();
+            String channel = AnalyticsManager.getInstance().getAppToken();
             if (ObjectUtils.isEmpty(channel)) {
                 channel = OsUtil.getAppChannel(appContext, "UMENG_CHANNEL");
             }
