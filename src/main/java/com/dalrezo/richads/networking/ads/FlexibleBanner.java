@@ -8,16 +8,8 @@ import com.dalrezo.richads.networking.ads.singleads.BaseFlexBannerSingle;
 /** The banner slot of the app's screens (id bannerAdView). */
 public class FlexibleBanner extends BaseFlexBannerSingle {
 
-    public FlexibleBanner(Context context) {
-        super(context);
-    }
-
     public FlexibleBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FlexibleBanner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void resumeBanner() {

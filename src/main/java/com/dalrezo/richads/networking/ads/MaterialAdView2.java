@@ -8,16 +8,8 @@ import com.dalrezo.richads.networking.ads.singleads.BaseNativeAdSigngle;
 /** The native ad slot of the app's screens (id rectAdView); its layout's flag picks the size. */
 public class MaterialAdView2 extends BaseNativeAdSigngle {
 
-    public MaterialAdView2(Context context) {
-        super(context);
-    }
-
     public MaterialAdView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaterialAdView2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Loads a new ad now. */

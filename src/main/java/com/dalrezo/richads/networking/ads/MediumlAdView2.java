@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 /** The medium native ad slot of the app's screens (id mediumAdView). */
 public class MediumlAdView2 extends MaterialAdView2 {
 
-    public MediumlAdView2(Context context) {
-        super(context);
-    }
-
     public MediumlAdView2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MediumlAdView2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
