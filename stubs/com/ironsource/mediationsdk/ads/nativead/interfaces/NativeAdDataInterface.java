@@ -1,4 +1,4 @@
-// Stand-in for the ironSource mediation SDK (LevelPlay; the served SDK needs network and web views): the assets of a native ad.
+// Stand-in for the ironSource mediation SDK (LevelPlay; the served SDK needs network and web views): the assets of a native ad; the placeholder ad has no icon, so no Image is made.
 package com.ironsource.mediationsdk.ads.nativead.interfaces;
 
 import android.graphics.drawable.Drawable;
@@ -6,20 +6,12 @@ import android.net.Uri;
 
 public interface NativeAdDataInterface {
     class Image {
-        private final Drawable drawable;
-        private final Uri uri;
-
-        public Image(Drawable drawable, Uri uri) {
-            this.drawable = drawable;
-            this.uri = uri;
-        }
-
         public Drawable getDrawable() {
-            return drawable;
+            return null;
         }
 
         public Uri getUri() {
-            return uri;
+            return null;
         }
     }
 }
