@@ -77,9 +77,9 @@ public class PaywallTest {
         assertFalse(PremiumChecker.isPremium());
     }
 
-    /** Job 13: a purchase handed to the stand-in is listed, bought and acknowledged; OK closes the success dialog. */
+    /** Job 13: a purchase handed to the stand-in is listed, bought and acknowledged, and the paywall leaves. */
     @Test
-    public void handedPurchaseMakesTheUserPremium() {
+    public void handedPurchaseMakesTheUserPremiumAndThePaywallLeave() {
         TestStore.sellSubscription(WEEK, "$1.99", 1_990_000L);
         PremiumMemberActivityTheme paywall = open(true);
         assertEquals("$1.99", paywall.weekPriceView.getText().toString());
@@ -89,8 +89,7 @@ public class PaywallTest {
         assertTrue(PremiumChecker.isPremium());
         ShadowDialog.getLatestDialog().findViewById(com.dalrezo.richads.R.id.btn_ok).performClick();
         idle();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse("the paywall stays until the user leaves it", paywall.isFinishing());
+        assertWentHome(paywall);
     }
 
     /** Job 14: restoring with no purchase says it cannot restore and grants nothing. */

@@ -704,7 +704,7 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                BillingUtils.showPurchaseSuccessDialog(PremiumMemberActivityNewBase.this, null);
+                                BillingUtils.showPurchaseSuccessDialog(PremiumMemberActivityNewBase.this, PremiumMemberActivityNewBase.this::checkPremiumAndNetwork);
 
                             }
                         });
