@@ -14,12 +14,4 @@ public class SplashImagePair {
         this.mask = mask;
         this.content = content;
     }
-
-    public Bitmap getMask() {
-        return mask;
-    }
-
-    public Bitmap getContent() {
-        return content;
-    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
-import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -106,12 +105,6 @@ public abstract class Sticker {
         return points;
     }
 
-    public RectF getMappedBound() {
-        RectF bound = new RectF(0, 0, getWidth() * scale, getHeight() * scale);
-        matrix.mapRect(bound);
-        return bound;
-    }
-
     public PointF getMappedCenterPoint() {
         float[] point = {getWidth() * scale / 2f, getHeight() * scale / 2f};
         matrix.mapPoints(point);
@@ -127,18 +120,6 @@ public abstract class Sticker {
         float[] point = {x, y};
         inverse.mapPoints(point);
         return point[0] >= 0 && point[1] >= 0 && point[0] <= getWidth() * scale && point[1] <= getHeight() * scale;
-    }
-
-    public float getCurrentScale() {
-        float[] values = new float[9];
-        matrix.getValues(values);
-        return (float) Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y]);
-    }
-
-    public float getCurrentAngle() {
-        float[] values = new float[9];
-        matrix.getValues(values);
-        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_X], values[Matrix.MSCALE_X]));
     }
 
     public Paint getPaint() {

@@ -12,9 +12,6 @@ import com.obravia.photoeditor.collage.editor.sticker.StickerView;
  */
 public class StickerIcon {
     public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTTOM = 3;
 
     /** What a touch on the icon does to the view's handling sticker. */
     public interface Action {

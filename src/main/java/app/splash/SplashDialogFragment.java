@@ -91,7 +91,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     /**
      * Tạo mới và hiển thị dialog splash với quảng cáo
      */
-    public static SplashDialogFragment newInstance(
+    public static SplashDialogFragment show(
             AppCompatActivity activity, Bitmap original, Bitmap previewBitmap,
             Bitmap premiumBitmap, OnSplashResultListener resultListener, boolean proMode) {
         // The fragment is attached only after the interstitial closes. The instance is returned at
@@ -117,14 +117,6 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
             }
         });
         return fragment;
-    }
-
-    /**
-     * The same as newInstance, under the name the editor also calls it by.
-     */
-    public static SplashDialogFragment show(AppCompatActivity activity, Bitmap original, Bitmap previewBitmap,
-            Bitmap premiumBitmap, OnSplashResultListener resultListener, boolean proMode) {
-        return newInstance(activity, original, previewBitmap, premiumBitmap, resultListener, proMode);
     }
 
     // --- Callback xử lý logic nghiệp vụ --------------------------------
@@ -674,7 +666,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     }
 
     /**
-     * Returns the activity from the most recent newInstance call. It is shared by all instances.
+     * Returns the activity from the most recent show call. It is shared by all instances.
      */
     public static AppCompatActivity getSplashActivity() {
         return activity;

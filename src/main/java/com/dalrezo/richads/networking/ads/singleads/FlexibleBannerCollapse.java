@@ -8,15 +8,7 @@ import com.dalrezo.richads.networking.ads.FlexibleBanner;
 /** The collapsible banner slot of the app's screens (id collapse_adview): the banner slot under its own name. */
 public class FlexibleBannerCollapse extends FlexibleBanner {
 
-    public FlexibleBannerCollapse(Context context) {
-        super(context);
-    }
-
     public FlexibleBannerCollapse(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FlexibleBannerCollapse(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

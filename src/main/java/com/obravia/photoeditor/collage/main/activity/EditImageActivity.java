@@ -6069,7 +6069,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     }
 
     public final void onBlurredBitmapReady(Bitmap bitmap) {
-        SplashDialogFragment.newInstance(this, photoEditorView.getCurrentBitmap(), bitmap, null, this, false);
+        SplashDialogFragment.show(this, photoEditorView.getCurrentBitmap(), bitmap, null, this, false);
     }
 
     public final void runAiProcessing() {
