@@ -81,7 +81,7 @@ public class GaidManager {
 
     public Long getCachedDuration() {
         if (gaidDuration <= 0) {
-            int getGaidDurationTemp = PreferenceStore.getInstance().getInt2("gaid_get_duration", 0);
+            long getGaidDurationTemp = PreferenceStore.getInstance().getLong2("gaid_get_duration", 0);
             if (getGaidDurationTemp <= 0) {
                 return 0L;
             }

@@ -9,6 +9,8 @@ import android.app.Application;
 
 import analytics.core.DependConfigManager;
 import analytics.core.TorleLiaManager;
+import app.tracker.PreferenceStore;
+import gaid.GaidManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,6 +47,15 @@ public class SdkInitTest {
         assertTrue(dependencies.getDependency("gaid_first_call").isReady());
         assertTrue(dependencies.getDependency("remote_config_init").isReady());
         assertTrue(TorleLiaManager.getInstance().isInitSucceeded());
+    }
+
+    /** The advertising-id fetch time, stored as a long, is read back by a new process's GaidManager. */
+    @Test
+    public void storedGaidDurationIsReadAfterARestart() throws Exception {
+        new SdkTestSupport().startSdk(app, config, status::set);
+        waitFor(() -> status.get() != -1);
+        PreferenceStore.getInstance().putLong2("gaid_get_duration", 1500L);
+        assertEquals(Long.valueOf(1500L), new GaidManager().getCachedDuration());
     }
 
     /** An app key without preInit is refused with 101, a blank one with 102; neither leaves init running. */
