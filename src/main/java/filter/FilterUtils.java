@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import imaging.ImageUtils;
+
 /**
  * The photo filters and overlays: each has a name and a filter config ("@adjust brightness 0.15
  * @adjust saturation 1.5" ...) that the editor's filter surface renders. Here the "@adjust
@@ -92,11 +94,11 @@ public abstract class FilterUtils {
     public static List<Bitmap> getOverlayThumbnails(Bitmap bitmap) {
         List<Bitmap> thumbnails = new ArrayList<>();
         for (FilterItem item : OVERLAYS) {
-            int[] pixels = pixelsOf(bitmap);
+            int[] pixels = ImageUtils.pixelsOf(bitmap);
             for (int i = 0; i < pixels.length; i++) {
                 pixels[i] = screen(pixels[i], item.placeholderColor);
             }
-            thumbnails.add(bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight()));
+            thumbnails.add(ImageUtils.bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight()));
         }
         return thumbnails;
     }
@@ -104,7 +106,7 @@ public abstract class FilterUtils {
     /** A filtered copy; the filter is given by its name or by its config. */
     public static Bitmap applyFilter(Bitmap bitmap, String filter) {
         float[] m = toColorMatrix(configOf(filter)).getArray();
-        int[] pixels = pixelsOf(bitmap);
+        int[] pixels = ImageUtils.pixelsOf(bitmap);
         for (int i = 0; i < pixels.length; i++) {
             int p = pixels[i];
             int r = Color.red(p);
@@ -113,7 +115,7 @@ public abstract class FilterUtils {
             int a = Color.alpha(p);
             pixels[i] = Color.argb(channel(m, 15, r, g, b, a), channel(m, 0, r, g, b, a), channel(m, 5, r, g, b, a), channel(m, 10, r, g, b, a));
         }
-        return bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
+        return ImageUtils.bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }
 
     private static int channel(float[] m, int row, int r, int g, int b, int a) {
@@ -124,18 +126,6 @@ public abstract class FilterUtils {
     private static int screen(int pixel, int color) {
         return Color.argb(Color.alpha(pixel), 255 - (255 - Color.red(pixel)) * (255 - Color.red(color)) / 255,
                 255 - (255 - Color.green(pixel)) * (255 - Color.green(color)) / 255, 255 - (255 - Color.blue(pixel)) * (255 - Color.blue(color)) / 255);
-    }
-
-    private static int[] pixelsOf(Bitmap bitmap) {
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        return pixels;
-    }
-
-    private static Bitmap bitmapOf(int[] pixels, int width, int height) {
-        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        result.setPixels(pixels, 0, width, 0, 0, width, height);
-        return result;
     }
 
     public static Bitmap createPreview(Bitmap bitmap, String filter) {

@@ -143,13 +143,13 @@ public abstract class ImageUtils {
         return mirror && (cell & 1) == 1 ? length - 1 - index : index;
     }
 
-    private static int[] pixelsOf(Bitmap bitmap) {
+    public static int[] pixelsOf(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return pixels;
     }
 
-    private static Bitmap bitmapOf(int[] pixels, int width, int height) {
+    public static Bitmap bitmapOf(int[] pixels, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         return bitmap;
