@@ -430,6 +430,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
 
     public final void initViews() {
         removeAllViews();
+        inflate(context, R.layout.medium_ad_layout_new, this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager w = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         w.getDefaultDisplay().getMetrics(displayMetrics);
