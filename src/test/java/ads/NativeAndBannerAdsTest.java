@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import com.dalrezo.richads.networking.ads.singleads.BaseFlexBannerSingle;
+import com.obravia.App;
+import com.obravia.photoeditor.collage.R;
+import com.obravia.photoeditor.collage.main.activity.AddFrameDialogFragment;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
 import ads.interstitial.RemoteConfig;
 import app.ads.NativeAdManager;
 import app.ads2.PremiumChecker;
+import app.type.TabType;
+import frame.FramePickerDialog;
+import start.Device;
 
 /** Job 49: the native cache and the banner slots fill with the stand-in's placeholder ad, and stay empty for premium users. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,18 +72,55 @@ public class NativeAndBannerAdsTest {
         assertTrue(NativeAdManager.getLoadedAds().isEmpty());
     }
 
+    /** The editor as the picker opens it on the Frames tool: the tool shows its banner, the frame list its native ad; a premium user's frame list shows none. */
     @Test
-    public void bannerSlotShowsAnAdAndHidesForPremium() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BaseFlexBannerSingle slot = new BaseFlexBannerSingle(activity);
-        activity.setContentView(slot);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, slot.getVisibility());
-        assertEquals(1, slot.bannerContainer.getChildCount());
+    public void theFramesToolShowsItsBannerAndTheFrameListItsNativeAd() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        App.context = app;
+        Device.appTask(EditImageActivity.class);
+        Intent intent = new Intent(app, EditImageActivity.class)
+                .putExtra("SELECTED_PHOTOS", photo.getAbsolutePath())
+                .putExtra("TYPE_FEATURE", TabType.FRAMES.ordinal());
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+        AddFrameDialogFragment tool = added(editor, "AddFrameImageActivity");
+        assertTrue(showsAd(tool.bannerAdView));
+
+        tool.requireView().findViewById(R.id.ll_add_frame).performClick();
+        FramePickerDialog frames = added(editor, "Op1DialogFragment");
+        assertTrue(showsAd(frames.rectAdView));
 
         PremiumChecker.setPremium(true);
-        BaseFlexBannerSingle premiumSlot = new BaseFlexBannerSingle(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, premiumSlot.getVisibility());
+        tool.requireView().findViewById(R.id.ll_add_frame).performClick();
+        frames = added(editor, "Op1DialogFragment");
+        assertFalse(showsAd(frames.rectAdView));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T added(AppCompatActivity activity, String tag) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment != null && fragment.getView() != null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return (T) fragment;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no " + tag);
+    }
+
+    /** Whether the slot is on screen with an ad's "Ad" text in it. */
+    private static boolean showsAd(View view) {
+        if (view instanceof TextView && "Ad".contentEquals(((TextView) view).getText())) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsAd(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }
