@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 
 import app.dialog.BitmapDialogFragment;
 import app.type.ToolType;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: the picker's photo path and tool open that photo in the editor, on that tool. */
+/** Job 17: the picker's photo path and tool open that photo in the editor, on that tool, on a canvas of the photo's aspect. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OpenEditorTest {
@@ -29,6 +30,11 @@ public class OpenEditorTest {
         assertEquals(40, shown.getWidth());
         assertEquals(30, shown.getHeight());
         assertEquals(EditorTestSupport.SUBJECT, shown.getPixel(20, 15));
+        // the canvas, once fitted to the space above the tools, spans its width at the photo's 4:3
+        EditorTestSupport.waitFor(() -> editor.photoEditorView.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT
+                && !editor.photoEditorView.isLayoutRequested());
+        assertEquals(editor.canvasContainer.getWidth(), editor.photoEditorView.getWidth());
+        assertEquals(editor.photoEditorView.getWidth() * 30 / 40, editor.photoEditorView.getHeight());
         assertEquals(ToolType.MIRROR, editor.editMode);
         assertNotNull("the mirror tool is open", editor.getSupportFragmentManager().findFragmentByTag("mirror"));
         assertEquals(BitmapDialogFragment.class, editor.getSupportFragmentManager().findFragmentByTag("mirror").getClass());

@@ -35,6 +35,7 @@ public class PhotoEditorView extends StickerView {
     public void setImageSource(Bitmap bitmap) {
         source = bitmap;
         glSurfaceView.setImageBitmap(bitmap);
+        requestLayout();
         invalidate();
     }
 
@@ -80,6 +81,19 @@ public class PhotoEditorView extends StickerView {
         float height = source.getHeight() * scale;
         imageRect.set((getWidth() - width) / 2f, (getHeight() - height) / 2f, (getWidth() + width) / 2f, (getHeight() + height) / 2f);
         return imageRect;
+    }
+
+    /** The photo's aspect ratio, as large as the space given allows; a side the parent fixes stays fixed. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (source == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float scale = Math.min((float) MeasureSpec.getSize(widthMeasureSpec) / source.getWidth(), (float) MeasureSpec.getSize(heightMeasureSpec) / source.getHeight());
+        int width = resolveSize(Math.round(source.getWidth() * scale), widthMeasureSpec);
+        int height = resolveSize(Math.round(source.getHeight() * scale), heightMeasureSpec);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 
     @Override
