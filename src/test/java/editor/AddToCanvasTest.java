@@ -10,10 +10,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.type.ToolType;
 
+import com.obravia.eraser.EraserFragment;
+import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+import com.syneno.photodesign.removebackground.splash.SellerContentApplication;
+
+import home.TestMedia;
 
 import mask.MaskDialog;
 
@@ -26,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stickers.DrawableSticker;
 
-/** Job 26: a second picked photo comes onto the canvas as a sticker (add people: the person cut out; add image: whole). */
+/** Job 26: the eraser, from its home tile, cuts into the picked photo; a second picked photo comes onto the canvas as a sticker (add people: the person cut out; add image: whole). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AddToCanvasTest {
@@ -41,6 +48,23 @@ public class AddToCanvasTest {
         Intent picked = new Intent().putExtra(extra, EditorTestSupport.save(second, "second.png").getAbsolutePath());
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         return editor;
+    }
+
+    @Test
+    @Config(application = SellerContentApplication.class)
+    public void theEraserFromHomeClearsThePickedPhotoWhereItIsTouched() throws Exception {
+        EditImageActivity editor = TestMedia.editor(ToolType.CUT_OUT, EditorTestSupport.save(EditorTestSupport.photo(60, 60), "erase.png"));
+        EditorTestSupport.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(EraserFragment.TAG) != null);
+        EraserFragment eraser = (EraserFragment) editor.getSupportFragmentManager().findFragmentByTag(EraserFragment.TAG);
+        View image = eraser.requireView().findViewById(R.id.main_image);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, image.getWidth() / 2f, image.getHeight() / 2f, 0));
+        eraser.requireView().findViewById(R.id.imgSave).performClick();
+        EditorTestSupport.waitFor(() -> editor.bitmapHistory.size() == 2 && editor.photoEditorView.getCurrentBitmap() == editor.bitmapHistory.get(1));
+
+        Bitmap erased = editor.bitmapHistory.get(1);
+        assertEquals(60, erased.getWidth());
+        assertEquals("cleared where touched", 0, Color.alpha(erased.getPixel(30, 30)));
+        assertEquals(EditorTestSupport.BACKGROUND, erased.getPixel(2, 2));
     }
 
     @Test

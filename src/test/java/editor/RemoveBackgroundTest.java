@@ -2,7 +2,6 @@ package editor;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -12,21 +11,20 @@ import com.obravia.eraser.EraserFragment;
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
+import home.TestMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Job 25: remove background leaves the subject on transparency, through the segmenter stand-in and the eraser. */
+/** Job 25: remove background, from its home tile on a picked photo, leaves the subject on transparency, through the segmenter stand-in and the eraser. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoveBackgroundTest {
 
     @Test
     public void theSubjectStaysAndTheBackgroundGoes() throws Exception {
-        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(40, 40), "subject.png"), ToolType.NONE);
+        EditImageActivity editor = TestMedia.editor(ToolType.REMOVE_BACKGROUND, EditorTestSupport.save(EditorTestSupport.photo(40, 40), "subject.png"));
 
-        editor.onToolSelected(ToolType.REMOVE_BACKGROUND);
         EditorTestSupport.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("cutOutDialog") != null);
         EraserFragment eraser = (EraserFragment) editor.getSupportFragmentManager().findFragmentByTag("cutOutDialog");
         eraser.requireView().findViewById(R.id.imgSave).performClick();

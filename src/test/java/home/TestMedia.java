@@ -2,6 +2,8 @@ package home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,7 +15,16 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.type.ToolAdapter;
+import app.type.ToolType;
+
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,5 +96,27 @@ public final class TestMedia {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home's tools tab, the tool's tile, the picker listing the photo, the photo picked: the editor the picker starts. */
+    public static EditImageActivity editor(ToolType tool, File photo) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        register(app, photo);
+        com.syneno.photodesign.removebackground.activity.MainActivity home = home();
+        home.adapter.holder.stickerTab.performClick();
+        RecyclerView tiles = (RecyclerView) ui.fragment.HomeFragment.getInstance().requireView();
+        int position = 0;
+        while (((ToolAdapter) tiles.getAdapter()).items.get(position).type != tool) {
+            position++;
+        }
+        tiles.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ToolAdapter.ToolViewHolder) tiles.findViewHolderForAdapterPosition(position)).wrapper.performClick();
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> picker.pickerFragment.getPhotoGridAdapter().getItemCount() == 1);
+        picker.pickerFragment.getPhotoGridAdapter().onPhotoClicked(0);
+        waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(EditImageActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
     }
 }

@@ -15,20 +15,29 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.editor.fotoprocess.mosaic.MosaicDialog;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoeditor.collage.main.activity.PixelDialog;
 import com.obravia.photoeditor.collage.main.activity.SmootherDialog;
+import com.syneno.photodesign.removebackground.splash.SellerContentApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.billing.AppConfig;
 import app.collage.filter.FilterDialogFragment;
 import app.splash.SplashDialogFragment;
+import app.type.ToolType;
 import filter.FilterUtils;
+import home.TestMedia;
 
-/** Job 39: each effect dialog hands its bitmap back for the editor's history. */
+/** Job 39: each effect dialog hands its bitmap back for the editor's history (the smoother opened from its home tile). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,28 +111,28 @@ public class EffectDialogsTest {
     }
 
     @Test
-    public void smootherReturnsTheSmoothedPhoto() {
-        Tools.Host host = Tools.host();
-        Bitmap photo = Tools.photo(320, 320);
-        SmootherDialog dialog = new SmootherDialog(photo, SmootherDialog.SmootherMode.SMOOTH);
-        Bitmap[] result = new Bitmap[1];
-        dialog.setListener(new SmootherDialog.SmootherCallback() {
-            @Override
-            public void onSmoothed(Bitmap bitmap) {
-                result[0] = bitmap;
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        });
-        dialog.show(host.getSupportFragmentManager(), SmootherDialog.TAG);
-        Tools.added(host, SmootherDialog.TAG);
+    @Config(application = SellerContentApplication.class)
+    public void smootherFromHomeSmoothsThePickedPhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "smooth.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Tools.photo(320, 320).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The home tool list that has the smoother.
+        AppConfig.isRateEnabled = false;
+        AppConfig.isDebugMode = true;
+        EditImageActivity editor;
+        try {
+            editor = TestMedia.editor(ToolType.SMOOTHER, photo);
+        } finally {
+            AppConfig.isRateEnabled = true;
+            AppConfig.isDebugMode = false;
+        }
+        SmootherDialog dialog = Tools.added(editor, SmootherDialog.TAG);
         dialog.requireView().findViewById(R.id.imgSave).performClick();
         Tools.idle(3000);
 
-        assertNotNull(result[0]);
-        assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(160, 160)));
+        assertEquals(2, editor.bitmapHistory.size());
+        assertTrue(Tools.near(Tools.SUBJECT, editor.photoEditorView.getCurrentBitmap().getPixel(160, 160)));
     }
 
     @Test

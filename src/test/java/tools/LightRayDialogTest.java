@@ -1,9 +1,8 @@
 package tools;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.ViewGroup;
@@ -12,29 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obravia.photoeditor.collage.R;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import app.billing.DialogShower;
+import ads.interstitial.RemoteConfig;
+import app.ads2.RemoteConfigKeys;
 import app.lightray.dialog.LightRayDialog;
+import app.type.ToolType;
+import home.TestMedia;
 
-/** Job 36: a light-ray pack is downloaded and unzipped, and a ray from it is laid over the photo. */
+/** Job 36: from the light-ray home tile on a picked photo, a pack is downloaded and unzipped, and a ray from it is laid over the photo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h900dp")
+@Config(qualifiers = "w360dp-h900dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LightRayDialogTest {
 
     @Test
     public void aRayFromADownloadedPackIsAddedToThePhoto() throws Exception {
-        Tools.Host host = Tools.host();
+        RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("Asthetic/1.png"));
@@ -42,20 +48,12 @@ public class LightRayDialogTest {
             out.closeEntry();
         }
         ContentServer.put("/photoup/Test/Original/LightRay/Asthetic.zip", zip.toByteArray());
-        LightRayDialog dialog = new LightRayDialog(Tools.photo(320, 320), host, host);
-        Bitmap[] result = new Bitmap[1];
-        dialog.setResultListener(new LightRayDialog.ResultListener() {
-            @Override
-            public void onSaved(Bitmap bitmap) {
-                result[0] = bitmap;
-            }
-
-            @Override
-            public void onCancelled() {
-            }
-        });
-        DialogShower.showDialogFragment(host.getSupportFragmentManager(), dialog, "LIGHT_RAYS");
-        Tools.added(host, "LIGHT_RAYS");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ray.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Tools.photo(320, 320).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditImageActivity editor = TestMedia.editor(ToolType.LIGHT_RAY, photo);
+        LightRayDialog dialog = Tools.added(editor, "LIGHT_RAYS");
         ViewPager packs = dialog.requireView().findViewById(R.id.vpg_main);
         ((ViewGroup) packs.getChildAt(0)).findViewById(R.id.btn_download_progress).performClick();
         Tools.idle(2000);
@@ -66,8 +64,9 @@ public class LightRayDialogTest {
         dialog.requireView().findViewById(R.id.img_save_light_rays).performClick();
         Tools.idle(3000);
 
-        assertNotNull(result[0]);
-        assertTrue(Tools.contains(result[0], Color.YELLOW));
-        assertTrue(Tools.contains(result[0], Tools.SUBJECT));
+        assertEquals(2, editor.bitmapHistory.size());
+        Bitmap result = editor.photoEditorView.getCurrentBitmap();
+        assertTrue(Tools.contains(result, Color.YELLOW));
+        assertTrue(Tools.contains(result, Tools.SUBJECT));
     }
 }

@@ -5534,7 +5534,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         } else if (featureType == TabType.CARTOON_EFFECT.ordinal()) {
             CropDialogFragment.showCropDialog(this, this, editBitmap, CropDialogFragment.FilterMode.CARTOON);
         } else if (featureType == TabType.REMOVE_BACKGROUND.ordinal()) {
-            onToolSelected(TabType.REMOVE_BACKGROUND);
+            photoEditorView.post(() -> onToolSelected(TabType.REMOVE_BACKGROUND));
         } else if (featureType == TabType.OVERLAY.ordinal()) {
             onToolSelected(TabType.OVERLAY);
         } else if (featureType == TabType.CHANGE_HAIR.ordinal()) {
@@ -5542,11 +5542,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         } else if (featureType == TabType.ERASER.ordinal()) {
             onToolSelected(TabType.ERASER);
         } else if (featureType == TabType.SMOOTHER.ordinal()) {
-            onToolSelected(TabType.SMOOTHER);
+            photoEditorView.post(() -> onToolSelected(TabType.SMOOTHER));
         } else if (featureType == TabType.LIGHT_RAY.ordinal()) {
-            onToolSelected(TabType.LIGHT_RAY);
+            photoEditorView.post(() -> onToolSelected(TabType.LIGHT_RAY));
         } else if (featureType == TabType.CUT_OUT.ordinal()) {
-            onToolSelected(TabType.CUT_OUT);
+            photoEditorView.post(() -> onToolSelected(TabType.CUT_OUT));
         } else if (featureType == TabType.REMOVE_TEXT.ordinal()) {
             new FragmentRemoveText(editBitmap).show(getSupportFragmentManager(), "REMOVE_TEXT");
         } else if (featureType == TabType.REMOVE_OFJECT.ordinal()) {
