@@ -1,6 +1,11 @@
 package tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,22 +14,33 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.App;
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+import com.syneno.photodesign.removebackground.R;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import ads.interstitial.RemoteConfig;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
+import app.type.ToolAdapter;
+import app.type.ToolType;
+import home.TestMedia;
+import ui.fragment.HomeFragment;
 
 /**
- * What the tool tests share: the editor's host activity, the content server as the base URL, and
- * pictures of a red subject on a blue background.
+ * What the tool tests share: the editor's host activity, the editor opened from home on a tool, the
+ * content server as the base URL, and pictures of a red subject on a blue background.
  */
 public final class Tools {
 
@@ -48,6 +64,56 @@ public final class Tools {
         PremiumChecker.init(app);
         RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
         return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    /**
+     * The editor as a user opens it on a tool: home, the "Tools" tab, the tool's tile, then the
+     * first of the photos (the device's images, newest first) in the picker, once it shows.
+     */
+    public static EditImageActivity editorFromHome(ToolType tool, Bitmap... photos) throws Exception {
+        host();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File[] files = new File[photos.length];
+        for (int i = 0; i < photos.length; i++) {
+            files[i] = new File(app.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                photos[i].compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        TestMedia.register(app, files);
+        MainActivity home = TestMedia.home();
+        home.findViewById(R.id.stickerTab).performClick();
+        idle(100);
+        tap((RecyclerView) HomeFragment.getInstance().requireView(), tool);
+        PhotoPickerActivity picker = pick(home, 0);
+        TestMedia.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).clearNextStartedActivities();
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, opened).setup().get();
+        TestMedia.waitFor(() -> editor.photoEditorView.getCurrentBitmap() != null);
+        return editor;
+    }
+
+    /** Taps the tool's tile in a list of tools (home's "Tools" tab, the editor's tool strip). */
+    public static void tap(RecyclerView tiles, ToolType tool) {
+        ToolAdapter adapter = (ToolAdapter) tiles.getAdapter();
+        int tile = 0;
+        while (adapter.items.get(tile).type != tool) {
+            tile++;
+        }
+        tiles.scrollToPosition(tile);
+        idle(100);
+        ((ToolAdapter.ToolViewHolder) tiles.findViewHolderForAdapterPosition(tile)).wrapper.performClick();
+    }
+
+    /** The picker the activity started, once it lists the device's photos, with the photo at the index picked. */
+    public static PhotoPickerActivity pick(Activity caller, int index) throws Exception {
+        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class,
+                shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
+        TestMedia.waitFor(() -> picker.pickerFragment.getPhotoGridAdapter().getItemCount() > index);
+        picker.pickerFragment.getPhotoGridAdapter().onPhotoClicked(index);
+        return picker;
     }
 
     /** Lets the main looper run for the given time (ads, delayed posts, Glide deliveries). */

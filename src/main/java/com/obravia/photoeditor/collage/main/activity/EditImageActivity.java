@@ -4275,7 +4275,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         mbEditor = null;
         eraseActive = true;
     }
-    public ChangeBackgroundColorDialog changeBackgroundColorDialog;
     public AddFrameDialogFragment addFrameDialogFragment;
     public Sticker editorView;
     public boolean isChanged;
@@ -4640,7 +4639,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     }
                 };
                 Glide.with(this).asBitmap().load((data.getStringExtra("addFrameImageActivity"))).into(t2);
-            } else if (changeBackgroundColorDialog != null) {
+            } else if (changeBackgroundDialog != null) {
 
                 CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
                     @Override
@@ -6268,7 +6267,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     }
 
     public static ChangeBackgroundColorDialog getChangeBackgroundColorDialog(EditImageActivity activity) {
-        return activity.changeBackgroundColorDialog;
+        return activity.changeBackgroundDialog;
     }
 
     public static AddFrameDialogFragment getAddFrameDialogFragment(EditImageActivity activity) {
