@@ -58,8 +58,9 @@ public class StickerItem {
         this.images = images;
     }
 
+    // The editor's download marks the pack visible; a reload or the light-ray dialog unlocks it.
     public boolean needsDownload() {
-        return locked;
+        return locked && !visible;
     }
 
     public Boolean getPremium() {

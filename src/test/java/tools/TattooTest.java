@@ -1,0 +1,58 @@
+package tools;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.type.ToolType;
+
+import com.obravia.photoeditor.collage.R;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import stickers.DrawableSticker;
+
+/** Job 36: from home, a tattoo pack is downloaded and unzipped, and a tattoo from its page is placed on the photo. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TattooTest {
+
+    @Test
+    public void aTattooFromADownloadedPackIsPlaced() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("StikerAnimal/1.png"));
+            out.write(Tools.png(40, 40, Color.MAGENTA));
+            out.closeEntry();
+        }
+        ContentServer.put("/photoup/Test/Original/TattooSticker/StikerAnimal.zip", zip.toByteArray());
+        EditImageActivity editor = Tools.editorFromHome(ToolType.STICKER_TATTOO, Tools.photo(200, 200));
+        Tools.idle(1000);
+        ((ViewGroup) editor.tattooPager.getChildAt(0)).findViewById(R.id.btn_download_progress).performClick();
+        Tools.idle(2000);
+
+        RecyclerView tattoos = ((ViewGroup) editor.tattooPager.getChildAt(0)).findViewById(R.id.rv);
+        tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(300);
+
+        assertEquals(1, editor.photoEditorView.getStickers().size());
+        Bitmap placed = ((BitmapDrawable) ((DrawableSticker) editor.photoEditorView.getStickers().get(0)).getDrawable()).getBitmap();
+        assertEquals(Color.MAGENTA, placed.getPixel(20, 20));
+    }
+}
