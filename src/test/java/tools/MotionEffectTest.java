@@ -1,31 +1,44 @@
 package tools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.obravia.App;
+import app.billing.AppConfig;
+import app.type.ToolType;
+
 import com.obravia.drip.R;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.photoinmotion.EditMotionImageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import home.TestMedia;
 
 import motioneffect.MotionEffectDialog;
 
-/** Job 35: fading copies of the subject are drawn along the angle, by the dialog and by the screen. */
+/** Job 35: fading copies of the subject are drawn along the angle, by the dialog and by the screen the editor opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MotionEffectTest {
+
+    @After
+    public void restoreSwitch() {
+        AppConfig.isRateEnabled = true;
+    }
 
     @Test
     public void theDialogTrailsCopiesOfTheSubjectAndReturnsThePicture() {
@@ -57,18 +70,24 @@ public class MotionEffectTest {
     }
 
     @Test
-    public void theScreenCutsOutTheSubjectAndKeepsTheResult() {
-        Tools.host();
-        Bitmap photo = Tools.photo(200, 200);
-        App.motionBitmap = photo;
-        EditMotionImageActivity screen = Robolectric.buildActivity(EditMotionImageActivity.class).setup().get();
+    public void theScreenFromTheEditorPutsItsPictureIntoTheHistory() throws Exception {
+        // Only the tool list of the build with all of AppConfig's list switches off has the screen.
+        AppConfig.isRateEnabled = false;
+        EditImageActivity editor = Tools.editorFromHome(ToolType.MOTION_EFFECT, Tools.photo(200, 200));
+        Tools.tap(editor.toolsRecyclerView, ToolType.MOTION_EFFECT);
+        TestMedia.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        EditMotionImageActivity screen = Robolectric.buildActivity(EditMotionImageActivity.class, started.intent).setup().get();
         MotionEffectDialog dialog = Tools.added(screen, MotionEffectDialog.TAG);
         dialog.requireView().findViewById(R.id.img_save_motion).performClick();
         Tools.idle(1500);
-
         assertTrue(screen.isFinishing());
-        assertNotSame(photo, App.motionBitmap);
-        int trail = App.motionBitmap.getPixel(170, 100);
+        shadowOf(editor).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Tools.idle(200);
+
+        assertEquals(2, editor.bitmapHistory.size());
+        int trail = editor.bitmapHistory.get(1).getPixel(170, 100);
         assertTrue(Color.red(trail) > Color.blue(trail));
+        assertEquals(ToolType.NONE, editor.editMode);
     }
 }

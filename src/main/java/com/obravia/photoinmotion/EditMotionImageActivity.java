@@ -14,7 +14,7 @@ import sky.SkyMaskProcessor;
 /**
  * Registered for clicks, but a click on any view changes nothing.
  * The motion effect as a screen: the subject of App.motionBitmap is cut out and the motion editor
- * opens over it; its result replaces App.motionBitmap.
+ * opens over it; its result replaces App.motionBitmap and the screen ends with RESULT_OK.
  */
 public class EditMotionImageActivity  extends AppCompatActivity implements View.OnClickListener, MotionEffectDialog.MotionEffectListener {
     @Override
@@ -49,6 +49,7 @@ public class EditMotionImageActivity  extends AppCompatActivity implements View.
     @Override
     public void onResult(Bitmap resultBitmap) {
         App.motionBitmap = resultBitmap;
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -3886,7 +3886,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     /**
      * The bitmap is handed to EditMotionImageActivity through the static App.motionBitmap, not
-     * through the intent. With no current bitmap it returns before any ad is shown.
+     * through the intent, and comes back there under request 234. With no current bitmap it
+     * returns before any ad is shown.
      */
     public final void openMotionEffect() {
         setLoadingVisible(false);
@@ -3898,7 +3899,16 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             }
             intent.putExtra("image_motion_effect", R.drawable.logo);
 
-            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new SaveShareAdCallback(this, intent));
+            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
+                @Override
+                public void onAdClosed() {
+                    InterstitialManager.safeStartActivityForResult(EditImageActivity.this, intent, 234);
+                }
+
+                @Override
+                public void onAdShowed() {
+                }
+            });
         }
     }
 
@@ -4571,6 +4581,16 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
         // Built from requestCode and resultCode, and not read again in this method.
         String tag = requestCode + "               " + resultCode + "tag";
+
+        // The motion screen leaves its picture in App.motionBitmap for the motion dialog's listener.
+        if (requestCode == 234) {
+            if (resultCode == RESULT_OK) {
+                onResult(App.motionBitmap);
+            } else {
+                onClose();
+            }
+            return;
+        }
 
         // Everything below runs inside one try. A null data Intent or a failed lookup ends the
         // routing, and the exception is discarded.
