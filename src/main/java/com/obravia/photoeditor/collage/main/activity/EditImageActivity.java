@@ -3886,7 +3886,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     /**
      * The bitmap is handed to EditMotionImageActivity through the static App.motionBitmap, not
-     * through the intent. With no current bitmap it returns before any ad is shown.
+     * through the intent, and comes back there under request 234. With no current bitmap it
+     * returns before any ad is shown.
      */
     public final void openMotionEffect() {
         setLoadingVisible(false);
@@ -3898,7 +3899,16 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             }
             intent.putExtra("image_motion_effect", R.drawable.logo);
 
-            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new SaveShareAdCallback(this, intent));
+            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
+                @Override
+                public void onAdClosed() {
+                    InterstitialManager.safeStartActivityForResult(EditImageActivity.this, intent, 234);
+                }
+
+                @Override
+                public void onAdShowed() {
+                }
+            });
         }
     }
 
@@ -4275,7 +4285,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         mbEditor = null;
         eraseActive = true;
     }
-    public ChangeBackgroundColorDialog changeBackgroundColorDialog;
     public AddFrameDialogFragment addFrameDialogFragment;
     public Sticker editorView;
     public boolean isChanged;
@@ -4573,6 +4582,16 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // Built from requestCode and resultCode, and not read again in this method.
         String tag = requestCode + "               " + resultCode + "tag";
 
+        // The motion screen leaves its picture in App.motionBitmap for the motion dialog's listener.
+        if (requestCode == 234) {
+            if (resultCode == RESULT_OK) {
+                onResult(App.motionBitmap);
+            } else {
+                onClose();
+            }
+            return;
+        }
+
         // Everything below runs inside one try. A null data Intent or a failed lookup ends the
         // routing, and the exception is discarded.
         try {
@@ -4640,7 +4659,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     }
                 };
                 Glide.with(this).asBitmap().load((data.getStringExtra("addFrameImageActivity"))).into(t2);
-            } else if (changeBackgroundColorDialog != null) {
+            } else if (changeBackgroundDialog != null) {
 
                 CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
                     @Override
@@ -6268,7 +6287,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     }
 
     public static ChangeBackgroundColorDialog getChangeBackgroundColorDialog(EditImageActivity activity) {
-        return activity.changeBackgroundColorDialog;
+        return activity.changeBackgroundDialog;
     }
 
     public static AddFrameDialogFragment getAddFrameDialogFragment(EditImageActivity activity) {
