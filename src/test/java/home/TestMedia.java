@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.database.MatrixCursor;
@@ -17,7 +18,6 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.type.ToolAdapter;
 import app.type.ToolType;
 
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
@@ -98,25 +98,18 @@ public final class TestMedia {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Home's tools tab, the tool's tile, the picker listing the photo, the photo picked: the editor the picker starts. */
-    public static EditImageActivity editor(ToolType tool, File photo) throws Exception {
+    /** Home's tools tab, the tool's tile, the picker listing the photos, the first picked: the editor the picker starts. */
+    public static EditImageActivity editor(ToolType tool, File... photos) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        register(app, photo);
+        register(app, photos);
         com.syneno.photodesign.removebackground.activity.MainActivity home = home();
         home.adapter.holder.stickerTab.performClick();
-        RecyclerView tiles = (RecyclerView) ui.fragment.HomeFragment.getInstance().requireView();
-        int position = 0;
-        while (((ToolAdapter) tiles.getAdapter()).items.get(position).type != tool) {
-            position++;
-        }
-        tiles.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ToolAdapter.ToolViewHolder) tiles.findViewHolderForAdapterPosition(position)).wrapper.performClick();
-        PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-        waitFor(() -> picker.pickerFragment.getPhotoGridAdapter().getItemCount() == 1);
-        picker.pickerFragment.getPhotoGridAdapter().onPhotoClicked(0);
+        tools.Tools.tap((RecyclerView) ui.fragment.HomeFragment.getInstance().requireView(), tool);
+        PhotoPickerActivity picker = tools.Tools.pick(home, 0);
         waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(EditImageActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(picker).getNextStartedActivity();
+        shadowOf(picker).clearNextStartedActivities();
+        return Robolectric.buildActivity(EditImageActivity.class, opened).setup().get();
     }
 }

@@ -2,10 +2,8 @@ package tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obravia.App;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
-import com.syneno.photodesign.removebackground.R;
-import com.syneno.photodesign.removebackground.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +32,6 @@ import app.ads2.RemoteConfigKeys;
 import app.type.ToolAdapter;
 import app.type.ToolType;
 import home.TestMedia;
-import ui.fragment.HomeFragment;
 
 /**
  * What the tool tests share: the editor's host activity, the editor opened from home on a tool, the
@@ -73,7 +68,6 @@ public final class Tools {
     public static EditImageActivity editorFromHome(ToolType tool, Bitmap... photos) throws Exception {
         host();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File[] files = new File[photos.length];
         for (int i = 0; i < photos.length; i++) {
             files[i] = new File(app.getCacheDir(), "photo" + i + ".png");
@@ -81,16 +75,7 @@ public final class Tools {
                 photos[i].compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-        TestMedia.register(app, files);
-        MainActivity home = TestMedia.home();
-        home.findViewById(R.id.stickerTab).performClick();
-        idle(100);
-        tap((RecyclerView) HomeFragment.getInstance().requireView(), tool);
-        PhotoPickerActivity picker = pick(home, 0);
-        TestMedia.waitFor(() -> shadowOf(picker).peekNextStartedActivity() != null);
-        Intent opened = shadowOf(picker).getNextStartedActivity();
-        shadowOf(picker).clearNextStartedActivities();
-        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, opened).setup().get();
+        EditImageActivity editor = TestMedia.editor(tool, files);
         TestMedia.waitFor(() -> editor.photoEditorView.getCurrentBitmap() != null);
         return editor;
     }
