@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PointF;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +27,7 @@ import com.obravia.libappglobal.sell.ItemFrame;
 import com.obravia.libappglobal.sell.ItemShadow;
 import com.obravia.moduleSell.ApplicationSell;
 import com.obravia.photoeditor.collage.main.activity.SaveAndShareActivity;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
 import com.syneno.photodesign.removebackground.moduleSell.activity.SellTemplateActivity;
 
 import org.junit.Before;
@@ -31,14 +36,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import pickers.ReplaceObjectDialog;
+import ui.fragment.TemplatePickerFragment;
 
-/** Jobs 23 and 24: the template editor takes the user's photo, sets its opacity and mirror, and saves. */
+/** Jobs 23 and 24: the template editor, opened from home, takes the user's photo, sets its opacity and mirror, and saves. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateEditorTest {
     @Before
     public void setUp() {
@@ -66,15 +76,33 @@ public class TemplateEditorTest {
     }
 
     @Test
-    public void placesThePhotoSetsItsOpacityAndMirrorsIt() throws Exception {
-        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class).setup().get();
+    public void placesThePhotoMirrorsItSetsItsOpacityAndSavesIt() throws Exception {
+        MainActivity home = TestMedia.home();
+        // the template as its download leaves it unpacked; the home picker opens it from there
+        File template = new File(home.getFilesDir(), "MagicEditorRoom8/Sale/1");
+        template.mkdirs();
+        Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":8}]".getBytes());
+        Files.write(new File(template, "1_background.png").toPath(), TemplatePickerTest.png(Color.WHITE));
+        Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
+        TemplatePickerFragment.getInstance().onItemClicked("/PhotoSaler/ContentPhotoroom/Sale/1.zip", 0, null);
+        TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("background, slot and the add placeholder", 3, editor.frameList.size());
         assertEquals(3, editor.stickerView.stickers.size());
 
         editor.onItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
         editor.showReplaceObjectDialog(AppUtils.ImportMode.REPLACE);
-        File photo = TestMedia.image(editor, "me.png", Color.BLUE);
+        // a blue subject on white, which the cut-out keeps
+        File photo = new File(editor.getCacheDir(), "me.png");
+        Bitmap me = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        me.eraseColor(Color.WHITE);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(me).drawRect(10, 8, 30, 22, blue);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            me.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shown(editor, ReplaceObjectDialog.class).listener.onPathSelected(photo.getAbsolutePath());
         TestMedia.waitFor(() -> editor.frameList.stream().anyMatch(f -> f.getType() == AppUtils.EditorElement.OBJECT));
         int object = -1;
@@ -89,19 +117,30 @@ public class TemplateEditorTest {
         int before = editor.frameList.size();
         editor.switchReflect.toggle(false);
         assertEquals(before + 1, editor.frameList.size());
+        editor.switchReflect.toggle(false);
+        assertEquals(before, editor.frameList.size());
+        assertFalse(editor.frameList.get(object).getReflect().isEnabled());
+        editor.onItemClick(object);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.switchReflect.toggle(false);
         ItemFrame mirror = editor.frameList.get(editor.frameList.size() - 1);
         assertEquals(AppUtils.EditorElement.REFLECT, mirror.getType());
         assertEquals(editor.frameList.get(object).getId(), mirror.getId());
         assertTrue(editor.frameList.get(object).getReflect().isEnabled());
-        editor.switchReflect.toggle(false);
-        assertEquals(before, editor.frameList.size());
-        assertFalse(editor.frameList.get(object).getReflect().isEnabled());
 
         editor.onItemClick(object);
         shadowOf(Looper.getMainLooper()).idle();
         editor.opacitySeekbar.setProgress(120);
         shadowOf(editor.opacitySeekbar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.opacitySeekbar);
         assertEquals(120, editor.stickerView.stickers.get(object).getAlpha());
+
+        PointF below = editor.stickerView.stickers.get(editor.stickerView.stickers.size() - 1).getMappedCenterPoint();
+        editor.saveClicked();
+        shown(editor, QualityRewardDialog.class).getView().findViewById(com.dalrezo.richads.R.id.tvNormal).performClick();
+        TestMedia.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getNextStartedActivity().getStringExtra("path"));
+        int pixel = saved.getPixel((int) below.x, (int) below.y);
+        assertTrue("the saved mirror shows the photo: " + Integer.toHexString(pixel), Color.blue(pixel) > Color.red(pixel) + 50);
     }
 
     @Test

@@ -48,7 +48,7 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
                             || !((ItemFrame) itemFrames.get(currentIndex)).getReflect().isEnabled()) {
                         // Adds a reflection only when the current frame has none or has one that
                         // is disabled, so turning the switch on twice adds just one.
-                        addReflect(100, ((ItemFrame) itemFrames.get(currentIndex)).getBitmap());
+                        addReflect(100, ((ItemFrame) itemFrames.get(currentIndex)).getBitmapShow());
                     }
                 } else {
                     try {
