@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.obravia.App;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import ads.interstitial.RemoteConfig;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
+import app.content.ContentCatalog;
 
 /**
  * What the tool tests share: the editor's host activity, the content server as the base URL, and
@@ -47,6 +49,8 @@ public final class Tools {
         RemoteConfig.init(app);
         PremiumChecker.init(app);
         RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
+        // built once when its class loads, maybe by an earlier test's home screen
+        ContentCatalog.contentBaseUrl = MainApp.getBaseUrl() + ContentCatalog.photoupTestPath + ContentCatalog.originalFolder;
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
