@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.obravia.App;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
@@ -29,6 +30,7 @@ import java.io.FileOutputStream;
 import ads.interstitial.RemoteConfig;
 import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
+import app.content.ContentCatalog;
 import app.type.ToolAdapter;
 import app.type.ToolType;
 import home.TestMedia;
@@ -58,6 +60,8 @@ public final class Tools {
         RemoteConfig.init(app);
         PremiumChecker.init(app);
         RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
+        // built once when its class loads, maybe by an earlier test's home screen
+        ContentCatalog.contentBaseUrl = MainApp.getBaseUrl() + ContentCatalog.photoupTestPath + ContentCatalog.originalFolder;
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
