@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,15 +13,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ads.interstitial.RemoteConfig;
 import ads.interstitial.RewardAdManager;
+import app.ads2.AdConfig;
 import app.ads2.PremiumChecker;
+import app.ads2.RemoteConfigKeys;
 
-/** Job 48: a rewarded ad (or a rewarded interstitial) shows and its listener gets the reward. */
+/** Job 48: a rewarded ad (or a rewarded interstitial) shows and its listener gets the reward; with no ad network, the paywall opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
     AppCompatActivity activity;
@@ -37,6 +42,13 @@ public class RewardedAdTest {
 
     @Test
     public void rewardedAdGrantsTheReward() {
+        RemoteConfig.getInstance().setValue(RemoteConfigKeys.flagPriorityKey, AdConfig.AdNetwork.NO_NET.ordinal());
+        RewardAdManager.getInstance().showVideoReward(activity, reward -> events.add("reward"));
+        assertEquals("No rewarded ad is available right now", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.syneno.photodesign.removebackground.activity.PremiumMemberActivityTheme",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        RemoteConfig.getInstance().setValue(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
         RewardAdManager.getInstance().showVideoReward(activity, reward -> events.add("reward"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(List.of("reward", "reset"), events);
