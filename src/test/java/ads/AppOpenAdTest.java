@@ -12,33 +12,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import ads.interstitial.InterstitialManager;
 import app.ads2.PremiumChecker;
+import start.Device;
 
 /** Job 3: coming back to the foreground shows the app-open ad once one is loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 
     @Test
-    public void foregroundShowsTheLoadedAppOpenAd() {
-        OpenApplication app = (OpenApplication) RuntimeEnvironment.getApplication();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public void foregroundShowsTheLoadedAppOpenAd() throws Exception {
+        Device.providers();
         PremiumChecker.setPremium(false);
         InterstitialManager.lastShowTime = 0;
-
-        app.onMoveToForeground();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("the first return only loads the ad", 0, InterstitialManager.lastShowTime);
+        assertEquals("the first start only loads the ad", 0, InterstitialManager.lastShowTime);
 
-        app.onMoveToForeground();
+        screen.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.start().resume();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue("shown and dismissed", InterstitialManager.lastShowTime > 0);
         assertFalse(OpenApplication.isAppOpenAdShowing());
-        assertTrue(activity == OpenApplication.getTopActivity());
+        assertTrue(screen.get() == OpenApplication.getTopActivity());
     }
 }

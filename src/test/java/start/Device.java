@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import com.unity3d.mediation.LevelPlay;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppTask;
 
@@ -30,6 +34,15 @@ public final class Device {
         info.topActivity = new ComponentName(context, top);
         shadowOf(task).setTaskInfo(info);
         shadowOf(context.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+    }
+
+    /** The manifest's content providers, which a device creates as the app's process starts. */
+    public static void providers() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageManager pm = context.getPackageManager();
+        for (ProviderInfo provider : pm.getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /**

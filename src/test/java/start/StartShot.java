@@ -117,6 +117,7 @@ public class StartShot {
 
     @Test
     public void firstRunToHome() throws Exception {
+        Device.providers();
         SellerContentScreenWellcome splash = open(SellerContentScreenWellcome.class, null);
         idle(30);
         BackgroundRunner language = shown(splash, BackgroundRunner.class);
