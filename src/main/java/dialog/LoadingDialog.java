@@ -3,9 +3,12 @@ package dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,16 +26,26 @@ public class LoadingDialog extends AdBottomSheet {
     public ImageView loadingIcon;
     public Activity host;
     public DialogInterface.OnDismissListener dismissListener;
+    public String message;
 
     /**
-     * A loading dialog for the host activity; show() puts it on that activity, and the listener
-     * hears its dismissal.
+     * A loading dialog showing the message on the host activity; show() puts it on that activity,
+     * and the listener hears its dismissal.
      */
     public static LoadingDialog newInstance(Activity activity, String message, DialogInterface.OnDismissListener listener) {
         LoadingDialog dialog = new LoadingDialog();
         dialog.host = activity;
         dialog.dismissListener = listener;
+        dialog.message = message;
         return dialog;
+    }
+
+    /** Shows the message given to newInstance; the tool dialogs that extend this supply their own view. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = (TextView) inflater.inflate(R.layout.loading_alert, container, false);
+        view.setText(message);
+        return view;
     }
 
     public void show() {

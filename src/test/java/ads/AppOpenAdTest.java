@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
@@ -19,9 +21,10 @@ import java.util.concurrent.TimeUnit;
 
 import ads.interstitial.InterstitialManager;
 import app.ads2.PremiumChecker;
+import dialog.LoadingDialog;
 import start.Device;
 
-/** Job 3: coming back to the foreground shows the app-open ad once one is loaded. */
+/** Job 3: coming back to the foreground shows the app-open ad once one is loaded, after a "welcome back" dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 
@@ -37,6 +40,9 @@ public class AppOpenAdTest {
         screen.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         screen.start().resume();
+        ShadowLooper.idleMainLooper();
+        LoadingDialog welcome = (LoadingDialog) screen.get().getSupportFragmentManager().findFragmentByTag("LoadingDialog");
+        assertEquals("Welcome back", ((TextView) welcome.requireView()).getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue("shown and dismissed", InterstitialManager.lastShowTime > 0);
         assertFalse(OpenApplication.isAppOpenAdShowing());
