@@ -14,7 +14,7 @@ import model.Question;
  */
 public abstract class RemoveAppConfig {
     public static final String EVENT_ANSWER = "REMOVE_APP_ANSWER";
-    public static final String EXTRA_KEY = "KEY_SOURCE_SHORTCUT";
+    public static final String EXTRA_KEY = "key_short_data";
     public static final String VALUE_OPEN = "shortcut_open";
     public static final String VALUE_SECOND = "shortcut_second";
     public static final String VALUE_EDIT = "shortcut_edit";

@@ -6,30 +6,63 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.calnolio.tool.witget.libremoveapp.R;
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.calnolio.tool.witget.libremoveapp.ui.RemoveAppActivity;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
+import com.syneno.photodesign.removebackground.splash.SellerContentScreenWellcome;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 21: the uninstall survey keeps the user, or logs the reasons and opens the app's settings. */
+import java.time.Duration;
+
+import app.ads2.PremiumChecker;
+import start.Device;
+
+/**
+ * Job 21: the launcher's "Uninstall" shortcut takes a premium user through the splash and home to
+ * the survey, which keeps the user, or logs the reasons and opens the app's settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallSurveyTest {
+    @After
+    public void endProcess() {
+        Device.endProcess();
+    }
+
     @Test
     public void stayingClosesTheSurveyAndLeavingOpensTheAppSettings() {
-        QuestionRemoveAppActivity stay = Robolectric.buildActivity(QuestionRemoveAppActivity.class).setup().get();
+        PremiumChecker.setPremium(true, RuntimeEnvironment.getApplication());
+        PremiumChecker.putBoolean("KEY_SHOW_ONBOARDING", true);
+        PremiumChecker.putString("KEY_OPEN_APP", "OVER_TIME");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
+        Intent uninstall = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts().get(1).getIntent();
+        Device.appTask(SellerContentScreenWellcome.class);
+        SellerContentScreenWellcome splash = Robolectric.buildActivity(SellerContentScreenWellcome.class, uninstall).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent question = shadowOf(home).getNextStartedActivity();
+        assertEquals(QuestionRemoveAppActivity.class.getName(), question.getComponent().getClassName());
+
+        QuestionRemoveAppActivity stay = Robolectric.buildActivity(QuestionRemoveAppActivity.class, question).setup().get();
         stay.findViewById(R.id.btn_dont_uninstall).performClick();
         assertTrue(stay.isFinishing());
         assertNull(shadowOf(stay).getNextStartedActivity());
 
-        QuestionRemoveAppActivity leave = Robolectric.buildActivity(QuestionRemoveAppActivity.class).setup().get();
+        QuestionRemoveAppActivity leave = Robolectric.buildActivity(QuestionRemoveAppActivity.class, question).setup().get();
         leave.findViewById(R.id.btn_still_uninstall).performClick();
         Intent next = shadowOf(leave).getNextStartedActivity();
         assertEquals(RemoveAppActivity.class.getName(), next.getComponent().getClassName());

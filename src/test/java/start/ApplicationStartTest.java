@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -14,10 +16,16 @@ import android.os.Looper;
 import com.dalrezo.richads.networking.basesdk.app.MainApp;
 import com.dalrezo.richads.networking.basesdk.app.OpenApplication;
 import com.dalrezo.richads.networking.basesdk.app.RemoteConfigManager;
+import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerActivity;
+import com.syneno.photodesign.removebackground.activity.MainActivity;
+import com.syneno.photodesign.removebackground.activity.PremiumMemberActivityTheme;
 import com.syneno.photodesign.removebackground.splash.SellerContentApplication;
+import com.syneno.photodesign.removebackground.splash.SellerContentScreenWellcome;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +33,7 @@ import java.util.List;
 
 import ads.interstitial.RemoteConfig;
 import analytics.core.TorleLiaManager;
+import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
 import app.billing.AppConfig;
 import config.RemoveAppConfig;
@@ -32,6 +41,11 @@ import config.RemoveAppConfig;
 /** Jobs 1 and 5: the application starts its config, analytics and ads, and registers the two launcher shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStartTest {
+    @After
+    public void endProcess() {
+        Device.endProcess();
+    }
+
     @Test
     public void startUpFetchesTheConfigAndCreatesTheAdHost() {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,8 +60,9 @@ public class ApplicationStartTest {
         assertTrue("the bundled ad ids are seeded", RemoteConfig.getInstance().getString(RemoteConfigKeys.adIdsJsonKey, "").contains("\"inter\""));
     }
 
+    /** A returning user who has not paid taps "Quick edit": splash, onboarding, paywall, back, home, picker. */
     @Test
-    public void registersQuickEditAndUninstallShortcuts() {
+    public void quickEditShortcutEndsAtThePicker() {
         ShortcutManager manager = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
         assertEquals(2, shortcuts.size());
@@ -58,5 +73,18 @@ public class ApplicationStartTest {
             assertEquals(AppConfig.welcomeActivityName, shortcut.getIntent().getComponent().getClassName());
             assertEquals(shortcut.getId(), shortcut.getIntent().getStringExtra(RemoveAppConfig.EXTRA_KEY));
         }
+
+        PremiumChecker.putBoolean("KEY_SHOW_ONBOARDING", true);
+        PremiumChecker.putString("KEY_OPEN_APP", "OVER_TIME");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
+        Device.appTask(SellerContentScreenWellcome.class);
+        SellerContentScreenWellcome splash = Robolectric.buildActivity(SellerContentScreenWellcome.class, shortcuts.get(0).getIntent()).setup().get();
+        SplashRouteTest.idle(30);
+        shadowOf(splash).receiveResult(shadowOf(splash).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        PremiumMemberActivityTheme paywall = Robolectric.buildActivity(PremiumMemberActivityTheme.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        paywall.onBackPressed();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(paywall).getNextStartedActivity()).setup().get();
+        assertEquals(PhotoPickerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -36,7 +36,7 @@ public final class Device {
      * A process keeps its ad caches and the ad SDK's impression listeners until it ends; a test's
      * screens are gone afterwards, so the next test starts as a new process would.
      */
-    static void endProcess() {
+    public static void endProcess() {
         NativeAdManager.getInstance().destroyAll();
         NativeAdManager.historyAds.clear();
         NativeAdManager.selectedAd = null;

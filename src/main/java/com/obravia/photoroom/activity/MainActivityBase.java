@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.review.ReviewInfo;
@@ -42,12 +40,9 @@ import app.helper.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.ads.NativeAdManager;
 import app.ads.FullExitDialog;
-
-import constants.ExtraKeys;
 
 import dialog.BaseFragment;
 
@@ -324,19 +319,6 @@ public class MainActivityBase extends BaseActivity implements NavigationView.OnN
 
         initViews();
         checkStoragePermission();
-        // A missing extra leaves source as the empty string, so neither branch below runs.
-        if (getIntent().getStringExtra(ExtraKeys.KEY_SOURCE) != null) {
-            source = getIntent().getStringExtra(ExtraKeys.KEY_SOURCE);
-        }
-        if(!TextUtils.isEmpty(source) && Objects.equals(source, ExtraKeys.SOURCE_REMOVE_APP)) {
-            try {
-                startActivitySafely(this, new Intent(this, QuestionRemoveAppActivity.class));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }else if(Objects.equals(source, ExtraKeys.SOURCE_OPEN_PICKER)) {
-            openImagePicker();
-        }
 
         requestNotificationPermission();
         setupExtras();

@@ -29,6 +29,8 @@ import billing.LocaleHelper;
 
 import app.helper.PermissionUtils;
 
+import config.RemoveAppConfig;
+
 import language.BackgroundRunner;
 import language.Language;
 
@@ -232,6 +234,8 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
 
         interstitialFinished = true;
         String notificationUrl = "";
+        // The launcher shortcut's value, handed on so home can open its target.
+        String shortData = getIntent().getStringExtra(RemoveAppConfig.EXTRA_KEY);
         Intent intent;
 
         // A notification payload is forwarded only when it is non-empty.
@@ -246,11 +250,17 @@ public class SellerContentScreenWellcome extends ScreenWellcomeLoadingNoPermissi
             if (!TextUtils.isEmpty(notificationUrl)) {
                 intent.putExtra(IntentKeys.KEY_NOTIFICATION, notificationUrl);
             }
+            if (!TextUtils.isEmpty(shortData)) {
+                intent.putExtra(RemoveAppConfig.EXTRA_KEY, shortData);
+            }
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
         } else {
             intent = new Intent(this, MainActivity.class);
             if (!TextUtils.isEmpty(notificationUrl)) {
                 intent.putExtra(IntentKeys.KEY_NOTIFICATION, notificationUrl);
+            }
+            if (!TextUtils.isEmpty(shortData)) {
+                intent.putExtra(RemoveAppConfig.EXTRA_KEY, shortData);
             }
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, intent);
         }
