@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.android.billingclient.api.TestStore;
+import com.obravia.photoroom.activity.WebViewActivity;
 import com.syneno.photodesign.removebackground.R;
 import com.syneno.photodesign.removebackground.activity.MainActivity;
 import com.syneno.photodesign.removebackground.activity.PremiumMemberActivityTheme;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +37,11 @@ import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
 import id.IntentKeys;
 
-/** Jobs 13-15: the paywall lists what billing offers, buys, restores and leaves for home. */
+/** Jobs 13-15: the paywall lists what billing offers, buys, restores and leaves for home (on a phone's height, where it all fits). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class PaywallTest {
-    static final String WEEK = "room.hd.nphoto.iab.subs_7day";
+    static final String MONTH = "room.hd.nphoto.iab.subs_1month";
 
     @Before
     public void setUp() {
@@ -54,8 +60,32 @@ public class PaywallTest {
         return paywall;
     }
 
+    /** The paywall a user opens from home's premium button. */
+    private static PremiumMemberActivityTheme fromHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.premiumBtn).performClick();
+        PremiumMemberActivityTheme paywall = Robolectric.buildActivity(PremiumMemberActivityTheme.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        return paywall;
+    }
+
     private static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** A finger's tap on the screen where the view is drawn. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static void assertWentHome(PremiumMemberActivityTheme paywall) {
@@ -77,29 +107,32 @@ public class PaywallTest {
         assertFalse(PremiumChecker.isPremium());
     }
 
-    /** Job 13: a purchase handed to the stand-in is listed, bought and acknowledged, and the paywall leaves. */
+    /** Job 13: from home, the Monthly plan handed to the stand-in is listed, chosen, bought and acknowledged, and the paywall leaves. */
     @Test
-    public void handedPurchaseMakesTheUserPremiumAndThePaywallLeave() {
-        TestStore.sellSubscription(WEEK, "$1.99", 1_990_000L);
-        PremiumMemberActivityTheme paywall = open(true);
-        assertEquals("$1.99", paywall.weekPriceView.getText().toString());
+    public void monthlyPurchaseFromHomeMakesTheUserPremium() {
+        TestStore.sellSubscription(MONTH, "$4.99", 4_990_000L);
+        PremiumMemberActivityTheme paywall = fromHome();
+        assertEquals("$4.99", paywall.monthPriceView.getText().toString());
 
-        paywall.findViewById(R.id.btn_submit_premium).performClick();
-        idle();
+        tap(paywall.findViewById(R.id.component_month));
+        tap(paywall.findViewById(R.id.btn_submit_premium));
         assertTrue(PremiumChecker.isPremium());
         ShadowDialog.getLatestDialog().findViewById(com.dalrezo.richads.R.id.btn_ok).performClick();
         idle();
-        assertWentHome(paywall);
+        assertTrue(paywall.isFinishing());
     }
 
-    /** Job 14: restoring with no purchase says it cannot restore and grants nothing. */
+    /** Job 14: the links under Continue are tapped: restore with no purchase says so, manage opens Play, the policy its page. */
     @Test
-    public void restoreWithNoPurchaseSaysSo() {
-        PremiumMemberActivityTheme paywall = open(false);
-        paywall.findViewById(R.id.restore_btn).performClick();
-        idle();
+    public void restoreManageAndPolicyLinksAnswerATap() {
+        PremiumMemberActivityTheme paywall = fromHome();
+        tap(paywall.findViewById(R.id.restore_btn));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cannot_restore), ShadowToast.getTextOfLatestToast());
         assertFalse(PremiumChecker.isPremium());
+        tap(paywall.findViewById(R.id.tv_manage));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(paywall).getNextStartedActivity().getAction());
+        tap(paywall.findViewById(R.id.premium_policy));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 14: the silent restore when home starts finds nothing, says nothing and keeps the premium state. */

@@ -718,12 +718,14 @@ public abstract class PremiumMemberActivityNewBase extends BaseActivity implemen
     };
 
     /**
-     * Only YEARLY and WEEKLY change the selection. Other plans leave SelectedSku.sku as it was.
+     * YEARLY, MONTHLY and WEEKLY change the selection. Other plans leave SelectedSku.sku as it was.
      */
     public void selectPlan(PremiumMemberActivityNewBase.SubscriptionPlan plan) {
         try {
             if (plan == PremiumMemberActivityNewBase.SubscriptionPlan.YEARLY) {
                 SelectedSku.sku = "room.hd.nphoto.iab.subs_1year";
+            } else if (plan == PremiumMemberActivityNewBase.SubscriptionPlan.MONTHLY) {
+                SelectedSku.sku = "room.hd.nphoto.iab.subs_1month";
             } else if (plan == PremiumMemberActivityNewBase.SubscriptionPlan.WEEKLY) {
                 SelectedSku.sku = "room.hd.nphoto.iab.subs_7day";
             }
