@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import ads.interstitial.RemoteConfig;
+import app.ads2.PremiumChecker;
 import app.type.ToolType;
 
 import com.obravia.App;
@@ -71,7 +71,7 @@ final class EditorTestSupport {
     static EditImageActivity open(File photo, ToolType tool) {
         Context context = RuntimeEnvironment.getApplication();
         App.context = context;
-        RemoteConfig.init(context);
+        PremiumChecker.init(context);
         Intent intent = new Intent(context, EditImageActivity.class);
         intent.putExtra("SELECTED_PHOTOS", photo.getAbsolutePath());
         intent.putExtra("TYPE_FEATURE", tool.ordinal());

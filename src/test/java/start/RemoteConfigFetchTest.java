@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,12 +10,14 @@ import android.os.Looper;
 import com.dalrezo.richads.networking.basesdk.app.RemoteConfigManager;
 import com.dalrezo.richads.networking.basesdk.app.api.ServerUrls;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.TestRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -23,10 +26,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ads.interstitial.RemoteConfig;
 import app.ads2.AdConfig;
+import app.ads2.PremiumChecker;
 import app.ads2.RemoteConfigKeys;
-import prefs.AppPreferences;
 
-/** Job 2: a fetch reaches its callback, and the stored settings are what the ad code and endpoints read. */
+/** Job 2: a fetch reaches its callback, the fetched settings are what the ad code and endpoints read, and the app's own state stays. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigFetchTest {
     private final Map<Field, Object> endpoints = new HashMap<>();
@@ -43,24 +46,28 @@ public class RemoteConfigFetchTest {
         for (Map.Entry<Field, Object> entry : endpoints.entrySet()) {
             entry.getKey().set(null, entry.getValue());
         }
+        TestRemoteConfig.reset();
     }
 
     @Test
-    public void fetchDeliversTheConfigAndTheStoredValuesAreRead() {
+    public void fetchDeliversTheConfigAndKeepsTheAppState() {
         shadowOf(Looper.getMainLooper()).idle();
-        RemoteConfig.getInstance().putString(RemoteConfigKeys.domainKey, "http://localhost:1/");
-        RemoteConfig.getInstance().putLong(RemoteConfigKeys.lastConfigTimeKey, 0L);
+        assertEquals("nothing fetched: the ad network is the default", AdConfig.defaultNetwork,
+                RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork));
+        PremiumChecker.setPremium(true, RuntimeEnvironment.getApplication());
+        PremiumChecker.putString("KEY_OPEN_APP", "OVER_TIME");
+        TestRemoteConfig.serve("app_ad_style", "{\"" + RemoteConfigKeys.domainKey + "\": \"http://localhost:1/\", \""
+                + RemoteConfigKeys.flagPriorityKey + "\": 2}");
 
         AtomicReference<FirebaseRemoteConfig> delivered = new AtomicReference<>();
         RemoteConfigManager.getInstance().fetchConfig(delivered::set);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(FirebaseRemoteConfig.getInstance(), delivered.get());
-        assertEquals("the endpoints follow the stored domain", "http://localhost:1/", ServerUrls.host);
-        assertEquals("nothing fetched: the ad network is the default", AdConfig.defaultNetwork,
-                RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork));
-        AppPreferences.getInstance().put(RemoteConfigKeys.flagPriorityKey, 2);
+        assertEquals("the endpoints follow the fetched domain", "http://localhost:1/", ServerUrls.host);
         assertEquals("a fetched value is what the ad code reads", 2,
                 RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork));
+        assertTrue("the bought premium stays", PremiumChecker.isPremium());
+        assertEquals("OVER_TIME", PremiumChecker.getString("KEY_OPEN_APP", "FIRST_TIME"));
     }
 }

@@ -10,16 +10,19 @@ import app.billing.AppUtils;
  * stored (setPremium(boolean, Context), after billing acknowledges it), or when the app itself
  * granted premium through setPremium(boolean): MainApp does so for the special countries of
  * remote config, and the editor takes it back once used. Revoking the grant leaves a purchase in
- * place. Settings are read from and written to the remote-config store, so a fetched value
- * overrides the caller's default.
+ * place. The app's own state is written to a store of its own, apart from the remote-config store
+ * that each fetched config replaces; a key the app never wrote reads the fetched value, then the
+ * caller's default.
  */
 public class PremiumChecker {
     public static final String KEY_PREMIUM_GRANTED = "KEY_PREMIUM_GRANTED";
     public static final String KEY_SHOW_RATE = "KEY_SHOW_RATE";
     public static final String KEY_USER_LOCATION = "KEY_USER_LOCATION";
+    public static final RemoteConfig state = new RemoteConfig();
 
     public static void init(Context context) {
         RemoteConfig.init(context);
+        state.preferences = context.getSharedPreferences("app_state", Context.MODE_PRIVATE);
     }
 
     public static boolean isPremium() {
@@ -134,26 +137,26 @@ public class PremiumChecker {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return RemoteConfig.getInstance().getBoolean(key, defValue);
+        return state.getBoolean(key, RemoteConfig.getInstance().getBoolean(key, defValue));
     }
 
     public static void putBoolean(String key, boolean value) {
-        RemoteConfig.getInstance().putBoolean(key, value);
+        state.putBoolean(key, value);
     }
 
     public static int getInt(String key, int defValue) {
-        return RemoteConfig.getInstance().getInt(key, defValue);
+        return state.getInt(key, RemoteConfig.getInstance().getInt(key, defValue));
     }
 
     public static void putInt(String key, int value) {
-        RemoteConfig.getInstance().setValue(key, value);
+        state.setValue(key, value);
     }
 
     public static String getString(String key, String defValue) {
-        return RemoteConfig.getInstance().getString(key, defValue);
+        return state.getString(key, RemoteConfig.getInstance().getString(key, defValue));
     }
 
     public static void putString(String key, String value) {
-        RemoteConfig.getInstance().putString(key, value);
+        state.putString(key, value);
     }
 }

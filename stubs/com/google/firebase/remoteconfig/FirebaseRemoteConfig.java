@@ -1,11 +1,16 @@
 // Stand-in for Firebase Remote Config (not served here): no server; a fetch activates nothing new and keys answer their defaults.
+// Only code in this package (tests alone) can hand it a fetched value, through SERVED.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
+    static final Map<String, String> SERVED = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -26,8 +31,8 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** The code sets no defaults, so every key answers the empty string, as for a missing key. */
+    /** The code sets no defaults, so a key nothing was served for answers the empty string, as for a missing key. */
     public String getString(String key) {
-        return "";
+        return SERVED.getOrDefault(key, "");
     }
 }
