@@ -5555,7 +5555,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         } else if (featureType == TabType.REMOVE_BACKGROUND.ordinal()) {
             photoEditorView.post(() -> onToolSelected(TabType.REMOVE_BACKGROUND));
         } else if (featureType == TabType.OVERLAY.ordinal()) {
-            onToolSelected(TabType.OVERLAY);
+            photoEditorView.post(() -> onToolSelected(TabType.OVERLAY));
         } else if (featureType == TabType.CHANGE_HAIR.ordinal()) {
             openChangeHair(editBitmap);
         } else if (featureType == TabType.ERASER.ordinal()) {
