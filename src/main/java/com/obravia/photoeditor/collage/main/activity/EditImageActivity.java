@@ -3899,16 +3899,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             }
             intent.putExtra("image_motion_effect", R.drawable.logo);
 
-            InterstitialManager.showAdsAtLocation(this, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
-                @Override
-                public void onAdClosed() {
-                    InterstitialManager.safeStartActivityForResult(EditImageActivity.this, intent, 234);
-                }
-
-                @Override
-                public void onAdShowed() {
-                }
-            });
+            InterstitialManager.showAdsForResult(this, AdConfig.editImageInterPlacement, intent, 234);
         }
     }
 
