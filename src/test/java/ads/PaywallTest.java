@@ -50,9 +50,9 @@ public class PaywallTest {
         RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.showAdPreKey, false);
     }
 
-    private static PremiumMemberActivityTheme open(boolean fromMain) {
+    private static PremiumMemberActivityTheme open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PremiumMemberActivityTheme.class)
-                .putExtra("MAIN_INTENT", fromMain)
+                .putExtra("MAIN_INTENT", true)
                 .putExtra("key_short_data", "shortcut")
                 .putExtra(IntentKeys.sourceKey, "picker");
         PremiumMemberActivityTheme paywall = Robolectric.buildActivity(PremiumMemberActivityTheme.class, intent).setup().get();
@@ -99,7 +99,7 @@ public class PaywallTest {
     /** Job 13: the billing stand-in sells nothing, so buying fails and the user stays unpaid. */
     @Test
     public void nothingOnSaleLeavesTheUserUnpaid() {
-        PremiumMemberActivityTheme paywall = open(true);
+        PremiumMemberActivityTheme paywall = open();
         assertEquals("", paywall.weekPriceView.getText().toString());
         paywall.findViewById(R.id.btn_submit_premium).performClick();
         idle();
@@ -150,7 +150,7 @@ public class PaywallTest {
     /** Job 15: back goes home at once, carrying the shortcut and source extras. */
     @Test
     public void backGoesHomeWithTheExtras() {
-        PremiumMemberActivityTheme paywall = open(true);
+        PremiumMemberActivityTheme paywall = open();
         paywall.onBackPressed();
         assertWentHome(paywall);
     }
@@ -159,7 +159,7 @@ public class PaywallTest {
     @Test
     public void closeBadgeGoesHomeAfterTheInterstitial() {
         RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.showAdPreKey, true);
-        PremiumMemberActivityTheme paywall = open(true);
+        PremiumMemberActivityTheme paywall = open();
         InterstitialManager.lastShowTime = 0;
         InterstitialManager.loadInterstitial(paywall, null);
         idle();
