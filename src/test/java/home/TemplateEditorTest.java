@@ -15,8 +15,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.dialog.QualityRewardDialog;
 import app.ads2.PremiumChecker;
@@ -43,10 +46,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
+import adapter.TemplateAdapter;
+import photoeditor.picker.SelectImageFragment;
 import pickers.ReplaceObjectDialog;
 import ui.fragment.TemplatePickerFragment;
 
-/** Jobs 23 and 24: the template editor, opened from home, takes the user's photo, sets its opacity and mirror, and saves. */
+/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, sets its opacity and mirror, and saves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateEditorTest {
@@ -75,6 +80,22 @@ public class TemplateEditorTest {
         throw new AssertionError(type.getSimpleName() + " not shown: " + editor.getSupportFragmentManager().getFragments());
     }
 
+    /** A tap at the view's point (x, y). */
+    static void tap(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tools.Tools.idle(500);
+    }
+
+    /** Taps the element's row in the layer list under the canvas. */
+    static void tapLayer(SellTemplateActivity editor, int index) {
+        editor.frameRecycler.scrollToPosition(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.frameRecycler.findViewHolderForAdapterPosition(index).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void placesThePhotoMirrorsItSetsItsOpacityAndSavesIt() throws Exception {
         MainActivity home = TestMedia.home();
@@ -84,17 +105,8 @@ public class TemplateEditorTest {
         Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":8}]".getBytes());
         Files.write(new File(template, "1_background.png").toPath(), TemplatePickerTest.png(Color.WHITE));
         Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
-        TemplatePickerFragment.getInstance().onItemClicked("/PhotoSaler/ContentPhotoroom/Sale/1.zip", 0, null);
-        TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("background, slot and the add placeholder", 3, editor.frameList.size());
-        assertEquals(3, editor.stickerView.stickers.size());
-
-        editor.onItemClick(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.showReplaceObjectDialog(AppUtils.ImportMode.REPLACE);
-        // a blue subject on white, which the cut-out keeps
-        File photo = new File(editor.getCacheDir(), "me.png");
+        // the user's photo on the device: a blue subject on white, which the cut-out keeps
+        File photo = new File(home.getCacheDir(), "me.png");
         Bitmap me = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         me.eraseColor(Color.WHITE);
         Paint blue = new Paint();
@@ -103,7 +115,25 @@ public class TemplateEditorTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             me.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shown(editor, ReplaceObjectDialog.class).listener.onPathSelected(photo.getAbsolutePath());
+        TestMedia.register(home, photo);
+        // the "Frame" tab, the first template of the first category
+        home.adapter.holder.framesTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView templates = ((TemplateAdapter.CategoryHolder) TemplatePickerFragment.getInstance().recyclerView.findViewHolderForAdapterPosition(0)).templates;
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("background, slot and the add placeholder", 3, editor.frameList.size());
+        assertEquals(3, editor.stickerView.stickers.size());
+
+        // the slot, tapped on the canvas, shows its panel; its "Replace" opens the photos
+        PointF slot = editor.stickerView.stickers.get(1).getMappedCenterPoint();
+        tap(editor.stickerView, slot.x, slot.y);
+        assertTrue("the slot's panel shows", editor.changeObjectImageView.isShown());
+        editor.changeObjectImageView.performClick();
+        SelectImageFragment photos = (SelectImageFragment) shown(editor, ReplaceObjectDialog.class).pagerAdapter.fragments.get(0);
+        TestMedia.waitFor(() -> photos.imageAdapter != null && photos.imageAdapter.getItemCount() > 0);
+        photos.imageAdapter.onPhotoClicked(0);
         TestMedia.waitFor(() -> editor.frameList.stream().anyMatch(f -> f.getType() == AppUtils.EditorElement.OBJECT));
         int object = -1;
         for (int i = 0; i < editor.frameList.size(); i++) {
@@ -111,25 +141,27 @@ public class TemplateEditorTest {
             if (editor.frameList.get(i).getType() == AppUtils.EditorElement.OBJECT) object = i;
         }
         assertTrue("the photo took the slot's place", object > 0);
+        editor.onBackPressed();
+        assertEquals("back closes the panel", View.GONE, editor.changeObjectMain.getVisibility());
 
-        editor.onItemClick(object);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the photo's layer row shows its panel again; its switch adds the mirror below the photo, and takes it away
+        tapLayer(editor, object);
+        assertTrue("the photo's panel shows", editor.switchReflect.isShown());
         int before = editor.frameList.size();
-        editor.switchReflect.toggle(false);
+        tap(editor.switchReflect, 10, 10);
         assertEquals(before + 1, editor.frameList.size());
-        editor.switchReflect.toggle(false);
+        assertEquals(View.VISIBLE, editor.layoutReflect.getVisibility());
+        tap(editor.switchReflect, 10, 10);
         assertEquals(before, editor.frameList.size());
         assertFalse(editor.frameList.get(object).getReflect().isEnabled());
-        editor.onItemClick(object);
-        shadowOf(Looper.getMainLooper()).idle();
-        editor.switchReflect.toggle(false);
+        tapLayer(editor, object);
+        tap(editor.switchReflect, 10, 10);
         ItemFrame mirror = editor.frameList.get(editor.frameList.size() - 1);
         assertEquals(AppUtils.EditorElement.REFLECT, mirror.getType());
         assertEquals(editor.frameList.get(object).getId(), mirror.getId());
         assertTrue(editor.frameList.get(object).getReflect().isEnabled());
 
-        editor.onItemClick(object);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapLayer(editor, object);
         editor.opacitySeekbar.setProgress(120);
         shadowOf(editor.opacitySeekbar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.opacitySeekbar);
         assertEquals(120, editor.stickerView.stickers.get(object).getAlpha());

@@ -101,6 +101,19 @@ public class SellTemplateActivityBase extends SellTemplateActivityBaseFinal {
     }
 
     /**
+     * Shows the panel updateViews filled: the background's for the background, the element tools
+     * for the others; a text keeps its own panel.
+     */
+    @Override
+    public void onFrameTypeChanged(AppUtils.EditorElement type) {
+        if (type != AppUtils.EditorElement.TEXT) {
+            changeTextShow.setVisibility(View.GONE);
+            changeBackgroundLayout.setVisibility(type == AppUtils.EditorElement.BACKGROUND ? View.VISIBLE : View.GONE);
+            changeObjectMain.setVisibility(type == AppUtils.EditorElement.BACKGROUND ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
      * Makes the element current and opens its panel.
      */
     public void selectFrame(ItemFrame frame) {
