@@ -332,11 +332,8 @@ public class FontConstants {
         "/StickerPreview/StickerWeather.png",
         "/StickerPreview/StickerWings.png"
     };
-    public static String[] TATTOO_PREVIEWS = new String[]{
-        "/TattooPreview/TattooRose.png",
-        "/TattooPreview/TattooTribal.png",
-        "/TattooPreview/TattooText.png"
-    };
+    /** The tattoo pager holds the sticker packs (EffectLists.getStickers), one preview each. */
+    public static String[] TATTOO_PREVIEWS = STICKER_PREVIEWS;
     public static String[] LIGHT_RAY_PREVIEWS = new String[]{
         "/LightRayPreview/Asthetic.png",
         "/LightRayPreview/Cloud.png",

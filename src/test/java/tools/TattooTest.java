@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.type.ToolType;
 
@@ -27,7 +28,7 @@ import java.util.zip.ZipOutputStream;
 
 import stickers.DrawableSticker;
 
-/** Job 36: from home, a tattoo pack is downloaded and unzipped, and a tattoo from its page is placed on the photo. */
+/** Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page, and a tattoo from it is placed on the photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,22 +38,34 @@ public class TattooTest {
     public void aTattooFromADownloadedPackIsPlaced() throws Exception {
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("StikerAnimal/1.png"));
+            out.putNextEntry(new ZipEntry("StickerBirthday/1.png"));
             out.write(Tools.png(40, 40, Color.MAGENTA));
             out.closeEntry();
         }
-        ContentServer.put("/photoup/Test/Original/TattooSticker/StikerAnimal.zip", zip.toByteArray());
+        ContentServer.put("/photoup/Test/Original/TattooSticker/StickerBirthday.zip", zip.toByteArray());
         EditImageActivity editor = Tools.editorFromHome(ToolType.STICKER_TATTOO, Tools.photo(200, 200));
         Tools.idle(1000);
-        ((ViewGroup) editor.tattooPager.getChildAt(0)).findViewById(R.id.btn_download_progress).performClick();
+        editor.tattooPager.setCurrentItem(3, false);
+        Tools.idle(1000);
+        shown(editor.tattooPager).findViewById(R.id.btn_download_progress).performClick();
         Tools.idle(2000);
 
-        RecyclerView tattoos = ((ViewGroup) editor.tattooPager.getChildAt(0)).findViewById(R.id.rv);
+        RecyclerView tattoos = shown(editor.tattooPager).findViewById(R.id.rv);
         tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Tools.idle(300);
 
         assertEquals(1, editor.photoEditorView.getStickers().size());
         Bitmap placed = ((BitmapDrawable) ((DrawableSticker) editor.photoEditorView.getStickers().get(0)).getDrawable()).getBitmap();
         assertEquals(Color.MAGENTA, placed.getPixel(20, 20));
+    }
+
+    /** The page the pager shows (the 4th pack's). */
+    private static ViewGroup shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return (ViewGroup) pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page " + pager.getCurrentItem());
     }
 }
