@@ -32,9 +32,12 @@ import app.lightray.dialog.LightRayDialog;
 import app.type.ToolType;
 import home.TestMedia;
 
-/** Job 36: from the light-ray home tile on a picked photo, a pack is downloaded and unzipped, and a ray from it is laid over the photo. */
+/**
+ * Job 36: from the light-ray home tile on a picked photo, a pack is downloaded and unzipped, and a ray from it is laid over the
+ * photo, keeping the photo's aspect (on this screen the square preview fits the dialog, but not once the ray's control rows show).
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h900dp")
+@Config(qualifiers = "w360dp-h720dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LightRayDialogTest {
 
@@ -68,5 +71,6 @@ public class LightRayDialogTest {
         Bitmap result = editor.photoEditorView.getCurrentBitmap();
         assertTrue(Tools.contains(result, Color.YELLOW));
         assertTrue(Tools.contains(result, Tools.SUBJECT));
+        assertEquals("a square photo gives a square result", result.getWidth(), result.getHeight());
     }
 }
