@@ -8,15 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.obravia.App;
+import com.obravia.libs.ads.houseads.bean.PowerAdsBean;
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.main.activity.AddFrameDialogFragment;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
@@ -34,8 +40,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import ads.interstitial.RemoteConfig;
+import adsdata.HouseAds;
 import app.ads.NativeAdManager;
 import app.ads2.PremiumChecker;
+import app.ads2.RemoteConfigKeys;
 import app.type.TabType;
 import frame.FramePickerDialog;
 import start.Device;
@@ -72,7 +80,7 @@ public class NativeAndBannerAdsTest {
         assertTrue(NativeAdManager.getLoadedAds().isEmpty());
     }
 
-    /** The editor as the picker opens it on the Frames tool: the tool shows its banner, the frame list its native ad; a premium user's frame list shows none. */
+    /** The editor as the picker opens it on the Frames tool: the tool shows its banner, the frame list its native ad (a readable house ad when no network fills); a premium user's frame list shows none. */
     @Test
     public void theFramesToolShowsItsBannerAndTheFrameListItsNativeAd() throws Exception {
         File photo = new File(app.getCacheDir(), "photo.png");
@@ -81,6 +89,11 @@ public class NativeAndBannerAdsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         App.context = app;
+        // No native network fills: the frame list falls back to a house ad.
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.gadNativeGlobalLiveKey, false);
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.ironNativeLiveKey, false);
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.maxNativeGlobalLiveKey, false);
+        HouseAds.ads.add(new Gson().fromJson("{\"bean_title\":\"House app\",\"package_name\":\"com.example.house\"}", PowerAdsBean.class));
         Device.appTask(EditImageActivity.class);
         Intent intent = new Intent(app, EditImageActivity.class)
                 .putExtra("SELECTED_PHOTOS", photo.getAbsolutePath())
@@ -91,6 +104,17 @@ public class NativeAndBannerAdsTest {
 
         tool.requireView().findViewById(R.id.ll_add_frame).performClick();
         FramePickerDialog frames = added(editor, "Op1DialogFragment");
+        HouseAds.ads.clear();
+        TextView title = frames.rectAdView.findViewById(com.dalrezo.richads.R.id.native_ad_title);
+        assertTrue(title.isShown());
+        assertEquals("House app", title.getText().toString());
+        assertEquals(ContextCompat.getColor(app, frames.rectAdView.getTitleColor2()), title.getCurrentTextColor());
+        Drawable background = frames.rectAdView.findViewById(com.dalrezo.richads.R.id.root_ad_view).getBackground();
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), ((ColorDrawable) background).getColor()) > 4.5);
+
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.gadNativeGlobalLiveKey, true);
+        tool.requireView().findViewById(R.id.ll_add_frame).performClick();
+        frames = added(editor, "Op1DialogFragment");
         assertTrue(showsAd(frames.rectAdView));
 
         PremiumChecker.setPremium(true);

@@ -430,7 +430,10 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
 
     public final void initViews() {
         removeAllViews();
-        inflate(context, R.layout.medium_ad_layout_new, this);
+        // The template is inflated once; later runs put its views back (a banner may have replaced
+        // them), keeping the colours setupView gave them.
+        if (rootView == null) inflate(context, R.layout.medium_ad_layout_new, this);
+        else { addView(shimmerView); addView(rootView); }
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager w = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         w.getDefaultDisplay().getMetrics(displayMetrics);
