@@ -60,8 +60,7 @@ public class NativeAndBannerAdsTest {
         RemoteConfig.init(app);
         PremiumChecker.init(app);
         PremiumChecker.setPremium(false);
-        NativeAdManager.getLoadedAds().clear();
-        NativeAdManager.setLoading(false);
+        Device.endProcess();
     }
 
     @Test
