@@ -1,6 +1,7 @@
 package coreb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,12 +18,15 @@ import animation.DropMode;
 import app.type.TabType;
 import app.type.ToolType;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.editor.filterscolor.DegreeSeekBar;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.RecyclerTabLayout;
 import com.obravia.photoeditor.collage.editor.fotoprocess.sticker.adapter.StickerTabAdapter;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import ui.draw.ScaleCircleDrawer;
 
-/** The degree ruler, the adjust list, the sticker tabs, the tool ordinals and the indicator drop modes. */
+/** The degree ruler, the adjust list (from home, through the editor's strip), the brush lists (from home), the sticker tabs, the tool ordinals and the indicator drop modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditorControlsTest {
@@ -69,14 +73,31 @@ public class EditorControlsTest {
     }
 
     @Test
-    public void adjustListSelectsAnItemAndMakesOneFilterConfig() {
-        AdjustAdapter.AdjustItem[] picked = new AdjustAdapter.AdjustItem[1];
-        AdjustAdapter adapter = new AdjustAdapter(RuntimeEnvironment.getApplication(), item -> picked[0] = item);
-        adapter.getItems().get(1).value = 1.25f;
-        adapter.select(1);
-        assertSame(adapter.getItems().get(1), picked[0]);
-        assertSame(picked[0], adapter.getSelectedItem());
-        assertTrue(adapter.getCurrentFilter().startsWith("@adjust brightness 0.000000 @adjust contrast 1.250000 @adjust saturation 1.000000"));
+    public void adjustFromTheEditorStripShowsItsRowsAndTheRulerSetsTheChosenOne() throws Exception {
+        EditImageActivity editor = tools.Tools.editorFromHome(ToolType.ADJUST, tools.Tools.photo(60, 60));
+        tools.Tools.tap(editor.findViewById(R.id.rvConstraintTools), ToolType.ADJUST);
+        tools.Tools.idle(500);
+        RecyclerView list = editor.findViewById(R.id.rvAdjustView);
+        assertTrue(list.isShown());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AdjustAdapter adapter = (AdjustAdapter) list.getAdapter();
+        assertSame(adapter.getItems().get(1), adapter.getSelectedItem());
+        DegreeSeekBar bar = editor.findViewById(R.id.adjustLevel);
+        touch(bar, MotionEvent.ACTION_DOWN, 100);
+        touch(bar, MotionEvent.ACTION_MOVE, 100 - 3 * bar.pointSpacing);
+        touch(bar, MotionEvent.ACTION_UP, 0);
+        assertTrue(adapter.getCurrentFilter().startsWith("@adjust brightness 0.000000 @adjust contrast 1.030000 @adjust saturation 1.000000"));
+    }
+
+    @Test
+    public void brushFromHomeShowsItsColourAndMagicBrushRows() throws Exception {
+        EditImageActivity editor = tools.Tools.editorFromHome(ToolType.BRUSH, tools.Tools.photo(60, 60));
+        tools.Tools.idle(1000);
+        for (int id : new int[]{R.id.rvColorBush, R.id.rvMagicBush}) {
+            RecyclerView list = editor.findViewById(id);
+            assertTrue(list.isShown());
+            assertNotNull(list.findViewHolderForAdapterPosition(0));
+        }
     }
 
     @Test
