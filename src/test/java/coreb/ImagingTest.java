@@ -1,14 +1,26 @@
 package coreb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.Size;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.type.ToolType;
 
 import com.obravia.libappglobal.sell.ItemBorder;
 import com.obravia.libappglobal.sell.ItemFrame;
+import com.obravia.photoeditor.collage.R;
+import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
 import filter.FilterUtils;
 import imaging.ImageUtils;
@@ -18,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.billing.AppUtils;
+import tools.Tools;
 
-/** Template element rendering (shadow, border, colour, gradient, pattern) and the photo filters. */
+/** Template element rendering (shadow, border, colour, gradient, pattern); the overlay and filter rows, the photo through each, in the editor opened from home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImagingTest {
@@ -73,14 +87,25 @@ public class ImagingTest {
     }
 
     @Test
-    public void filtersApplyTheirAdjustStepsByNameOrConfig() {
-        Bitmap photo = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        photo.setPixel(0, 0, Color.rgb(200, 100, 50));
-        int mono = FilterUtils.createPreview(photo, "Mono").getPixel(0, 0);
-        assertEquals(Color.red(mono), Color.green(mono));
-        assertEquals(Color.rgb(200, 100, 50), FilterUtils.applyFilter(photo, "Original").getPixel(0, 0));
-        assertEquals(Color.rgb(226, 126, 76), FilterUtils.applyFilter(photo, "@adjust brightness 0.1").getPixel(0, 0));
-        assertEquals(FilterUtils.getFilters().size(), FilterUtils.createFilters(photo).size());
-        assertEquals(FilterUtils.OVERLAYS.length, FilterUtils.getOverlayThumbnails(photo).size());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void overlayFromHomeThenFilterFromTheStripShowThePhotoThroughEach() throws Exception {
+        EditImageActivity editor = Tools.editorFromHome(ToolType.OVERLAY, Tools.photo(60, 60));
+        Tools.idle(1000);
+        RecyclerView overlays = editor.findViewById(R.id.rvOverlayView);
+        assertTrue(overlays.isShown());
+        assertNotNull(overlays.findViewHolderForAdapterPosition(FilterUtils.OVERLAYS.length - 1));
+        editor.onBackPressed();
+        home.TestMedia.waitFor(() -> editor.editMode == ToolType.NONE);
+        RecyclerView strip = editor.findViewById(R.id.rvConstraintTools);
+        assertTrue(strip.isShown());
+        Tools.tap(strip, ToolType.FILTER);
+        Tools.idle(2000);
+        RecyclerView filters = editor.findViewById(R.id.rvFilterView);
+        assertTrue(filters.isShown());
+        View mono = filters.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("Mono", ((TextView) mono.findViewById(R.id.txtFilterName)).getText().toString());
+        Bitmap thumbnail = ((BitmapDrawable) ((ImageView) mono.findViewById(R.id.imgFilterView)).getDrawable()).getBitmap();
+        int grey = thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2);
+        assertEquals(Color.red(grey), Color.green(grey));
     }
 }

@@ -2945,11 +2945,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // If the thumbnail could not be made, faceList keeps its previous entries.
+        // If the thumbnail could not be made, filterBitmaps keeps its previous entries.
         if (smallBitmap != null) {
             List faces = FilterUtils.getFilterThumbnails(smallBitmap);
-            faceList.clear();
-            faceList.addAll(faces);
+            filterBitmaps.clear();
+            filterBitmaps.addAll(faces);
         }
         // showFilters runs through mainHandler even after a failure, so the filter panel still
         // opens.
