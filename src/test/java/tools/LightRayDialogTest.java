@@ -20,11 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import ads.interstitial.RemoteConfig;
 import app.ads2.RemoteConfigKeys;
@@ -44,13 +41,7 @@ public class LightRayDialogTest {
     @Test
     public void aRayFromADownloadedPackIsAddedToThePhoto() throws Exception {
         RemoteConfig.getInstance().putString(RemoteConfigKeys.domainNameKey, ContentServer.start());
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("Asthetic/1.png"));
-            out.write(Tools.png(40, 40, Color.YELLOW));
-            out.closeEntry();
-        }
-        ContentServer.put("/photoup/Test/Original/LightRay/Asthetic.zip", zip.toByteArray());
+        ContentServer.put("/photoup/Test/Original/LightRay/Asthetic.zip", Tools.pack("Asthetic/1.png", Color.YELLOW));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ray.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Tools.photo(320, 320).compress(Bitmap.CompressFormat.PNG, 100, out);

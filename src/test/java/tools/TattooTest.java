@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.ByteArrayOutputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import stickers.DrawableSticker;
 
@@ -36,13 +33,7 @@ public class TattooTest {
 
     @Test
     public void aTattooFromADownloadedPackIsPlaced() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry("StickerBirthday/1.png"));
-            out.write(Tools.png(40, 40, Color.MAGENTA));
-            out.closeEntry();
-        }
-        ContentServer.put("/photoup/Test/Original/TattooSticker/StickerBirthday.zip", zip.toByteArray());
+        ContentServer.put("/photoup/Test/Original/TattooSticker/StickerBirthday.zip", Tools.pack("StickerBirthday/1.png", Color.MAGENTA));
         EditImageActivity editor = Tools.editorFromHome(ToolType.STICKER_TATTOO, Tools.photo(200, 200));
         Tools.idle(1000);
         editor.tattooPager.setCurrentItem(3, false);

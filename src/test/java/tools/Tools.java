@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import ads.interstitial.RemoteConfig;
 import app.ads2.PremiumChecker;
@@ -158,6 +161,17 @@ public final class Tools {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    /** A content pack as the server sends it: a zip holding one solid 40x40 PNG under the entry's name. */
+    public static byte[] pack(String entry, int color) throws IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry(entry));
+            out.write(png(40, 40, color));
+            out.closeEntry();
+        }
+        return zip.toByteArray();
     }
 
     /** A PNG of a frame: a border of the colour, transparent inside. */
