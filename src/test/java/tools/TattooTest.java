@@ -1,11 +1,13 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import app.type.ToolType;
 import com.obravia.photoeditor.collage.R;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 
+import home.TestMedia;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +29,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stickers.DrawableSticker;
 
-/** Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page, and a tattoo from it is placed on the photo. */
+/**
+ * Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page; a tattoo
+ * from it is placed, its Close handle removes it, and placed again (through Add) and applied it is in
+ * the photo, as a new history step.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TattooTest {
 
     @Test
-    public void aTattooFromADownloadedPackIsPlaced() throws Exception {
+    public void aTattooFromADownloadedPackIsPlacedAndApplied() throws Exception {
         ContentServer.put("/photoup/Test/Original/TattooSticker/StickerBirthday.zip", Tools.pack("StickerBirthday/1.png", Color.MAGENTA));
         EditImageActivity editor = Tools.editorFromHome(ToolType.STICKER_TATTOO, Tools.photo(200, 200));
         Tools.idle(1000);
@@ -40,14 +48,26 @@ public class TattooTest {
         Tools.idle(1000);
         shown(editor.tattooPager).findViewById(R.id.btn_download_progress).performClick();
         Tools.idle(2000);
-
         RecyclerView tattoos = shown(editor.tattooPager).findViewById(R.id.rv);
         tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Tools.idle(300);
-
-        assertEquals(1, editor.photoEditorView.getStickers().size());
         Bitmap placed = ((BitmapDrawable) ((DrawableSticker) editor.photoEditorView.getStickers().get(0)).getDrawable()).getBitmap();
         assertEquals(Color.MAGENTA, placed.getPixel(20, 20));
+
+        float[] corners = editor.photoEditorView.getHandlingSticker().getMappedCorners();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            editor.photoEditorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, corners[0], corners[1], 0));
+        }
+        assertTrue(editor.photoEditorView.getStickers().isEmpty());
+
+        editor.findViewById(R.id.addNewStickerTatoo).performClick();
+        tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(300);
+        editor.findViewById(R.id.applyTatoo).performClick();
+        TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
+        assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.MAGENTA));
+        assertTrue(editor.photoEditorView.getStickers().isEmpty());
+        assertEquals(ToolType.NONE, editor.editMode);
     }
 
     /** The page the pager shows (the 4th pack's). */

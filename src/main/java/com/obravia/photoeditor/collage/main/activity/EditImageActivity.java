@@ -599,6 +599,13 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         blurLabel.setOnClickListener(this);
         blurLabel2 = findViewById(R.id.contrast_sticker);
         blurLabel2.setOnClickListener(this);
+        // The tattoo panel's views under the names its Add (onShowEffectTools) and back use.
+        toolMenuButton = findViewById(R.id.addNewStickerTatoo);
+        optionPanel = findViewById(R.id.wrapStickerListTatoo);
+        optionTitleText = brightnessLabel;
+        optionSizeText = grainLabel;
+        optionBrushText = contrastLabel = blurLabel;
+        optionEraseText = saturationLabel = blurLabel2;
         exposureLabel = findViewById(R.id.title_light_ray);
 
 
@@ -1011,6 +1018,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         addNewStickerTatooView = findViewById(R.id.addNewStickerTatoo);
         addNewStickerTatooView.setVisibility(View.GONE);
         addNewStickerTatooView.setOnClickListener(v -> onShowEffectTools(v));
+        findViewById(R.id.applyTatoo).setOnClickListener(v -> onApplyTattoo(v));
         addNewStickerLightRayView = findViewById(R.id.addNewStickerLightRay);
         addNewStickerLightRayView.setVisibility(View.GONE);
         addNewStickerLightRayView.setOnClickListener(v -> onShowMoreTools(v));
@@ -2655,6 +2663,24 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         optionSizeText.setVisibility(View.GONE);
         optionBrushText.setVisibility(View.GONE);
         optionEraseText.setVisibility(View.GONE);
+    }
+
+    /**
+     * The tattoo panel's apply: the photo as shown, with its tattoos, enters history (the stickers
+     * are cleared then), and the panel closes back to its picker.
+     */
+    public final void onApplyTattoo(View v) {
+        photoEditorView.setHandlingSticker(null);
+        if (!photoEditorView.getStickers().isEmpty()) {
+            startCaptureDrawingCache();
+        }
+        onShowEffectTools(v);
+        slideDown(stickerTattooLayout);
+        slideUp(toolsRecyclerView);
+        restoreToolView();
+        photoEditorView.setLocked(true);
+        tattooActive = false;
+        editMode = ToolType.NONE;
     }
 
     public void startCaptureDrawingCache() {
