@@ -624,6 +624,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
         findViewById(R.id.exitEditMode).setOnClickListener(v -> onApplyClicked(v));
         compareButton2.setOnClickListener(v -> onToolClicked(v));
+        findViewById(R.id.img_save_brush).setOnClickListener(v -> onBrushDone());
 
         drawButton.setOnClickListener(v -> onAcceptClicked(v));
         brushMagicButton.setOnClickListener(v -> onPreviewClicked(v));
@@ -1975,6 +1976,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         pushHistory(editorController.getBrushDrawingView().mergeWith(photoEditorView.getCurrentBitmap()));
         editorController.clearAllViews();
         showLoading(false);
+        editMode = ToolType.NONE;
     }
 
     // Shows the original image while the compare button is held down.
