@@ -34,6 +34,7 @@ public class EditorController {
 
     public EditorController(PhotoEditorView view) {
         this.view = view;
+        view.editorController = this;
         brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
         brushPaint.setStrokeJoin(Paint.Join.ROUND);

@@ -14,11 +14,13 @@ import org.wysaid.view.ImageGLSurfaceView;
 /**
  * The editor's canvas: the photo fitted in the middle with the stickers on top. The filter surface
  * takes the photo, the filter config and intensity, and hands back the filtered photo; it is not
- * laid out in the view, which draws the photo itself.
+ * laid out in the view, which draws the photo itself, with the brush strokes over it.
  */
 public class PhotoEditorView extends StickerView {
     public Bitmap source;
     public final ImageGLSurfaceView glSurfaceView;
+    /** The controller whose brush layer is drawn over the photo; set by the controller. */
+    public EditorController editorController;
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final RectF imageRect = new RectF();
 
@@ -101,6 +103,9 @@ public class PhotoEditorView extends StickerView {
         super.onDraw(canvas);
         if (source != null && !source.isRecycled()) {
             canvas.drawBitmap(source, null, getImageRect(), bitmapPaint);
+            if (editorController != null && editorController.brushLayer != null) {
+                canvas.drawBitmap(editorController.brushLayer, null, getImageRect(), bitmapPaint);
+            }
         }
     }
 }
