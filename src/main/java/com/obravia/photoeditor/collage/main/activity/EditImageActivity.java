@@ -5815,11 +5815,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         toolOptionLayout = findViewById(R.id.adjustLayout);
         addPhotoPanel = stickerToolsLayout = findViewById(R.id.wrapStickerList);
         addPhotoButton = stickerDoneButton = findViewById(R.id.addNewSticker);
-        brushColorLayout = findViewById(R.id.llBrushSize);
+        brushColorLayout = layoutMagicBrush = findViewById(R.id.llBrushSize);
         brushColorList = findViewById(R.id.rvColorBush);
-        eraserLayout = findViewById(R.id.ll_eraser_size);
+        eraserLayout = layoutEditMagicBrush = findViewById(R.id.ll_eraser_size);
         eraserList = findViewById(R.id.rvMagicBush);
-        eraserButton = findViewById(R.id.erase);
+        eraserButton = imgMagicBrush = findViewById(R.id.erase);
         tattooStickerPanel = findViewById(R.id.wrapStickerListTatoo);
         tattooPager = findViewById(R.id.sticker_viewpaper_tatoo);
         stickerSeekBar = findViewById(R.id.stickerAlpha);
@@ -5828,9 +5828,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         filterRecyclerView = resultList = findViewById(R.id.rvFilterView);
         compareAdjustView2 = findViewById(R.id.compareAdjust);
         filterCompareButton = findViewById(R.id.compareFilter);
-        brushSizeLabel = findViewById(R.id.draw);
-        brushOpacityLabel = findViewById(R.id.brush_magic);
-        eraserSizeLabel = findViewById(R.id.brush_blur);
+        brushSizeLabel = btnEraserBlur = findViewById(R.id.draw);
+        brushOpacityLabel = btnDrawMagicBrush = findViewById(R.id.brush_magic);
+        eraserSizeLabel = btnDrawBlur = findViewById(R.id.brush_blur);
     }
 
     // Undo and redo in the top bar, and the opacity/hue/contrast tabs of the sticker panels.
