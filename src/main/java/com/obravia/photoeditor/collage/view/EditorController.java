@@ -111,10 +111,10 @@ public class EditorController {
     }
 
     /**
-     * Ends an erase stroke; the next strokes paint again.
+     * Ends a change of the eraser's size; the eraser stays on until another brush tab is chosen.
      */
     public void finishErase() {
-        erasing = false;
+        view.invalidate();
     }
 
     public void clearAllViews() {

@@ -6143,8 +6143,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     // The eraser tab of the brush panel.
     public final void showToolPanel() {
-        editorController.setBrushDrawingMode(false);
+        bottomToolsLayout.setVisibility(View.VISIBLE);
         eraseSizeSeekBar.setVisibility(View.VISIBLE);
+        editorController.setEraseSize(eraseSizeSeekBar.getProgress());
     }
 
     // The blur tab of the brush panel.
