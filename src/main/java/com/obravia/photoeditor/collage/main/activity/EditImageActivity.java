@@ -4895,8 +4895,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             EditImageActivity.this.getPreviewImage(EditImageActivity.this).setVisibility(View.GONE);
                             EditImageActivity.this.getCompareButton(EditImageActivity.this).setVisibility(View.GONE);
                             // Brush drawing is switched off, so touches on the photo stop drawing
-                            // once this tool is left.
+                            // once this tool is left; the strokes not applied are dropped.
                             EditImageActivity.this.editorController.setBrushDrawingMode(false);
+                            EditImageActivity.this.editorController.clearAllViews();
+                            EditImageActivity.this.setEditMode(EditImageActivity.this, TabType.NONE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
