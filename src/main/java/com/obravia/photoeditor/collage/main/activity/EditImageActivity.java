@@ -1971,6 +1971,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         brushMagicButton.setVisibility(View.GONE);
         slideDown(brushLayout);
         slideUp(toolsRecyclerView);
+        showLoadingOverlay();
         // The brush strokes must be merged into the current bitmap and pushed to history before
         // clearAllViews, or the strokes are lost.
         pushHistory(editorController.getBrushDrawingView().mergeWith(photoEditorView.getCurrentBitmap()));
