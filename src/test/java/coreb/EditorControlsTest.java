@@ -1,12 +1,15 @@
 package coreb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,10 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import ui.draw.ScaleCircleDrawer;
 
-/** The degree ruler, the adjust list (from home, through the editor's strip), the brush lists (from home), the sticker tabs, the tool ordinals and the indicator drop modes. */
+/** The degree ruler, the adjust list (from home, through the editor's strip), the brush (from home: draw, apply, magic, eraser, back), the sticker tabs, the tool ordinals and the indicator drop modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditorControlsTest {
@@ -89,15 +93,52 @@ public class EditorControlsTest {
         assertTrue(adapter.getCurrentFilter().startsWith("@adjust brightness 0.000000 @adjust contrast 1.030000 @adjust saturation 1.000000"));
     }
 
+    /** A stroke across the canvas at mid height, as a finger draws it; returns the canvas as it shows. */
+    private static Bitmap drag(View canvas) {
+        float y = canvas.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 0 : canvas.getWidth(), y, 0);
+            canvas.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Bitmap shown = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        canvas.draw(new Canvas(shown));
+        return shown;
+    }
+
     @Test
-    public void brushFromHomeShowsItsColourAndMagicBrushRows() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void brushFromHomeShowsTheStrokeOverThePhotoAndApplyPutsItInHistory() throws Exception {
         EditImageActivity editor = tools.Tools.editorFromHome(ToolType.BRUSH, tools.Tools.photo(60, 60));
         tools.Tools.idle(1000);
-        for (int id : new int[]{R.id.rvColorBush, R.id.rvMagicBush}) {
-            RecyclerView list = editor.findViewById(id);
-            assertTrue(list.isShown());
-            assertNotNull(list.findViewHolderForAdapterPosition(0));
-        }
+        RecyclerView colours = editor.findViewById(R.id.rvColorBush);
+        colours.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue("the stroke shows while drawing", tools.Tools.contains(drag(editor.photoEditorView), 0xFFFFEB3B));
+        editor.findViewById(R.id.img_save_brush).performClick();
+        tools.Tools.idle(500);
+        assertEquals(2, editor.bitmapHistory.size());
+        assertTrue(tools.Tools.contains(editor.photoEditorView.getCurrentBitmap(), 0xFFFFEB3B));
+        assertEquals(ToolType.NONE, editor.editMode);
+        assertFalse(editor.findViewById(R.id.brushLayout).isShown());
+        assertTrue("the tool strip is back", editor.findViewById(R.id.rvConstraintTools).isShown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void brushMagicTabDrawsTheEraserErasesAndBackLeadsToTheLeaveDialog() throws Exception {
+        EditImageActivity editor = tools.Tools.editorFromHome(ToolType.BRUSH, tools.Tools.photo(60, 60));
+        tools.Tools.idle(1000);
+        editor.findViewById(R.id.brush_magic).performClick();
+        assertTrue(editor.findViewById(R.id.rvMagicBush).isShown());
+        assertTrue("the first magic brush paints", tools.Tools.contains(drag(editor.photoEditorView), Color.WHITE));
+        editor.findViewById(R.id.erase).performClick();
+        assertTrue(editor.findViewById(R.id.eraseSize).isShown());
+        assertFalse("the stroke is erased", tools.Tools.contains(drag(editor.photoEditorView), Color.WHITE));
+        editor.onBackPressed();
+        home.TestMedia.waitFor(() -> editor.editMode == ToolType.NONE);
+        editor.onBackPressed();
+        home.TestMedia.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("DialogSavePhoto") != null);
+        assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("DialogSavePhoto"));
     }
 
     @Test
