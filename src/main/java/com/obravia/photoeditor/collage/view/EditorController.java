@@ -34,6 +34,7 @@ public class EditorController {
 
     public EditorController(PhotoEditorView view) {
         this.view = view;
+        view.editorController = this;
         brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setStrokeCap(Paint.Cap.ROUND);
         brushPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -110,10 +111,10 @@ public class EditorController {
     }
 
     /**
-     * Ends an erase stroke; the next strokes paint again.
+     * Ends a change of the eraser's size; the eraser stays on until another brush tab is chosen.
      */
     public void finishErase() {
-        erasing = false;
+        view.invalidate();
     }
 
     public void clearAllViews() {

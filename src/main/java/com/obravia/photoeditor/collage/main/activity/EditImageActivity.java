@@ -631,6 +631,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
         findViewById(R.id.exitEditMode).setOnClickListener(v -> onApplyClicked(v));
         compareButton2.setOnClickListener(v -> onToolClicked(v));
+        findViewById(R.id.img_save_brush).setOnClickListener(v -> onBrushDone());
 
         drawButton.setOnClickListener(v -> onAcceptClicked(v));
         brushMagicButton.setOnClickListener(v -> onPreviewClicked(v));
@@ -1978,11 +1979,13 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         brushMagicButton.setVisibility(View.GONE);
         slideDown(brushLayout);
         slideUp(toolsRecyclerView);
+        showLoadingOverlay();
         // The brush strokes must be merged into the current bitmap and pushed to history before
         // clearAllViews, or the strokes are lost.
         pushHistory(editorController.getBrushDrawingView().mergeWith(photoEditorView.getCurrentBitmap()));
         editorController.clearAllViews();
         showLoading(false);
+        editMode = ToolType.NONE;
     }
 
     // Shows the original image while the compare button is held down.
@@ -4919,8 +4922,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             EditImageActivity.this.getPreviewImage(EditImageActivity.this).setVisibility(View.GONE);
                             EditImageActivity.this.getCompareButton(EditImageActivity.this).setVisibility(View.GONE);
                             // Brush drawing is switched off, so touches on the photo stop drawing
-                            // once this tool is left.
+                            // once this tool is left; the strokes not applied are dropped.
                             EditImageActivity.this.editorController.setBrushDrawingMode(false);
+                            EditImageActivity.this.editorController.clearAllViews();
+                            EditImageActivity.this.setEditMode(EditImageActivity.this, TabType.NONE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -5839,11 +5844,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         toolOptionLayout = findViewById(R.id.adjustLayout);
         addPhotoPanel = stickerToolsLayout = findViewById(R.id.wrapStickerList);
         addPhotoButton = stickerDoneButton = findViewById(R.id.addNewSticker);
-        brushColorLayout = findViewById(R.id.llBrushSize);
+        brushColorLayout = layoutMagicBrush = findViewById(R.id.llBrushSize);
         brushColorList = findViewById(R.id.rvColorBush);
-        eraserLayout = findViewById(R.id.ll_eraser_size);
+        eraserLayout = layoutEditMagicBrush = findViewById(R.id.ll_eraser_size);
         eraserList = findViewById(R.id.rvMagicBush);
-        eraserButton = findViewById(R.id.erase);
+        eraserButton = imgMagicBrush = findViewById(R.id.erase);
         tattooStickerPanel = findViewById(R.id.wrapStickerListTatoo);
         tattooPager = findViewById(R.id.sticker_viewpaper_tatoo);
         stickerSeekBar = findViewById(R.id.stickerAlpha);
@@ -5852,9 +5857,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         filterRecyclerView = resultList = findViewById(R.id.rvFilterView);
         compareAdjustView2 = findViewById(R.id.compareAdjust);
         filterCompareButton = findViewById(R.id.compareFilter);
-        brushSizeLabel = findViewById(R.id.draw);
-        brushOpacityLabel = findViewById(R.id.brush_magic);
-        eraserSizeLabel = findViewById(R.id.brush_blur);
+        brushSizeLabel = btnEraserBlur = findViewById(R.id.draw);
+        brushOpacityLabel = btnDrawMagicBrush = findViewById(R.id.brush_magic);
+        eraserSizeLabel = btnDrawBlur = findViewById(R.id.brush_blur);
     }
 
     // Undo and redo in the top bar, and the opacity/hue/contrast tabs of the sticker panels.
@@ -6167,8 +6172,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     // The eraser tab of the brush panel.
     public final void showToolPanel() {
-        editorController.setBrushDrawingMode(false);
+        bottomToolsLayout.setVisibility(View.VISIBLE);
         eraseSizeSeekBar.setVisibility(View.VISIBLE);
+        editorController.setEraseSize(eraseSizeSeekBar.getProgress());
     }
 
     // The blur tab of the brush panel.
