@@ -4583,7 +4583,7 @@ public final class R {
         public static final int img_preview_product = 0x7f0a09e0;
         public static final int img_redo_main = 0x7f0a09e1;
         public static final int img_save_adjust = 0x7f0a09e2;
-        public static final int img_save_brush = 0x7f0a1d00;
+        public static final int img_save_brush = 0x7f0a1d01;
         public static final int img_save_export = 0x7f0a09e3;
         public static final int img_save_frame = 0x7f0a09e4;
         public static final int img_save_group = 0x7f0a09e5;
