@@ -3,6 +3,8 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.dialog.QualityRewardDialog;
+import app.adjust.AdjustDialog;
 import app.ads2.PremiumChecker;
 import app.billing.AppUtils;
 
@@ -51,7 +55,7 @@ import photoeditor.picker.SelectImageFragment;
 import pickers.ReplaceObjectDialog;
 import ui.fragment.TemplatePickerFragment;
 
-/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, sets its opacity and mirror, and saves. */
+/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors and adjusts it, and saves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateEditorTest {
@@ -144,29 +148,44 @@ public class TemplateEditorTest {
         editor.onBackPressed();
         assertEquals("back closes the panel", View.GONE, editor.changeObjectMain.getVisibility());
 
-        // the photo's layer row shows its panel again; its switch adds the mirror below the photo, and takes it away
+        // the photo's layer row shows its panel again; its switch adds the mirror just below the photo, and takes it away
         tapLayer(editor, object);
         assertTrue("the photo's panel shows", editor.switchReflect.isShown());
+        ItemFrame placed = editor.frameList.get(object);
         int before = editor.frameList.size();
         tap(editor.switchReflect, 10, 10);
         assertEquals(before + 1, editor.frameList.size());
         assertEquals(View.VISIBLE, editor.layoutReflect.getVisibility());
         tap(editor.switchReflect, 10, 10);
         assertEquals(before, editor.frameList.size());
-        assertFalse(editor.frameList.get(object).getReflect().isEnabled());
-        tapLayer(editor, object);
+        assertFalse(placed.getReflect().isEnabled());
+        assertSame("the photo is still the selected element", placed, editor.frameList.get(editor.currentIndex));
+        assertSame(placed, editor.stickerView.currentSticker.getFrame());
         tap(editor.switchReflect, 10, 10);
-        ItemFrame mirror = editor.frameList.get(editor.frameList.size() - 1);
+        ItemFrame mirror = editor.frameList.get(object);
         assertEquals(AppUtils.EditorElement.REFLECT, mirror.getType());
-        assertEquals(editor.frameList.get(object).getId(), mirror.getId());
-        assertTrue(editor.frameList.get(object).getReflect().isEnabled());
+        assertSame(placed, editor.frameList.get(object + 1));
+        assertEquals(placed.getId(), mirror.getId());
+        assertTrue(placed.getReflect().isEnabled());
 
-        tapLayer(editor, object);
+        // the bar sets the mirror's opacity
         editor.opacitySeekbar.setProgress(120);
         shadowOf(editor.opacitySeekbar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.opacitySeekbar);
         assertEquals(120, editor.stickerView.stickers.get(object).getAlpha());
 
-        PointF below = editor.stickerView.stickers.get(editor.stickerView.stickers.size() - 1).getMappedCenterPoint();
+        // Adjust opens the dialog on the photo; after a turn of its ruler, its Save replaces the photo with the result
+        Bitmap unadjusted = placed.getBitmapEdit();
+        editor.adjustChangeLayout.performClick();
+        AdjustDialog adjust = shown(editor, AdjustDialog.class);
+        long now = android.os.SystemClock.uptimeMillis();
+        adjust.degreeSeekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        adjust.degreeSeekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100 - 5 * adjust.degreeSeekBar.pointSpacing, 5, 0));
+        adjust.ivSave.performClick();
+        TestMedia.waitFor(() -> placed.getBitmapEdit() != unadjusted);
+        assertNotSame(unadjusted, placed.getBitmapEdit());
+        assertSame(placed.getBitmapShow(), ((BitmapDrawable) editor.stickerView.stickers.get(object + 1).getDrawable()).getBitmap());
+
+        PointF below = editor.stickerView.stickers.get(object).getMappedCenterPoint();
         editor.saveClicked();
         shown(editor, QualityRewardDialog.class).getView().findViewById(com.dalrezo.richads.R.id.tvNormal).performClick();
         TestMedia.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);

@@ -95,7 +95,8 @@ public class SellTemplateActivityBase extends SellTemplateActivityBaseFinal {
         sticker.setAlpha(alpha);
         frameList.add(reflect);
         stickerView.addStickerAt(sticker, point.x, point.y + mirrored.getHeight());
-        stickerView.currentSticker = element;
+        // moves the mirror from the end of both lists to just below the element, which stays current
+        reorderStickers();
         frameAdapter.notifyDataSetChanged();
         stickerView.invalidate();
     }

@@ -2193,6 +2193,8 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         } else if (id == R.id.ll_change_adjust_border) {
             borderType = 2;
             updateBorderTabs();
+        } else if (id == R.id.ll_adjust_change) {
+            showAdjustDialog();
         }
     }
 
