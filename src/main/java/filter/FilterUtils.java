@@ -15,8 +15,8 @@ import imaging.ImageUtils;
  * The photo filters and overlays: each has a name and a filter config ("@adjust brightness 0.15
  * @adjust saturation 1.5" ...) that the editor's filter surface renders. Here the "@adjust
  * brightness|contrast|saturation" steps are applied with a colour matrix to make thumbnails and
- * previews; overlay textures are not shipped, so an overlay thumbnail shows its placeholder colour
- * screened over the photo.
+ * previews; overlay textures are not shipped, so an overlay (thumbnail or rendered photo) shows its
+ * placeholder colour screened over the photo.
  */
 public abstract class FilterUtils {
 
@@ -106,6 +106,10 @@ public abstract class FilterUtils {
     /** A filtered copy; the filter is given by its name or by its config. */
     public static Bitmap applyFilter(Bitmap bitmap, String filter) {
         float[] m = toColorMatrix(configOf(filter)).getArray();
+        int overlay = Color.TRANSPARENT;
+        for (FilterItem item : OVERLAYS) {
+            overlay = item.filter.equals(filter) ? item.placeholderColor : overlay;
+        }
         int[] pixels = ImageUtils.pixelsOf(bitmap);
         for (int i = 0; i < pixels.length; i++) {
             int p = pixels[i];
@@ -114,6 +118,7 @@ public abstract class FilterUtils {
             int b = Color.blue(p);
             int a = Color.alpha(p);
             pixels[i] = Color.argb(channel(m, 15, r, g, b, a), channel(m, 0, r, g, b, a), channel(m, 5, r, g, b, a), channel(m, 10, r, g, b, a));
+            pixels[i] = overlay == Color.TRANSPARENT ? pixels[i] : screen(pixels[i], overlay);
         }
         return ImageUtils.bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import ui.draw.ScaleCircleDrawer;
 
-/** The degree ruler, the adjust list (from home, through the editor's strip), the brush lists (from home), the sticker tabs, the tool ordinals and the indicator drop modes. */
+/** The degree ruler, the adjust list applied (from home, through the editor's strip, after backing out of it), the brush lists (from home), the sticker tabs, the tool ordinals and the indicator drop modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditorControlsTest {
@@ -73,8 +73,13 @@ public class EditorControlsTest {
     }
 
     @Test
-    public void adjustFromTheEditorStripShowsItsRowsAndTheRulerSetsTheChosenOne() throws Exception {
+    public void adjustFromTheEditorStripShowsItsRowsAndTheRulerSetsTheChosenOneThatApplies() throws Exception {
         EditImageActivity editor = tools.Tools.editorFromHome(ToolType.ADJUST, tools.Tools.photo(60, 60));
+        tools.Tools.tap(editor.findViewById(R.id.rvConstraintTools), ToolType.ADJUST);
+        editor.onBackPressed();
+        home.TestMedia.waitFor(() -> editor.editMode == ToolType.NONE);
+        assertTrue(editor.findViewById(R.id.img_save_export).isShown());
+        assertTrue(editor.findViewById(R.id.img_undo_main).isShown());
         tools.Tools.tap(editor.findViewById(R.id.rvConstraintTools), ToolType.ADJUST);
         tools.Tools.idle(500);
         RecyclerView list = editor.findViewById(R.id.rvAdjustView);
@@ -87,6 +92,10 @@ public class EditorControlsTest {
         touch(bar, MotionEvent.ACTION_MOVE, 100 - 3 * bar.pointSpacing);
         touch(bar, MotionEvent.ACTION_UP, 0);
         assertTrue(adapter.getCurrentFilter().startsWith("@adjust brightness 0.000000 @adjust contrast 1.030000 @adjust saturation 1.000000"));
+        editor.findViewById(R.id.imgApplyAdjust).performClick();
+        home.TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
+        assertEquals(ToolType.NONE, editor.editMode);
+        assertTrue(!list.isShown() && editor.findViewById(R.id.rvConstraintTools).isShown());
     }
 
     @Test

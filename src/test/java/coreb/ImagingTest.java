@@ -1,6 +1,7 @@
 package coreb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.billing.AppUtils;
 import tools.Tools;
 
-/** Template element rendering (shadow, border, colour, gradient, pattern); the overlay and filter rows, the photo through each, in the editor opened from home. */
+/** Template element rendering (shadow, border, colour, gradient, pattern); the overlay and filter applied to the photo in the editor opened from home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImagingTest {
@@ -88,14 +89,18 @@ public class ImagingTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void overlayFromHomeThenFilterFromTheStripShowThePhotoThroughEach() throws Exception {
+    public void overlayFromHomeThenFilterFromTheStripApplyToThePhoto() throws Exception {
         EditImageActivity editor = Tools.editorFromHome(ToolType.OVERLAY, Tools.photo(60, 60));
         Tools.idle(1000);
         RecyclerView overlays = editor.findViewById(R.id.rvOverlayView);
         assertTrue(overlays.isShown());
-        assertNotNull(overlays.findViewHolderForAdapterPosition(FilterUtils.OVERLAYS.length - 1));
-        editor.onBackPressed();
-        home.TestMedia.waitFor(() -> editor.editMode == ToolType.NONE);
+        overlays.findViewHolderForAdapterPosition(FilterUtils.OVERLAYS.length - 1).itemView.performClick();
+        editor.findViewById(R.id.imgApplyOverlay).performClick();
+        home.TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
+        // Leaf's colour screened over the blue background
+        assertTrue(Tools.near(Color.rgb(0x90, 0xE0, 0xFF), editor.bitmapHistory.get(1).getPixel(2, 2)));
+        assertEquals(ToolType.NONE, editor.editMode);
+        assertFalse(overlays.isShown());
         RecyclerView strip = editor.findViewById(R.id.rvConstraintTools);
         assertTrue(strip.isShown());
         Tools.tap(strip, ToolType.FILTER);
@@ -107,5 +112,12 @@ public class ImagingTest {
         Bitmap thumbnail = ((BitmapDrawable) ((ImageView) mono.findViewById(R.id.imgFilterView)).getDrawable()).getBitmap();
         int grey = thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2);
         assertEquals(Color.red(grey), Color.green(grey));
+        mono.performClick();
+        editor.findViewById(R.id.imgApplyFilter).performClick();
+        home.TestMedia.waitFor(() -> editor.bitmapHistory.size() == 3);
+        int applied = editor.bitmapHistory.get(2).getPixel(30, 30);
+        assertEquals(Color.red(applied), Color.blue(applied));
+        assertFalse(filters.isShown());
+        assertTrue(strip.isShown());
     }
 }

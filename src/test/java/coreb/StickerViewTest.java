@@ -154,6 +154,6 @@ public class StickerViewTest {
         editor.runAsync(bitmap -> result[0] = bitmap);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(photo, editor.getCurrentBitmap());
-        assertEquals(Color.BLUE, result[0].getPixel(5, 5));
+        assertEquals(Color.rgb(26, 26, 255), result[0].getPixel(5, 5));
     }
 }

@@ -4551,6 +4551,9 @@ public final class R {
         public static final int hue_sticker = 0x7f0a09c4;
         public static final int ic_refresh = 0x7f0a09c5;
         public static final int img_main = 0x7f0a0964;
+        public static final int imgApplyAdjust = 0x7f0a1c70;
+        public static final int imgApplyFilter = 0x7f0a1c71;
+        public static final int imgApplyOverlay = 0x7f0a1c72;
         public static final int imgClose = 0x7f0a09c6;
         public static final int imgFilterView = 0x7f0a09c7;
         public static final int imgFilterView_highlight = 0x7f0a09c8;

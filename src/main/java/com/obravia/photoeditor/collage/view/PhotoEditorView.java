@@ -11,6 +11,8 @@ import com.obravia.photoeditor.collage.editor.sticker.StickerView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
+import filter.FilterUtils;
+
 /**
  * The editor's canvas: the photo fitted in the middle with the stickers on top. The filter surface
  * takes the photo, the filter config and intensity, and hands back the filtered photo; it is not
@@ -18,6 +20,7 @@ import org.wysaid.view.ImageGLSurfaceView;
  */
 public class PhotoEditorView extends StickerView {
     public Bitmap source;
+    public String filterConfig = "";
     public final ImageGLSurfaceView glSurfaceView;
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final RectF imageRect = new RectF();
@@ -50,6 +53,7 @@ public class PhotoEditorView extends StickerView {
 
     /** A filter config for the surface; "" clears the filter. */
     public void setFilterEffect(String config) {
+        filterConfig = config;
         glSurfaceView.setFilterWithConfig(config);
     }
 
@@ -57,9 +61,13 @@ public class PhotoEditorView extends StickerView {
         glSurfaceView.setFilterIntensity(intensity);
     }
 
-    /** Hands the filtered photo to the callback once the surface has rendered it. */
+    /**
+     * Hands the filtered photo to the callback once the surface has rendered it; the surface here
+     * renders no config, so the config is applied to the photo it hands back.
+     */
     public void runAsync(ImageGLSurfaceView.QueryResultBitmapCallback callback) {
-        glSurfaceView.getResultBitmap(callback);
+        final String config = filterConfig;
+        glSurfaceView.getResultBitmap(bitmap -> callback.get(bitmap == null ? null : FilterUtils.applyFilter(bitmap, config)));
     }
 
     /** Gives the surface the photo again and redraws. */

@@ -621,6 +621,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         compareOverlayView = findViewById(R.id.compareOverlay);
         compareOverlayView.setOnTouchListener(touchListener);
         compareOverlayView.setVisibility(View.GONE);
+        findViewById(R.id.imgApplyFilter).setOnClickListener(v -> onPanelApplied(filterLayout, compareFilterView));
+        findViewById(R.id.imgApplyAdjust).setOnClickListener(v -> onPanelApplied(adjustLayout, compareAdjustView));
+        findViewById(R.id.imgApplyOverlay).setOnClickListener(v -> onPanelApplied(overlayLayout2, compareOverlayView));
 
         findViewById(R.id.exitEditMode).setOnClickListener(v -> onApplyClicked(v));
         compareButton2.setOnClickListener(v -> onToolClicked(v));
@@ -3399,6 +3402,18 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     public final void refresh() {
         refreshEditor(this);
+    }
+
+    // The apply control of the filter, adjust and overlay panels: refresh puts the photo as the
+    // canvas renders it with the panel's effect into history (onFilterApplied then clears the
+    // effect); the panel closes and the tool strip is back.
+    public final void onPanelApplied(View panel, View compare) {
+        editMode = ToolType.NONE;
+        refresh();
+        slideDown(panel);
+        compare.setVisibility(View.GONE);
+        slideUp(listContainer);
+        showLoadingOverlay();
     }
 
     /**
@@ -6201,8 +6216,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    // The tool strip's bar (getToolbarLayout), which the back branches show again once the tool's
+    // panel is down; the top bar stays.
     public static void setToolbarVisible(EditImageActivity activity, boolean visible) {
-        activity.editPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+        activity.toolView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static void applyEditedBitmap(EditImageActivity activity, Bitmap bitmap) {
