@@ -95,10 +95,9 @@ public class SellTemplateActivityBase extends SellTemplateActivityBaseFinal {
         sticker.setAlpha(alpha);
         frameList.add(reflect);
         stickerView.addStickerAt(sticker, point.x, point.y + mirrored.getHeight());
-        // moves the mirror from the end of both lists to just below the element, which stays current
+        // moves the mirror from the end of both lists to just below the element, which stays current,
+        // and refreshes the layer list and the view
         reorderStickers();
-        frameAdapter.notifyDataSetChanged();
-        stickerView.invalidate();
     }
 
     /**
