@@ -9,18 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.photoeditor.collage.view.MagicBrush;
 
+import brush.BrushListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list of magic brushes, one swatch each, with the chosen one marked.
+ * The list of magic brushes, one swatch each, with the chosen one marked; a tap picks the brush.
  */
 public class MagicBrushAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<MagicBrush> brushes;
+    public final BrushListener listener;
     public int selectedPosition;
 
-    public MagicBrushAdapter(Context context) {
+    public MagicBrushAdapter(Context context, BrushListener listener) {
         brushes = getBrushes(context);
+        this.listener = listener;
     }
 
     public static List<MagicBrush> getBrushes(Context context) {
@@ -47,6 +51,11 @@ public class MagicBrushAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setBackgroundColor(brushes.get(position).color);
         holder.itemView.setAlpha(position == selectedPosition ? 1f : 0.5f);
+        holder.itemView.setOnClickListener(v -> {
+            selectedPosition = holder.getAdapterPosition();
+            notifyDataSetChanged();
+            listener.onMagicBrushChanged(brushes.get(selectedPosition));
+        });
     }
 
     @Override

@@ -45,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import ui.draw.ScaleCircleDrawer;
 
-/** The degree ruler, the adjust list applied (from home, through the editor's strip, after backing out of it), the brush (from home: draw, apply, magic, eraser, back), the sticker tabs, the tool ordinals and the indicator drop modes. */
+/** The degree ruler, the adjust list applied (from home, through the editor's strip, after backing out of it), the brush (from home: draw, blur, apply, magic brushes, eraser, back), the sticker tabs, the tool ordinals and the indicator drop modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditorControlsTest {
@@ -102,9 +102,9 @@ public class EditorControlsTest {
         assertTrue(!list.isShown() && editor.findViewById(R.id.rvConstraintTools).isShown());
     }
 
-    /** A stroke across the canvas at mid height, as a finger draws it; returns the canvas as it shows. */
-    private static Bitmap drag(View canvas) {
-        float y = canvas.getHeight() / 2f;
+    /** A stroke across the canvas at the given fraction of its height, as a finger draws it; returns the canvas as it shows. */
+    private static Bitmap drag(View canvas, float row) {
+        float y = canvas.getHeight() * row;
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 0 : canvas.getWidth(), y, 0);
             canvas.dispatchTouchEvent(event);
@@ -122,11 +122,16 @@ public class EditorControlsTest {
         tools.Tools.idle(1000);
         RecyclerView colours = editor.findViewById(R.id.rvColorBush);
         colours.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertTrue("the stroke shows while drawing", tools.Tools.contains(drag(editor.photoEditorView), 0xFFFFEB3B));
+        assertTrue("the stroke shows while drawing", tools.Tools.contains(drag(editor.photoEditorView, 0.5f), 0xFFFFEB3B));
+        editor.findViewById(R.id.brush_blur).performClick();
+        Bitmap shown = drag(editor.photoEditorView, 1 / 6f);
+        int soft = 0xFF6058B5; // the yellow at alpha 96 over the photo's blue
+        assertTrue("the blur stroke is soft", tools.Tools.near(soft, shown.getPixel(shown.getWidth() / 12, shown.getHeight() / 6)));
         editor.findViewById(R.id.img_save_brush).performClick();
         tools.Tools.idle(500);
         assertEquals(2, editor.bitmapHistory.size());
         assertTrue(tools.Tools.contains(editor.photoEditorView.getCurrentBitmap(), 0xFFFFEB3B));
+        assertTrue("and stays soft in the photo", tools.Tools.near(soft, editor.photoEditorView.getCurrentBitmap().getPixel(5, 10)));
         assertEquals(ToolType.NONE, editor.editMode);
         assertFalse(editor.findViewById(R.id.brushLayout).isShown());
         assertTrue("the tool strip is back", editor.findViewById(R.id.rvConstraintTools).isShown());
@@ -139,10 +144,16 @@ public class EditorControlsTest {
         tools.Tools.idle(1000);
         editor.findViewById(R.id.brush_magic).performClick();
         assertTrue(editor.findViewById(R.id.rvMagicBush).isShown());
-        assertTrue("the first magic brush paints", tools.Tools.contains(drag(editor.photoEditorView), Color.WHITE));
+        assertTrue("the first magic brush paints", tools.Tools.contains(drag(editor.photoEditorView, 0.5f), Color.WHITE));
+        RecyclerView swatches = editor.findViewById(R.id.rvMagicBush);
+        tools.Tools.idle(100);
+        swatches.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tools.Tools.idle(100);
+        assertEquals("the tapped swatch is marked", 1f, swatches.findViewHolderForAdapterPosition(1).itemView.getAlpha(), 0f);
+        assertTrue("the second magic brush paints its own colour", tools.Tools.contains(drag(editor.photoEditorView, 0.5f), Color.YELLOW));
         editor.findViewById(R.id.erase).performClick();
         assertTrue(editor.findViewById(R.id.eraseSize).isShown());
-        assertFalse("the stroke is erased", tools.Tools.contains(drag(editor.photoEditorView), Color.WHITE));
+        assertFalse("the stroke is erased", tools.Tools.contains(drag(editor.photoEditorView, 0.5f), Color.WHITE));
         editor.onBackPressed();
         home.TestMedia.waitFor(() -> editor.editMode == ToolType.NONE);
         editor.onBackPressed();

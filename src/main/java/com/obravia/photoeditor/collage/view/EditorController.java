@@ -22,6 +22,10 @@ public class EditorController {
      * The painted strokes, in the photo's pixels; null until the first stroke.
      */
     public Bitmap brushLayer;
+    /**
+     * The brush layer as it was before the current stroke, which is drawn over it once per move.
+     */
+    public Bitmap strokeBase;
     public Path stroke;
     public boolean brushDrawing;
     public boolean erasing;
@@ -154,6 +158,7 @@ public class EditorController {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             stroke = new Path();
             stroke.moveTo(x, y);
+            strokeBase = brushLayer.copy(Bitmap.Config.ARGB_8888, false);
         } else if (stroke != null) {
             stroke.lineTo(x, y);
         }
@@ -167,10 +172,14 @@ public class EditorController {
             } else if (brushMode == 4) {
                 paint.setAlpha(96);
             }
-            new Canvas(brushLayer).drawPath(stroke, paint);
+            Canvas canvas = new Canvas(brushLayer);
+            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawBitmap(strokeBase, 0, 0, null);
+            canvas.drawPath(stroke, paint);
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             stroke = null;
+            strokeBase = null;
         }
         view.invalidate();
         return true;

@@ -3246,6 +3246,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     }
 
     @Override
+    public void onMagicBrushChanged(MagicBrush brush) {
+        editorController.setBrush(brush);
+    }
+
+    @Override
     public void onStickerAdjustSelected(int value) {
         // Stored one higher, so tab 0 becomes 1 (opacity) and 0 can stand for no selection.
         lightRayLevel = value + 1;
@@ -5825,7 +5830,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         initViews4();
         editorController = new EditorController(photoEditorView);
         brushColorList.setAdapter(new BrushColorAdapter(this));
-        rvMagicBrush.setAdapter(new MagicBrushAdapter(this));
+        rvMagicBrush.setAdapter(new MagicBrushAdapter(this, this));
         toolAdapter = toolListAdapter = new ToolAdapter(this, this);
         toolsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         toolsRecyclerView.setAdapter(toolAdapter);
