@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,6 +107,11 @@ public abstract class FilterUtils {
 
     /** A filtered copy; the filter is given by its name or by its config. */
     public static Bitmap applyFilter(Bitmap bitmap, String filter) {
+        return applyFilter(bitmap, filter, 1f);
+    }
+
+    /** A filtered copy at the intensity, as the surface renders it: 0 leaves the photo, 1 is the full filter. */
+    public static Bitmap applyFilter(Bitmap bitmap, String filter, float intensity) {
         float[] m = toColorMatrix(configOf(filter)).getArray();
         int overlay = Color.TRANSPARENT;
         for (FilterItem item : OVERLAYS) {
@@ -119,6 +126,7 @@ public abstract class FilterUtils {
             int a = Color.alpha(p);
             pixels[i] = Color.argb(channel(m, 15, r, g, b, a), channel(m, 0, r, g, b, a), channel(m, 5, r, g, b, a), channel(m, 10, r, g, b, a));
             pixels[i] = overlay == Color.TRANSPARENT ? pixels[i] : screen(pixels[i], overlay);
+            pixels[i] = ColorUtils.blendARGB(p, pixels[i], intensity);
         }
         return ImageUtils.bitmapOf(pixels, bitmap.getWidth(), bitmap.getHeight());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Size;
@@ -87,6 +88,13 @@ public class ImagingTest {
         assertEquals(new Size(256, 128), ImageUtils.calcSize(1024, 512));
     }
 
+    /** The colour in the middle of the view as it shows. */
+    private static int centre(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void overlayFromHomeThenFilterFromTheStripApplyToThePhoto() throws Exception {
@@ -97,8 +105,8 @@ public class ImagingTest {
         overlays.findViewHolderForAdapterPosition(FilterUtils.OVERLAYS.length - 1).itemView.performClick();
         editor.findViewById(R.id.imgApplyOverlay).performClick();
         home.TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
-        // Leaf's colour screened over the blue background
-        assertTrue(Tools.near(Color.rgb(0x90, 0xE0, 0xFF), editor.bitmapHistory.get(1).getPixel(2, 2)));
+        // Leaf's colour screened over the blue background, at the bar's 70
+        assertTrue(Tools.near(Color.rgb(0x64, 0x9C, 0xFF), editor.bitmapHistory.get(1).getPixel(2, 2)));
         assertEquals(ToolType.NONE, editor.editMode);
         assertFalse(overlays.isShown());
         RecyclerView strip = editor.findViewById(R.id.rvConstraintTools);
@@ -112,11 +120,16 @@ public class ImagingTest {
         Bitmap thumbnail = ((BitmapDrawable) ((ImageView) mono.findViewById(R.id.imgFilterView)).getDrawable()).getBitmap();
         int grey = thumbnail.getPixel(thumbnail.getWidth() / 2, thumbnail.getHeight() / 2);
         assertEquals(Color.red(grey), Color.green(grey));
+        int before = centre(editor.photoEditorView);
         mono.performClick();
+        int full = centre(editor.photoEditorView);
+        assertTrue("the canvas shows Mono before Apply", Color.red(full) == Color.green(full) && Color.red(before) > Color.green(before) + 50);
+        editor.filterIntensitySeekBar.setProgress(20);
+        int partial = centre(editor.photoEditorView);
+        assertTrue("Mono at 20 is partly grey", Color.red(partial) - Color.green(partial) > 50 && Color.red(partial) - Color.green(partial) < Color.red(before) - Color.green(before) - 10);
         editor.findViewById(R.id.imgApplyFilter).performClick();
         home.TestMedia.waitFor(() -> editor.bitmapHistory.size() == 3);
-        int applied = editor.bitmapHistory.get(2).getPixel(30, 30);
-        assertEquals(Color.red(applied), Color.blue(applied));
+        assertTrue(Tools.near(partial, editor.bitmapHistory.get(2).getPixel(30, 30)));
         assertFalse(filters.isShown());
         assertTrue(strip.isShown());
     }

@@ -16,11 +16,15 @@ import filter.FilterUtils;
 /**
  * The editor's canvas: the photo fitted in the middle with the stickers on top. The filter surface
  * takes the photo, the filter config and intensity, and hands back the filtered photo; it is not
- * laid out in the view, which draws the photo itself, with the brush strokes over it.
+ * laid out in the view, which draws the photo itself as the config renders it at the intensity,
+ * with the brush strokes over it.
  */
 public class PhotoEditorView extends StickerView {
     public Bitmap source;
     public String filterConfig = "";
+    public float filterIntensity = 1f;
+    /** The photo as the filter config renders it at the intensity; the photo itself without a config. */
+    private Bitmap rendered;
     public final ImageGLSurfaceView glSurfaceView;
     /** The controller whose brush layer is drawn over the photo; set by the controller. */
     public EditorController editorController;
@@ -40,8 +44,8 @@ public class PhotoEditorView extends StickerView {
     public void setImageSource(Bitmap bitmap) {
         source = bitmap;
         glSurfaceView.setImageBitmap(bitmap);
+        render();
         requestLayout();
-        invalidate();
     }
 
     /** The photo being edited, without filter or stickers; null before one is set. */
@@ -53,23 +57,33 @@ public class PhotoEditorView extends StickerView {
         return glSurfaceView;
     }
 
-    /** A filter config for the surface; "" clears the filter. */
+    /** A filter config for the surface, at full intensity as a new filter starts; "" clears the filter. */
     public void setFilterEffect(String config) {
         filterConfig = config;
+        filterIntensity = 1f;
         glSurfaceView.setFilterWithConfig(config);
+        render();
     }
 
     public void setFilterIntensity(float intensity) {
+        filterIntensity = intensity;
         glSurfaceView.setFilterIntensity(intensity);
+        render();
+    }
+
+    private void render() {
+        rendered = source == null || filterConfig.isEmpty() ? source : FilterUtils.applyFilter(source, filterConfig, filterIntensity);
+        invalidate();
     }
 
     /**
      * Hands the filtered photo to the callback once the surface has rendered it; the surface here
-     * renders no config, so the config is applied to the photo it hands back.
+     * renders no config, so the config is applied at the intensity to the photo it hands back.
      */
     public void runAsync(ImageGLSurfaceView.QueryResultBitmapCallback callback) {
         final String config = filterConfig;
-        glSurfaceView.getResultBitmap(bitmap -> callback.get(bitmap == null ? null : FilterUtils.applyFilter(bitmap, config)));
+        final float intensity = filterIntensity;
+        glSurfaceView.getResultBitmap(bitmap -> callback.get(bitmap == null ? null : FilterUtils.applyFilter(bitmap, config, intensity)));
     }
 
     /** Gives the surface the photo again and redraws. */
@@ -110,7 +124,7 @@ public class PhotoEditorView extends StickerView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (source != null && !source.isRecycled()) {
-            canvas.drawBitmap(source, null, getImageRect(), bitmapPaint);
+            canvas.drawBitmap(rendered, null, getImageRect(), bitmapPaint);
             if (editorController != null && editorController.brushLayer != null) {
                 canvas.drawBitmap(editorController.brushLayer, null, getImageRect(), bitmapPaint);
             }

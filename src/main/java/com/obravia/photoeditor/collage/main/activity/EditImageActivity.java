@@ -4538,7 +4538,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         this.filterIntensitySeekBar.setProgress(100);
         this.brushSeekBar.setProgress(70);
         if (this.editMode == ToolType.OVERLAY) {
-            this.photoEditorView.getGLSurfaceView().setFilterIntensity(0.7f);
+            this.photoEditorView.setFilterIntensity(0.7f);
         }
 
         // Mode 0 and a visible result list return the panel to its filter-result state.
