@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ import stickers.DrawableSticker;
 
 /**
  * Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page; a tattoo
- * from it is placed, its Close handle removes it, and placed again (through Add) and applied it is in
- * the photo, as a new history step.
+ * from it is placed, its Close handle removes it, and placed again (through Add), touched and applied
+ * it is in the photo at full opacity, as a new history step.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,11 +64,24 @@ public class TattooTest {
         editor.findViewById(R.id.addNewStickerTatoo).performClick();
         tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Tools.idle(300);
+        touch(editor);
+        assertEquals(255, editor.photoEditorView.getStickers().get(0).getAlpha());
         editor.findViewById(R.id.applyTatoo).performClick();
         TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
         assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.MAGENTA));
         assertTrue(editor.photoEditorView.getStickers().isEmpty());
         assertEquals(ToolType.NONE, editor.editMode);
+    }
+
+    /** A tap beside the placed sticker, which deselects it, then one on its middle, which selects it. */
+    private static void touch(EditImageActivity editor) {
+        PointF center = editor.photoEditorView.getStickers().get(0).getMappedCenterPoint();
+        for (float[] at : new float[][]{{1, 1}, {center.x, center.y}}) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                editor.photoEditorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
+            }
+        }
+        Tools.idle(100);
     }
 
     /** The page the pager shows (the 4th pack's). */
