@@ -1,6 +1,7 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -33,7 +34,8 @@ import stickers.DrawableSticker;
 /**
  * Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page; a tattoo
  * from it is placed, its Close handle removes it, and placed again (through Add), touched and applied
- * it is in the photo at full opacity, as a new history step.
+ * it is in the photo at full opacity, as a new history step. The Stickers tool does the same from the
+ * editor's strip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +73,42 @@ public class TattooTest {
         assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.MAGENTA));
         assertTrue(editor.photoEditorView.getStickers().isEmpty());
         assertEquals(ToolType.NONE, editor.editMode);
+    }
+
+    @Test
+    public void aStickerFromTheStripIsPlacedAndAppliedAndBackBringsTheStripBack() throws Exception {
+        ContentServer.put("/photoup/Test/Original/NewSticker/StickerBirthday.zip", Tools.pack("StickerBirthday/1.png", Color.GREEN));
+        EditImageActivity editor = Tools.editorFromHome(ToolType.ADJUST, Tools.photo(200, 200));
+        RecyclerView strip = editor.findViewById(R.id.rvConstraintTools);
+        Tools.tap(strip, ToolType.STICKER);
+        Tools.idle(1000);
+        editor.stickerPager2.setCurrentItem(3, false);
+        Tools.idle(1000);
+        shown(editor.stickerPager2).findViewById(R.id.btn_download_progress).performClick();
+        Tools.idle(2000);
+        shown(editor.stickerPager2).<RecyclerView>findViewById(R.id.rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(300);
+        Bitmap placed = ((BitmapDrawable) ((DrawableSticker) editor.photoEditorView.getStickers().get(0)).getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, placed.getPixel(20, 20));
+
+        editor.onBackPressed();
+        TestMedia.waitFor(() -> strip.isShown() && editor.findViewById(R.id.tool_view).isShown());
+        assertTrue(editor.photoEditorView.getStickers().isEmpty());
+        assertFalse(editor.stickerLayout.isShown());
+
+        Tools.tap(strip, ToolType.STICKER);
+        Tools.idle(1000);
+        RecyclerView stickers = shown(editor.stickerPager2).findViewById(R.id.rv);
+        assertTrue(stickers.isShown());
+        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(300);
+        touch(editor);
+        editor.findViewById(R.id.applySticker).performClick();
+        TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
+        assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.GREEN));
+        assertTrue(editor.photoEditorView.getStickers().isEmpty());
+        assertEquals(ToolType.NONE, editor.editMode);
+        assertTrue(strip.isShown());
     }
 
     /** A tap beside the placed sticker, which deselects it, then one on its middle, which selects it. */

@@ -4474,6 +4474,7 @@ public final class R {
         public static final int animation_view = 0x7f0a0981;
         public static final int app_toolbar_back = 0x7f0a0944;
         public static final int app_toolbar_select = 0x7f0a0945;
+        public static final int applySticker = 0x7f0a1e00;
         public static final int applyTatoo = 0x7f0a1d00;
         public static final int arrowBackgroundColorDown = 0x7f0a0982;
         public static final int arrow_color_down = 0x7f0a0983;

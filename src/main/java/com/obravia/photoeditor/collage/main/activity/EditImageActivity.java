@@ -594,10 +594,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         contrastButton.setOnClickListener(this);
         grainLabel = findViewById(R.id.opacity_sticker);
         grainLabel.setOnClickListener(this);
-        cropLabel = findViewById(R.id.title_sticker);
+        cropLabel = sharpenLabel = scaleLabel = findViewById(R.id.title_sticker);
         blurLabel = findViewById(R.id.hue_sticker);
         blurLabel.setOnClickListener(this);
-        blurLabel2 = findViewById(R.id.contrast_sticker);
+        blurLabel2 = vignetteLabel = findViewById(R.id.contrast_sticker);
         blurLabel2.setOnClickListener(this);
         // The tattoo panel's views under the names its Add (onShowEffectTools) and back use.
         toolMenuButton = findViewById(R.id.addNewStickerTatoo);
@@ -1023,6 +1023,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         addNewStickerTatooView.setVisibility(View.GONE);
         addNewStickerTatooView.setOnClickListener(v -> onShowEffectTools(v));
         findViewById(R.id.applyTatoo).setOnClickListener(v -> onApplyTattoo(v));
+        findViewById(R.id.applySticker).setOnClickListener(v -> onApplySticker(v));
         addNewStickerLightRayView = findViewById(R.id.addNewStickerLightRay);
         addNewStickerLightRayView.setVisibility(View.GONE);
         addNewStickerLightRayView.setOnClickListener(v -> onShowMoreTools(v));
@@ -2689,6 +2690,24 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         editMode = ToolType.NONE;
     }
 
+    /**
+     * The sticker panel's apply, as the tattoo panel's: the placed stickers go into the photo, and
+     * the panel closes back to its picker.
+     */
+    public final void onApplySticker(View v) {
+        photoEditorView.setHandlingSticker(null);
+        if (!photoEditorView.getStickers().isEmpty()) {
+            startCaptureDrawingCache();
+        }
+        onAddImageClicked(v);
+        slideDown(stickerLayout);
+        slideUp(toolsRecyclerView);
+        restoreToolView();
+        photoEditorView.setLocked(true);
+        stickerActive = false;
+        editMode = ToolType.NONE;
+    }
+
     public void startCaptureDrawingCache() {
         setLoadingVisible(true);
         photoEditorView.getGLSurfaceView().setAlpha(0);
@@ -2880,8 +2899,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 }
                 // Assigning the adapter again makes the ViewPager rebuild its pages so the new
                 // image shows. It then moves to the downloaded item's page.
-                stickerPager.setAdapter(stickerAdapter);
-                stickerPager.setCurrentItem(b);
+                stickerPager2.setAdapter(stickerAdapter);
+                stickerPager2.setCurrentItem(b);
                 break;
             case TATTOO:
                 StickerItem tattooItem = loadImageFolder(a, StickerDownloader.TATTOO_DIR);
@@ -5062,7 +5081,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             EditImageActivity.this.setToolbarVisible(EditImageActivity.this, false);
                             EditImageActivity.this.setEditMode(EditImageActivity.this, TabType.NONE);
                             // This follows the same three outcomes as the light-ray branch, here
-                            // with addNewStickerView, stickerPanel and the sharpen, grain, blur
+                            // with addNewStickerView, adjustPanel and the sharpen, grain, blur
                             // and vignette labels.
                             if (EditImageActivity.this.photoEditorView.getStickers().size() > 0) {
                                 if (EditImageActivity.this.addNewStickerView.getVisibility() == View.VISIBLE) {
@@ -5073,11 +5092,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                                     EditImageActivity.this.getBlurLabel(EditImageActivity.this).setVisibility(View.GONE);
                                     EditImageActivity.this.getVignetteLabel(EditImageActivity.this).setVisibility(View.GONE);
                                     EditImageActivity.this.photoEditorView.setHandlingSticker(null);
-                                    EditImageActivity.this.slideUp(EditImageActivity.this.stickerPanel);
+                                    EditImageActivity.this.slideUp(EditImageActivity.this.adjustPanel);
                                     EditImageActivity.this.slideDown(EditImageActivity.this.getStickerPanel(EditImageActivity.this));
                                     EditImageActivity.this.slideUp(EditImageActivity.this.listContainer);
                                 } else {
-                                    EditImageActivity.this.slideDown(EditImageActivity.this.stickerPanel);
+                                    EditImageActivity.this.slideDown(EditImageActivity.this.adjustPanel);
                                     EditImageActivity.this.addNewStickerView.setVisibility(View.VISIBLE);
                                     EditImageActivity.this.getSharpenLabel(EditImageActivity.this).setVisibility(View.GONE);
                                     EditImageActivity.this.getGrainLabel(EditImageActivity.this).setVisibility(View.VISIBLE);
@@ -5085,7 +5104,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                                     EditImageActivity.this.getVignetteLabel(EditImageActivity.this).setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                EditImageActivity.this.slideUp(EditImageActivity.this.stickerPanel);
+                                EditImageActivity.this.slideUp(EditImageActivity.this.adjustPanel);
                                 EditImageActivity.this.slideDown(EditImageActivity.this.getStickerPanel(EditImageActivity.this));
                                 EditImageActivity.this.addNewStickerView.setVisibility(View.GONE);
                                 EditImageActivity.this.getSharpenLabel(EditImageActivity.this).setVisibility(View.VISIBLE);
@@ -5301,6 +5320,17 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 tattooItems.get(i).setImages(item.getImages());
                 tattooItems.get(i).setDownloaded(Boolean.TRUE);
                 tattooItems.get(i).setLocked(Boolean.FALSE);
+            }
+        }
+        // The sticker panel's packs, the same way from their own folder.
+        stickerItems.clear();
+        stickerItems.addAll(EffectLists.getStickers());
+        for (int i = 0; i < stickerItems.size(); i++) {
+            StickerItem item = loadImageFolder(((StickerItem) stickerItems.get(i)).getName(), StickerDownloader.PATTERN_DIR);
+            if (item != null) {
+                ((StickerItem) stickerItems.get(i)).setImages(item.getImages());
+                ((StickerItem) stickerItems.get(i)).setDownloaded(Boolean.TRUE);
+                ((StickerItem) stickerItems.get(i)).setLocked(Boolean.FALSE);
             }
         }
     }
