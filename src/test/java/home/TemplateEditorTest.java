@@ -20,6 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +57,7 @@ import photoeditor.picker.SelectImageFragment;
 import pickers.ReplaceObjectDialog;
 import ui.fragment.TemplatePickerFragment;
 
-/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors and adjusts it, and saves. */
+/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors, adjusts and borders it, and saves it without the selection frame. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateEditorTest {
@@ -101,13 +103,14 @@ public class TemplateEditorTest {
     }
 
     @Test
+    @Config(qualifiers = "h720dp")
     public void placesThePhotoMirrorsItSetsItsOpacityAndSavesIt() throws Exception {
         MainActivity home = TestMedia.home();
         // the template as its download leaves it unpacked; the home picker opens it from there
         File template = new File(home.getFilesDir(), "MagicEditorRoom8/Sale/1");
         template.mkdirs();
         Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":8}]".getBytes());
-        Files.write(new File(template, "1_background.png").toPath(), TemplatePickerTest.png(Color.WHITE));
+        Files.write(new File(template, "1_background.png").toPath(), TemplatePickerTest.png(Color.BLACK));
         Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
         // the user's photo on the device: a blue subject on white, which the cut-out keeps
         File photo = new File(home.getCacheDir(), "me.png");
@@ -185,6 +188,27 @@ public class TemplateEditorTest {
         assertNotSame(unadjusted, placed.getBitmapEdit());
         assertSame(placed.getBitmapShow(), ((BitmapDrawable) editor.stickerView.stickers.get(object + 1).getDrawable()).getBitmap());
 
+        // the shadow's Blur tab turns its bar to the blur, the border's Colour tab shows its colours and its Corner tab turns the bar to the corners
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_radius).performClick();
+        editor.valueSeekBar.setProgress(7);
+        shadowOf(editor.valueSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.valueSeekBar);
+        assertEquals(7, placed.getShadow().blur);
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_color_border).performClick();
+        assertTrue("the border's colours show", editor.baseColorBorderRecycler.isShown());
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_adjust_border).performClick();
+        editor.borderSeekBar.setProgress(30);
+        shadowOf(editor.borderSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(editor.borderSeekBar);
+        assertEquals(30, placed.getBorder().radius);
+        // the border's More sets its colour
+        editor.findViewById(com.obravia.photoroom.R.id.img_more_color_border).performClick();
+        ((ViewGroup) shadowOf(editor.colorPickerDialog.dialog).getView()).getChildAt(1).performClick();
+        assertEquals("#0000FF", placed.getBorder().color);
+
+        // the white frame moves to the element whose row is tapped, and stays out of the saved picture
+        tapLayer(editor, object);
+        float[] corners = editor.stickerView.stickers.get(object).getMappedCorners();
+        int edgeX = (int) ((corners[0] + corners[4]) / 2), edgeY = (int) ((corners[1] + corners[5]) / 2);
+        assertEquals("the frame is on the mirror's edge", Color.WHITE, editor.captureView(editor.stickerView).getPixel(edgeX, edgeY));
         PointF below = editor.stickerView.stickers.get(object).getMappedCenterPoint();
         editor.saveClicked();
         shown(editor, QualityRewardDialog.class).getView().findViewById(com.dalrezo.richads.R.id.tvNormal).performClick();
@@ -192,6 +216,7 @@ public class TemplateEditorTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getNextStartedActivity().getStringExtra("path"));
         int pixel = saved.getPixel((int) below.x, (int) below.y);
         assertTrue("the saved mirror shows the photo: " + Integer.toHexString(pixel), Color.blue(pixel) > Color.red(pixel) + 50);
+        assertFalse("no frame in the saved picture", tools.Tools.contains(saved, Color.WHITE));
     }
 
     @Test

@@ -2827,6 +2827,7 @@ public final class R {
         public static final int progressLoadingCircle = 0x7f0a0af1;
         public static final int progressLoadingLayout = 0x7f0a0af2;
         public static final int rl_banner_move_shadow = 0x7f0a0af3;
+        public static final int rl_color_change_border = 0x7f0a1e40;
         public static final int rl_color_change_shadow = 0x7f0a0af4;
         public static final int rl_delete_function_object = 0x7f0a0af5;
         public static final int rl_delete_text_frame = 0x7f0a0af6;

@@ -366,6 +366,12 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         moveShadowButton = findViewById(R.id.btn_shutdow_move_shadow);
         moveShadowButton.setOnClickListener(this);
         findViewById(R.id.img_more_color_border).setOnClickListener(this);
+        findViewById(R.id.ll_change_brightness).setOnClickListener(this);
+        findViewById(R.id.ll_change_radius).setOnClickListener(this);
+        findViewById(R.id.ll_change_color_shadow).setOnClickListener(this);
+        findViewById(R.id.ll_change_size_border).setOnClickListener(this);
+        findViewById(R.id.ll_change_adjust_border).setOnClickListener(this);
+        findViewById(R.id.ll_change_color_border).setOnClickListener(this);
         moveShadowLayout = findViewById(R.id.rl_banner_move_shadow);
         moveShadowLayout.setVisibility(View.GONE);
         loadingLayout = findViewById(R.id.rl_loadings);
@@ -832,6 +838,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             }
         });
 
+        borderColorLayout = findViewById(R.id.rl_color_change_border);
         baseColorBorderRecycler = findViewById(R.id.lv_base_color_border);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         layoutManager2.setOrientation(RecyclerView.HORIZONTAL);
@@ -2164,6 +2171,8 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             addLightBitmap();
         } else if (id == R.id.img_more_color_shadow) {
             showColorPicker(2);
+        } else if (id == R.id.img_more_color_border) {
+            showColorPicker(3);
         } else if (id == R.id.rl_delete_function_object) {
             deleteObject();
         } else if (id == R.id.img_back_change_background) {

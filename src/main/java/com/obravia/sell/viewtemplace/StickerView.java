@@ -1,6 +1,7 @@
 package com.obravia.sell.viewtemplace;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.util.AttributeSet;
 
@@ -98,6 +99,18 @@ public class StickerView extends com.obravia.photoeditor.collage.editor.sticker.
             public void onTouchReleased(float x, float y) {
             }
         });
+    }
+
+    /**
+     * The frame is drawn around the template's selection, currentSticker; touches keep moving the
+     * sticker under the finger.
+     */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        Sticker touched = handlingSticker;
+        handlingSticker = currentSticker;
+        super.dispatchDraw(canvas);
+        handlingSticker = touched;
     }
 
     /**
