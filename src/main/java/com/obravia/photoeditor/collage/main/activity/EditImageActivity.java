@@ -2677,34 +2677,29 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * are cleared then), and the panel closes back to its picker.
      */
     public final void onApplyTattoo(View v) {
-        photoEditorView.setHandlingSticker(null);
-        if (!photoEditorView.getStickers().isEmpty()) {
-            startCaptureDrawingCache();
-        }
         onShowEffectTools(v);
-        slideDown(stickerTattooLayout);
-        slideUp(toolsRecyclerView);
-        restoreToolView();
-        photoEditorView.setLocked(true);
         tattooActive = false;
-        editMode = ToolType.NONE;
+        applyStickers(stickerTattooLayout);
     }
 
     /**
-     * The sticker panel's apply, as the tattoo panel's: the placed stickers go into the photo, and
-     * the panel closes back to its picker.
+     * The sticker panel's apply, as the tattoo panel's.
      */
     public final void onApplySticker(View v) {
+        onAddImageClicked(v);
+        stickerActive = false;
+        applyStickers(stickerLayout);
+    }
+
+    private void applyStickers(View panel) {
         photoEditorView.setHandlingSticker(null);
         if (!photoEditorView.getStickers().isEmpty()) {
             startCaptureDrawingCache();
         }
-        onAddImageClicked(v);
-        slideDown(stickerLayout);
+        slideDown(panel);
         slideUp(toolsRecyclerView);
         restoreToolView();
         photoEditorView.setLocked(true);
-        stickerActive = false;
         editMode = ToolType.NONE;
     }
 
