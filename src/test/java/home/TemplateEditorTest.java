@@ -180,13 +180,11 @@ public class TemplateEditorTest {
         Bitmap unadjusted = placed.getBitmapEdit();
         editor.adjustChangeLayout.performClick();
         AdjustDialog adjust = shown(editor, AdjustDialog.class);
-        Bitmap plain = Bitmap.createBitmap(adjust.photoEditor.getWidth(), adjust.photoEditor.getHeight(), Bitmap.Config.ARGB_8888);
-        adjust.photoEditor.draw(new Canvas(plain));
+        Bitmap plain = editor.captureView(adjust.photoEditor);
         long now = android.os.SystemClock.uptimeMillis();
         adjust.degreeSeekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 5, 0));
         adjust.degreeSeekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100 - 5 * adjust.degreeSeekBar.pointSpacing, 5, 0));
-        Bitmap turned = Bitmap.createBitmap(plain.getWidth(), plain.getHeight(), Bitmap.Config.ARGB_8888);
-        adjust.photoEditor.draw(new Canvas(turned));
+        Bitmap turned = editor.captureView(adjust.photoEditor);
         assertFalse("the dialog's canvas shows the turn before Save", plain.sameAs(turned));
         adjust.ivSave.performClick();
         TestMedia.waitFor(() -> placed.getBitmapEdit() != unadjusted);
