@@ -27,9 +27,17 @@ public abstract class ImageUtils {
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 
+    /** The colour of "#RRGGBB" or "#AARRGGBB", or of the short "#RGB" the editor's defaults use ("#000"). */
+    public static int colorOf(String color) {
+        if (color.length() == 4) {
+            color = "#" + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2) + color.charAt(3) + color.charAt(3);
+        }
+        return Color.parseColor(color);
+    }
+
     /** The element's silhouette in the colour, its alpha scaled by intensity (0..100). */
     public static Bitmap applyShadow(Bitmap bitmap, String color, int intensity) {
-        int rgb = Color.parseColor(color) & 0xFFFFFF;
+        int rgb = colorOf(color) & 0xFFFFFF;
         int percent = Math.max(0, Math.min(100, intensity));
         int[] pixels = pixelsOf(bitmap);
         for (int i = 0; i < pixels.length; i++) {
@@ -49,7 +57,7 @@ public abstract class ImageUtils {
         if (border != null && border.visible) {
             int width = source.getWidth();
             int height = source.getHeight();
-            int color = Color.parseColor(border.color);
+            int color = colorOf(border.color);
             float radius = Math.min(border.radius, Math.min(width, height) / 2f);
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {

@@ -55,6 +55,7 @@ import java.nio.file.Files;
 import adapter.TemplateAdapter;
 import photoeditor.picker.SelectImageFragment;
 import pickers.ReplaceObjectDialog;
+import stickers.Sticker;
 import ui.fragment.TemplatePickerFragment;
 
 /** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors, adjusts and borders it, and saves it without the selection frame. */
@@ -239,5 +240,78 @@ public class TemplateEditorTest {
         Intent paywall = shadowOf(editor).getNextStartedActivity();
         assertNotNull("no free save left opens the paywall", paywall);
         assertEquals(editor.getString(com.obravia.photoeditor.collage.R.string.txt_note_become_premium), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Issue 31: the shadow's Move tab drags the shadow alone, and Save with the photo's panel open keeps the canvas whole. */
+    @Test
+    @Config(qualifiers = "h720dp")
+    public void movesTheShadowAloneAndSavesTheWholeCanvasWithThePanelOpen() throws Exception {
+        MainActivity home = TestMedia.home();
+        // a tall template with its slot low, where the room left to the canvas by an open panel ends
+        File template = new File(home.getFilesDir(), "MagicEditorRoom8/Sale/1");
+        template.mkdirs();
+        Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":100}]".getBytes());
+        try (FileOutputStream out = new FileOutputStream(new File(template, "1_background.png"))) {
+            Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
+        File photo = new File(home.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap me = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            me.eraseColor(Color.WHITE);
+            Paint blue = new Paint();
+            blue.setColor(Color.BLUE);
+            new Canvas(me).drawRect(10, 8, 30, 22, blue);
+            me.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TestMedia.register(home, photo);
+        home.adapter.holder.framesTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView templates = ((TemplateAdapter.CategoryHolder) TemplatePickerFragment.getInstance().recyclerView.findViewHolderForAdapterPosition(0)).templates;
+        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        int width = editor.stickerView.getWidth(), height = editor.stickerView.getHeight();
+        PointF slot = editor.stickerView.stickers.get(1).getMappedCenterPoint();
+        tap(editor.stickerView, slot.x, slot.y);
+        editor.changeObjectImageView.performClick();
+        SelectImageFragment photos = (SelectImageFragment) shown(editor, ReplaceObjectDialog.class).pagerAdapter.fragments.get(0);
+        TestMedia.waitFor(() -> photos.imageAdapter != null && photos.imageAdapter.getItemCount() > 0);
+        photos.imageAdapter.onPhotoClicked(0);
+        TestMedia.waitFor(() -> editor.frameList.stream().anyMatch(f -> f.getType() == AppUtils.EditorElement.OBJECT));
+        // the shadow switch (issue 31 item 1)
+        editor.checkShadow = true;
+        editor.addShadowToView(editor.shadowIntensity, editor.shadowBlur, editor.shadowColor, AppUtils.AddMode.ADD_NEW);
+        Sticker placed = editor.stickerView.stickers.get(editor.currentIndex), shadow = editor.stickerView.stickers.get(editor.currentIndex - 1);
+        assertTrue(shadow.getFrame().isShadowFrame());
+
+        // in the shadow's Move tab a drag on the photo moves its shadow alone; the banner's button ends the move
+        PointF at = placed.getMappedCenterPoint(), shadowAt = shadow.getMappedCenterPoint();
+        java.util.function.Consumer<PointF> drag = p -> {
+            long now = android.os.SystemClock.uptimeMillis();
+            editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+            editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, p.x - 20, p.y - 20, 0));
+            editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, p.x - 20, p.y - 20, 0));
+        };
+        editor.findViewById(com.obravia.photoroom.R.id.ll_move_shadow).performClick();
+        drag.accept(at);
+        assertEquals(at, placed.getMappedCenterPoint());
+        assertEquals(new PointF(shadowAt.x - 20, shadowAt.y - 20), shadow.getMappedCenterPoint());
+        editor.moveShadowButton.performClick();
+        assertEquals(View.GONE, editor.moveShadowLayout.getVisibility());
+        drag.accept(at);
+        assertEquals(new PointF(at.x - 20, at.y - 20), placed.getMappedCenterPoint());
+
+        // Save with the panel open: the canvas as loaded, shown whole in its smaller frame, the low photo in it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the photo's panel shows", editor.changeObjectMain.isShown());
+        assertTrue(editor.stickerView.getHeight() * editor.stickerView.getScaleY() <= editor.controlFrame.getHeight());
+        PointF low = placed.getMappedCenterPoint();
+        editor.saveClicked();
+        shown(editor, QualityRewardDialog.class).getView().findViewById(com.dalrezo.richads.R.id.tvNormal).performClick();
+        TestMedia.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(editor).getNextStartedActivity().getStringExtra("path"));
+        assertEquals(width + "x" + height, saved.getWidth() + "x" + saved.getHeight());
+        assertEquals(Color.BLUE, saved.getPixel((int) low.x, (int) low.y));
     }
 }

@@ -2810,6 +2810,7 @@ public final class R {
         public static final int ll_manager_object_main = 0x7f0a0ae1;
         public static final int ll_move_below_text = 0x7f0a0ae2;
         public static final int ll_move_head_text = 0x7f0a0ae3;
+        public static final int ll_move_shadow = 0x7f0a1ec0;
         public static final int ll_shadow_main = 0x7f0a0ae4;
         public static final int lv_adjust = 0x7f0a0ae5;
         public static final int lv_base_color_border = 0x7f0a0ae6;

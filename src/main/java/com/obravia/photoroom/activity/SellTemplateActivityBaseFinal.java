@@ -369,6 +369,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         findViewById(R.id.ll_change_brightness).setOnClickListener(this);
         findViewById(R.id.ll_change_radius).setOnClickListener(this);
         findViewById(R.id.ll_change_color_shadow).setOnClickListener(this);
+        findViewById(R.id.ll_move_shadow).setOnClickListener(this);
         findViewById(R.id.ll_change_size_border).setOnClickListener(this);
         findViewById(R.id.ll_change_adjust_border).setOnClickListener(this);
         findViewById(R.id.ll_change_color_border).setOnClickListener(this);
@@ -2193,6 +2194,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         } else if (id == R.id.ll_change_color_shadow) {
             changeShadowType = 3;
             updateShadowTabs();
+        } else if (id == R.id.ll_move_shadow) {
+            showMoveShadow();
+        } else if (id == R.id.btn_shutdow_move_shadow) {
+            stickerView.setTypeMoveShadow(0);
+            moveShadowLayout.setVisibility(View.GONE);
         } else if (id == R.id.ll_change_color_border) {
             borderType = 3;
             updateBorderTabs();

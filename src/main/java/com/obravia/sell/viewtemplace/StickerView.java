@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obravia.libappglobal.sell.ItemFrame;
 
 import stickers.Sticker;
 
@@ -111,6 +115,51 @@ public class StickerView extends com.obravia.photoeditor.collage.editor.sticker.
         handlingSticker = currentSticker;
         super.dispatchDraw(canvas);
         handlingSticker = touched;
+    }
+
+    /**
+     * While the shadow or the mirror is being moved, a touch takes the current element's copy of
+     * that kind, wherever it lands, and never the element itself.
+     */
+    @Override
+    protected Sticker findStickerAt(float x, float y) {
+        if (typeMoveShadow != 1 && typeMoveReflect != 1) {
+            return super.findStickerAt(x, y);
+        }
+        for (Sticker sticker : stickers) {
+            ItemFrame frame = sticker.getFrame();
+            if (currentSticker != null && frame.getId() != null && frame.getId().equals(currentSticker.getFrame().getId())
+                    && (typeMoveShadow == 1 && frame.isShadowFrame() || typeMoveReflect == 1 && frame.isReflectFrame())) {
+                return sticker;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keeps the size the editor gave the canvas also where an open panel leaves its frame less
+     * room, so the saved picture stays whole.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params != null && params.width > 0 && params.height > 0) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(params.height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * A canvas larger than its frame is shown smaller, whole, in the frame's middle.
+     */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        View frame = (View) getParent();
+        float scale = Math.min(1f, Math.min((float) frame.getWidth() / getWidth(), (float) frame.getHeight() / getHeight()));
+        setScaleX(scale);
+        setScaleY(scale);
     }
 
     /**
