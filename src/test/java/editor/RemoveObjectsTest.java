@@ -18,7 +18,12 @@ import com.raltaza.photoeditor.R;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import com.obravia.tokuda.fragment.RemoveProjectNew;
 
+import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -60,6 +65,41 @@ public class RemoveObjectsTest {
         assertEquals("the object is gone", EditorTestSupport.BACKGROUND, result.getPixel(30, 30));
         assertEquals(ToolType.NONE, editor.editMode);
         server.shutdown();
+    }
+
+    @Test
+    public void autoShowsTheFoundObjectsAndRemovesThePickedOne() throws Exception {
+        Bitmap cleaned = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        cleaned.eraseColor(EditorTestSupport.BACKGROUND);
+        Map<String, MockResponse> answers = new HashMap<>();
+        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(15, 15, 30) + ", " + found(0, 0, 10) + "]}"));
+        answers.put("/photoup/PicFix/API/inpaint", EditorTestSupport.image(cleaned));
+        MockWebServer server = EditorTestSupport.aiServer(answers);
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(60, 60), "objects.png"), ToolType.NONE);
+
+        editor.onToolSelected(ToolType.REMOVE_OFJECT);
+        EditorTestSupport.waitFor(() -> remover(editor) != null && remover(editor).graffitiView != null);
+        RemoveProjectNew remover = remover(editor);
+        EditorTestSupport.waitFor(() -> remover.graffitiView.getWidth() > 0);
+        remover.requireView().findViewById(R.id.ll_auto).performClick();
+        EditorTestSupport.waitFor(() -> remover.objectFragment != null && remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
+        assertEquals("2", remover.textNumber.getText().toString());
+
+        remover.objectFragment.list.getChildAt(0).performClick();
+        EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
+        remover.goButton.performClick();
+        EditorTestSupport.waitFor(() -> remover.bitmapHistory.size() == 2);
+        assertEquals("the picked object is filled", EditorTestSupport.BACKGROUND, remover.lastBitmap.getPixel(30, 30));
+        EditorTestSupport.waitFor(() -> remover.objectFragment.objects.size() == 1);
+        server.shutdown();
+    }
+
+    /** One object of the segmentation answer: a size x size box at (x, y), its mask filled. */
+    private static String found(int x, int y, int size) {
+        Bitmap mask = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        mask.eraseColor(Color.WHITE);
+        return "{\"box\": {\"xmin\": " + x + ", \"ymin\": " + y + ", \"xmax\": " + (x + size) + ", \"ymax\": " + (y + size)
+                + "}, \"mask\": \"" + Base64.getEncoder().encodeToString(EditorTestSupport.png(mask)) + "\", \"class\": {\"id\": 1, \"name\": \"object\"}}";
     }
 
     private static RemoveProjectNew remover(EditImageActivity editor) {

@@ -3,6 +3,7 @@ package com.obravia.tokuda.data;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.dalrezo.richads.networking.basesdk.app.api.ServerUrls;
 import com.obravia.tokuda.model.Result;
@@ -11,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,8 +27,8 @@ import okhttp3.Response;
  * Asks the AI server which objects the photo holds. The photo (a saved file) is posted as PNG to
  * ServerUrls.picFixBase + "/API/segment"; the answer is JSON
  * {"id": "...", "results": [{"box": {"xmin", "ymin", "xmax", "ymax"}, "mask": "Base64 PNG",
- * "class": {"id", "name"}}]}. The callback hears the results and the server's id for the photo,
- * or a failure.
+ * "class": {"id", "name"}}]}. Each mask is saved as a PNG next to the photo; the callback hears
+ * the results (their masks as those paths) and the server's id for the photo, or a failure.
  */
 public class Dalrezo_GetSegmentation {
 
@@ -75,7 +77,11 @@ public class Dalrezo_GetSegmentation {
                     result.box.ymin = box.getInt("ymin");
                     result.box.xmax = box.getInt("xmax");
                     result.box.ymax = box.getInt("ymax");
-                    result.mask = item.getString("mask");
+                    File mask = new File(new File(imagePath).getParentFile(), "mask_" + i + "_" + System.currentTimeMillis() + ".png");
+                    try (FileOutputStream out = new FileOutputStream(mask)) {
+                        out.write(Base64.decode(item.getString("mask"), Base64.DEFAULT));
+                    }
+                    result.mask = mask.getAbsolutePath();
                     JSONObject aclass = item.optJSONObject("class");
                     if (aclass != null) {
                         result.aclass.id = aclass.optInt("id");

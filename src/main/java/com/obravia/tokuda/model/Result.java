@@ -1,8 +1,9 @@
 package com.obravia.tokuda.model;
 
 /**
- * One object the segmentation server found: its box in photo pixels, its mask (a Base64 PNG the
- * size of the box) and its class (id 1 is an object found automatically).
+ * One object the segmentation server found: its box in photo pixels, its mask (the path of a PNG
+ * the size of the box, saved from the server's Base64) and its class (id 1 is an object found
+ * automatically).
  */
 public class Result {
 
