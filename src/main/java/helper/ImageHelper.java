@@ -4,11 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.util.Base64;
 
 import androidx.core.content.ContextCompat;
 
-import com.obravia.tokuda.model.Result;
 import com.raltaza.photoeditor.R;
 
 import java.io.File;
@@ -36,14 +34,6 @@ public abstract class ImageHelper {
     public static final String TAG_BACK_STACK = "objects";
     public static final String TASK_SEGMENT = "SEGMENT";
     public static final String TASK_INPAINT = "INPAINT";
-
-    /**
-     * An object's mask, sent by the server as a Base64 PNG.
-     */
-    public static Bitmap decodeBitmap(Result result) {
-        byte[] bytes = Base64.decode(result.getMask(), Base64.DEFAULT);
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
 
     public static Bitmap decodeBitmap(String path) {
         return BitmapFactory.decodeFile(path);
