@@ -53,11 +53,12 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import adapter.TemplateAdapter;
+import palette.ColorListAdapter;
 import photoeditor.picker.SelectImageFragment;
 import pickers.ReplaceObjectDialog;
 import ui.fragment.TemplatePickerFragment;
 
-/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors, adjusts and borders it, and saves it without the selection frame. */
+/** Jobs 23 and 24: the template editor, opened from home's "Frame" tab, takes the user's photo through the tapped element's panel, mirrors, shadows, adjusts and borders it, and saves it without the selection frame. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateEditorTest {
@@ -207,6 +208,23 @@ public class TemplateEditorTest {
         ((ViewGroup) shadowOf(editor.colorPickerDialog.dialog).getView()).getChildAt(1).performClick();
         assertEquals("#0000FF", placed.getBorder().color);
 
+        // a row of the shadow's colours sets its colour; the shadow switch puts the shadow below the photo, where it stays
+        // when the photo is dragged aside; a row of the border's colours and the border switch draw the border
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_color_shadow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ColorListAdapter.ColorHolder) editor.baseColorShadowRecycler.findViewHolderForAdapterPosition(1)).dot.performClick();
+        assertEquals("#F44336", placed.getShadow().color);
+        tap(editor.switchButton, 10, 10);
+        PointF center = editor.stickerView.stickers.get(object + 2).getMappedCenterPoint();
+        now = android.os.SystemClock.uptimeMillis();
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0));
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, center.x + 80, center.y, 0));
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, center.x + 80, center.y, 0));
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_color_border).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ColorListAdapter.ColorHolder) editor.baseColorBorderRecycler.findViewHolderForAdapterPosition(5)).dot.performClick();
+        tap(editor.switchButtonTwo, 10, 10);
+
         // the white frame moves to the element whose row is tapped, and stays out of the saved picture
         tapLayer(editor, object);
         float[] corners = editor.stickerView.stickers.get(object).getMappedCorners();
@@ -220,6 +238,15 @@ public class TemplateEditorTest {
         int pixel = saved.getPixel((int) below.x, (int) below.y);
         assertTrue("the saved mirror shows the photo: " + Integer.toHexString(pixel), Color.blue(pixel) > Color.red(pixel) + 50);
         assertFalse("no frame in the saved picture", tools.Tools.contains(saved, Color.WHITE));
+        assertTrue("the saved picture shows the shadow", tools.Tools.contains(saved, 0xFFF44336));
+        assertTrue("the saved picture shows the border", tools.Tools.contains(saved, 0xFF795548));
+
+        // the switches follow the selected element: the mirror has no shadow, the photo has; off takes the shadow out
+        assertFalse(editor.switchButton.isChecked());
+        tapLayer(editor, object + 2);
+        assertTrue(editor.switchButton.isChecked());
+        tap(editor.switchButton, 10, 10);
+        assertFalse(tools.Tools.contains(editor.captureView(editor.stickerView), 0xFFF44336));
     }
 
     @Test

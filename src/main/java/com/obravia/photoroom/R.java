@@ -2841,6 +2841,8 @@ public final class R {
         public static final int scanning_object = 0x7f0a0afe;
         public static final int seelbar_value_opacity = 0x7f0a0aff;
         public static final int sticker_view = 0x7f0a0a65;
+        public static final int switch_border = 0x7f0a1e80;
+        public static final int switch_shadow = 0x7f0a1e81;
         public static final int tl_sell_picker = 0x7f0a1219;
         public static final int tv_brightnees = 0x7f0a0b00;
         public static final int tv_cancel_custom = 0x7f0a0b01;

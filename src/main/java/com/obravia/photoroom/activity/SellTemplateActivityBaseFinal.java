@@ -709,6 +709,43 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         managerObjectMain = findViewById(R.id.ll_manager_object_main);
         shadowMainLayout = findViewById(R.id.ll_shadow_main);
         borderMainLayout = findViewById(R.id.ll_border_main);
+        switchButton = findViewById(R.id.switch_shadow);
+        switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(SwitchButton button, boolean isChecked) {
+                // The switch also reports the state updateViews gives it, once its animation ends;
+                // only a change of the element's state adds or removes the shadow.
+                if (isChecked == checkShadow) return;
+                checkShadow = isChecked;
+                if (isChecked) {
+                    addShadowToView(shadowIntensity, shadowBlur, shadowColor, AppUtils.AddMode.ADD_NEW);
+                    return;
+                }
+                try {
+                    ItemFrame frame = frameList.get(currentIndex);
+                    frame.getShadow().setEnabled(false);
+                    // The element's shadow copy is removed from both lists at the same index, as
+                    // the reflection switch removes the reflection, and the element is found again.
+                    for (int i = 0; i < frameList.size(); i++) {
+                        if (frameList.get(i).isShadowFrame() && frameList.get(i).getId().equals(frame.getId())) {
+                            frameList.remove(i);
+                            stickerView.stickers.remove(i);
+                            currentIndex = frameList.indexOf(frame);
+                            stickerView.currentSticker = stickerView.stickers.get(currentIndex);
+                            frameAdapter.notifyDataSetChanged();
+                            stickerView.invalidate();
+                            return;
+                        }
+                    }
+                } catch (Exception e) {
+                    new StringBuilder().append("switchShadow: e = ").append(e.getMessage());
+                }
+            }
+        });
+        switchButtonTwo = findViewById(R.id.switch_border);
+        switchButtonTwo.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked != borderVisible) updateBorder(isChecked, borderWidth, borderRound, borderColor);
+        });
 
         changeObjectMain = findViewById(R.id.ll_change_object_main);
         deleteObjectView = findViewById(R.id.rl_delete_function_object);
@@ -773,6 +810,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
         baseColorShadowRecycler.setLayoutManager(layoutManager1);
+        initColors();
         shadowColorAdapter = new ColorListAdapter(this, colors);
         shadowColorAdapter.setListener(new ColorListAdapter.OnColorSelectedListener() {
             @Override
@@ -854,7 +892,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             }
         });
         baseColorBorderRecycler.setAdapter(colorListAdapter);
-
+        // the tabs in effect, Opacity and Size, look selected from the start
+        updateShadowTabs();
+        updateBorderTabs();
 
         initOtherViews();
     }
@@ -990,6 +1030,12 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         new StringBuilder().append("updateViews: type").append(type.name());
         if (currentIndex >= stickerView.stickers.size()) return;
         currentSticker = stickerView.stickers.get(currentIndex);
+        // The switches take the element's own shadow and border state; copies and texts have none.
+        ItemFrame frame = frameList.get(currentIndex);
+        checkShadow = frame.getShadow() != null && frame.getShadow().isEnabled();
+        borderVisible = frame.getBorder() != null && frame.getBorder().visible;
+        switchButton.setChecked(checkShadow);
+        switchButtonTwo.setChecked(borderVisible);
         if (type == AppUtils.EditorElement.COATING) {
             objectNameText.setText(getString(R.string.coating));
             avatarObject.setImageBitmap(frameList.get(currentIndex).getBitmapShow());
