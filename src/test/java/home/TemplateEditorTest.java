@@ -306,9 +306,8 @@ public class TemplateEditorTest {
         TestMedia.waitFor(() -> photos.imageAdapter != null && photos.imageAdapter.getItemCount() > 0);
         photos.imageAdapter.onPhotoClicked(0);
         TestMedia.waitFor(() -> editor.frameList.stream().anyMatch(f -> f.getType() == AppUtils.EditorElement.OBJECT));
-        // the shadow switch (issue 31 item 1)
-        editor.checkShadow = true;
-        editor.addShadowToView(editor.shadowIntensity, editor.shadowBlur, editor.shadowColor, AppUtils.AddMode.ADD_NEW);
+        tap(editor.switchButton, 10, 10);
+        TestMedia.waitFor(() -> editor.currentIndex > 0 && editor.frameList.get(editor.currentIndex - 1).isShadowFrame());
         Sticker placed = editor.stickerView.stickers.get(editor.currentIndex), shadow = editor.stickerView.stickers.get(editor.currentIndex - 1);
         assertTrue(shadow.getFrame().isShadowFrame());
 
