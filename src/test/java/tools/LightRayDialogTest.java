@@ -30,8 +30,8 @@ import app.type.ToolType;
 import home.TestMedia;
 
 /**
- * Job 36: from the light-ray home tile on a picked photo, a pack is downloaded and unzipped, and a ray from it is laid over the
- * photo, keeping the photo's aspect (on this screen the square preview fits the dialog, but not once the ray's control rows show).
+ * Job 36: from the light-ray home tile on a picked photo, a pack is downloaded and unzipped, and a ray from it (full opacity at the
+ * opacity bar's end) is laid over the photo, keeping the photo's aspect (on this screen the square preview fits the dialog, but not once the ray's control rows show).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -55,6 +55,9 @@ public class LightRayDialogTest {
         RecyclerView rays = ((ViewGroup) packs.getChildAt(0)).findViewById(R.id.rv);
         rays.findViewHolderForAdapterPosition(0).itemView.performClick();
         Tools.idle(300);
+        dialog.alphaSeekBar.setProgress(50);
+        dialog.alphaSeekBar.setProgress(dialog.alphaSeekBar.getMax());
+        assertEquals("the opacity bar's end is full opacity", 255, dialog.currentSticker.getAlpha());
         dialog.requireView().findViewById(R.id.img_save_light_rays).performClick();
         Tools.idle(3000);
 

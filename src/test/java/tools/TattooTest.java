@@ -34,7 +34,7 @@ import stickers.DrawableSticker;
 /**
  * Job 36: from home, a tattoo pack past the third is downloaded and unzipped from its page; a tattoo
  * from it is placed, its Close handle removes it, and placed again (through Add), touched and applied
- * it is in the photo at full opacity, as a new history step. The Stickers tool does the same from the
+ * it is in the photo, as a new history step; with a second placed, the opacity bar changes the touched one. The Stickers tool does the same from the
  * editor's strip.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,19 @@ public class TattooTest {
         Tools.idle(300);
         touch(editor);
         assertEquals(255, editor.photoEditorView.getStickers().get(0).getAlpha());
+        // The first dragged aside (from beside it, so without its handles) and a second placed:
+        // touching the first, the opacity bar changes it alone.
+        PointF first = editor.photoEditorView.getStickers().get(0).getMappedCenterPoint();
+        PointF aside = new PointF(first.x - 80, first.y);
+        press(editor, new PointF(1, 1));
+        press(editor, first, aside);
+        editor.findViewById(R.id.addNewStickerTatoo).performClick();
+        tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(300);
+        press(editor, aside);
+        editor.brightnessSeekBar.setProgress(100);
+        assertEquals(100, editor.photoEditorView.getStickers().get(0).getAlpha());
+        assertEquals(255, editor.photoEditorView.getStickers().get(1).getAlpha());
         editor.findViewById(R.id.applyTatoo).performClick();
         TestMedia.waitFor(() -> editor.bitmapHistory.size() == 2);
         assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.MAGENTA));
@@ -118,6 +131,16 @@ public class TattooTest {
             for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
                 editor.photoEditorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0));
             }
+        }
+        Tools.idle(100);
+    }
+
+    /** A finger down at the first point, moved through the others and lifted at the last, a second after the taps above. */
+    private static void press(EditImageActivity editor, PointF... path) {
+        for (int i = 0; i <= path.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < path.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            PointF at = path[Math.min(i, path.length - 1)];
+            editor.photoEditorView.dispatchTouchEvent(MotionEvent.obtain(1000, 1000, action, at.x, at.y, 0));
         }
         Tools.idle(100);
     }
