@@ -45,6 +45,8 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.ViewHolder
     public final AdjustListener listener;
     public final List<AdjustItem> items = new ArrayList<>();
     public int selectedIndex = 0;
+    /** The selected row's word: white on a dark panel; a light panel sets a dark one. */
+    public int selectedColor = Color.WHITE;
 
     public AdjustAdapter(Context context, AdjustListener listener) {
         this.context = context;
@@ -103,7 +105,7 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.ViewHolder
         AdjustItem item = items.get(position);
         holder.name.setText(item.name);
         boolean selected = position == selectedIndex;
-        holder.name.setTextColor(selected ? Color.WHITE : Color.GRAY);
+        holder.name.setTextColor(selected ? selectedColor : Color.GRAY);
         holder.name.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         holder.name.setOnClickListener(v -> select(holder.getAdapterPosition()));
     }

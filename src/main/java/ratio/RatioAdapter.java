@@ -1,5 +1,6 @@
 package ratio;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ public class RatioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView label = new TextView(parent.getContext());
         label.setPadding(24, 16, 24, 16);
+        label.setTextColor(Color.WHITE);
         return new RecyclerView.ViewHolder(label) {
         };
     }

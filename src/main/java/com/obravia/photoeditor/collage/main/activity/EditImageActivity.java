@@ -3442,6 +3442,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         compareAdjustView2.setVisibility(View.VISIBLE);
         adjustLevelSeekBar.setCurrentDegrees(0);
         adjustProcessor = new AdjustAdapter(getApplicationContext(), this);
+        adjustProcessor.selectedColor = ContextCompat.getColor(this, R.color.main_color_selected_theme);
         rvAdjustView.setAdapter(adjustProcessor);
         editorController.setFilterEffect(adjustProcessor.getCurrentFilter());
         slideUp(adjustLayout);
