@@ -337,15 +337,15 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
      */
     public final void updateTabStyles(TabMode mode) {
         peopleTab.setBackgroundResource(0);
-        peopleTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+        peopleTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
         peopleTab.setTypeface(peopleTab.getTypeface(), Typeface.NORMAL);
 
         allTab.setBackgroundResource(0);
-        allTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+        allTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
         allTab.setTypeface(allTab.getTypeface(), Typeface.NORMAL);
 
         backgroundTab.setBackgroundResource(0);
-        backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+        backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
         backgroundTab.setTypeface(backgroundTab.getTypeface(), Typeface.NORMAL);
 
         if (mode.equals(TabMode.ALL)) {
@@ -432,13 +432,13 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
         // color button are hidden, and the People and Background tabs are unstyled.
         peopleImageView.setVisibility(View.GONE);
         peopleTab.setBackground(null);
-        peopleTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+        peopleTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
         backgroundTab.setBackground(null);
 
         peopleBackgroundLayout.setVisibility(View.GONE);
         addColorButton.setVisibility(View.GONE);
 
-        backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+        backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
 
         // Whatever the sketch view shows now becomes the base for blending. The drawable must be a
         // BitmapDrawable or this cast throws.

@@ -85,7 +85,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             } else {
                 // Resource 0 clears the background left by a recycled selected row.
                 label.setBackgroundResource(0);
-                label.setTextColor(ContextCompat.getColor(context, R.color.white));
+                label.setTextColor(ContextCompat.getColor(context, R.color.color_text_title_theme));
             }
             // A null label shows as the text "null".
             label.setText("" + state.getLabel());
