@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -104,17 +105,17 @@ public class TemplateEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    @Config(qualifiers = "h720dp")
-    public void placesThePhotoMirrorsItSetsItsOpacityAndSavesIt() throws Exception {
-        MainActivity home = TestMedia.home();
-        // the template as its download leaves it unpacked; the home picker opens it from there
+    /**
+     * Unpacks a template with these slots and background as its download leaves it, puts the
+     * user's photo on the device (a blue subject on white, which the cut-out keeps) and opens the
+     * template from home's "Frame" tab, the first template of the first category.
+     */
+    static SellTemplateActivity openTemplate(MainActivity home, String slots, byte[] background) throws Exception {
         File template = new File(home.getFilesDir(), "MagicEditorRoom8/Sale/1");
         template.mkdirs();
-        Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":8}]".getBytes());
-        Files.write(new File(template, "1_background.png").toPath(), TemplatePickerTest.png(Color.BLACK));
+        Files.write(new File(template, "slot.json").toPath(), slots.getBytes());
+        Files.write(new File(template, "1_background.png").toPath(), background);
         Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
-        // the user's photo on the device: a blue subject on white, which the cut-out keeps
         File photo = new File(home.getCacheDir(), "me.png");
         Bitmap me = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         me.eraseColor(Color.WHITE);
@@ -125,13 +126,19 @@ public class TemplateEditorTest {
             me.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         TestMedia.register(home, photo);
-        // the "Frame" tab, the first template of the first category
         home.adapter.holder.framesTab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView templates = ((TemplateAdapter.CategoryHolder) TemplatePickerFragment.getInstance().recyclerView.findViewHolderForAdapterPosition(0)).templates;
         templates.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    @Config(qualifiers = "h720dp")
+    public void placesThePhotoMirrorsItSetsItsOpacityAndSavesIt() throws Exception {
+        MainActivity home = TestMedia.home();
+        SellTemplateActivity editor = openTemplate(home, "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":8}]", TemplatePickerTest.png(Color.BLACK));
         assertEquals("background, slot and the add placeholder", 3, editor.frameList.size());
         assertEquals(3, editor.stickerView.stickers.size());
 
@@ -275,29 +282,9 @@ public class TemplateEditorTest {
     public void movesTheShadowAloneAndSavesTheWholeCanvasWithThePanelOpen() throws Exception {
         MainActivity home = TestMedia.home();
         // a tall template with its slot low, where the room left to the canvas by an open panel ends
-        File template = new File(home.getFilesDir(), "MagicEditorRoom8/Sale/1");
-        template.mkdirs();
-        Files.write(new File(template, "slot.json").toPath(), "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":100}]".getBytes());
-        try (FileOutputStream out = new FileOutputStream(new File(template, "1_background.png"))) {
-            Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Files.write(new File(template, "2_object.png").toPath(), TemplatePickerTest.png(Color.RED));
-        File photo = new File(home.getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap me = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            me.eraseColor(Color.WHITE);
-            Paint blue = new Paint();
-            blue.setColor(Color.BLUE);
-            new Canvas(me).drawRect(10, 8, 30, 22, blue);
-            me.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        TestMedia.register(home, photo);
-        home.adapter.holder.framesTab.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView templates = ((TemplateAdapter.CategoryHolder) TemplatePickerFragment.getInstance().recyclerView.findViewHolderForAdapterPosition(0)).templates;
-        templates.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestMedia.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        SellTemplateActivity editor = Robolectric.buildActivity(SellTemplateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ByteArrayOutputStream tall = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, tall);
+        SellTemplateActivity editor = openTemplate(home, "[{\"startX\":0,\"startY\":0},{\"startX\":12,\"startY\":100}]", tall.toByteArray());
         int width = editor.stickerView.getWidth(), height = editor.stickerView.getHeight();
         PointF slot = editor.stickerView.stickers.get(1).getMappedCenterPoint();
         tap(editor.stickerView, slot.x, slot.y);
