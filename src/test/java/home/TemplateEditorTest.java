@@ -293,20 +293,28 @@ public class TemplateEditorTest {
         TestMedia.waitFor(() -> photos.imageAdapter != null && photos.imageAdapter.getItemCount() > 0);
         photos.imageAdapter.onPhotoClicked(0);
         TestMedia.waitFor(() -> editor.frameList.stream().anyMatch(f -> f.getType() == AppUtils.EditorElement.OBJECT));
-        tap(editor.switchButton, 10, 10);
-        TestMedia.waitFor(() -> editor.currentIndex > 0 && editor.frameList.get(editor.currentIndex - 1).isShadowFrame());
-        Sticker placed = editor.stickerView.stickers.get(editor.currentIndex), shadow = editor.stickerView.stickers.get(editor.currentIndex - 1);
-        assertTrue(shadow.getFrame().isShadowFrame());
-
-        // in the shadow's Move tab a drag on the photo moves its shadow alone; the banner's button ends the move
-        PointF at = placed.getMappedCenterPoint(), shadowAt = shadow.getMappedCenterPoint();
         java.util.function.Consumer<PointF> drag = p -> {
             long now = android.os.SystemClock.uptimeMillis();
             editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
             editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, p.x - 20, p.y - 20, 0));
             editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, p.x - 20, p.y - 20, 0));
         };
+        // the photo, dragged from its slot, gets its shadow under it
+        Sticker placed = editor.stickerView.stickers.get(editor.currentIndex);
+        drag.accept(placed.getMappedCenterPoint());
+        tap(editor.switchButton, 10, 10);
+        TestMedia.waitFor(() -> editor.currentIndex > 0 && editor.frameList.get(editor.currentIndex - 1).isShadowFrame());
+        Sticker shadow = editor.stickerView.stickers.get(editor.currentIndex - 1);
+        assertTrue(shadow.getFrame().isShadowFrame());
+        PointF at = placed.getMappedCenterPoint(), shadowAt = shadow.getMappedCenterPoint();
+        assertEquals("the shadow starts under the dragged photo", at, shadowAt);
+
+        // in the shadow's Move tab a tap leaves the photo selected, a drag on it moves its shadow alone; the banner's button ends the move
         editor.findViewById(com.obravia.photoroom.R.id.ll_move_shadow).performClick();
+        int selected = editor.currentIndex;
+        tap(editor.stickerView, at.x, at.y);
+        assertEquals(selected, editor.currentIndex);
+        assertSame(placed, editor.stickerView.currentSticker);
         drag.accept(at);
         assertEquals(at, placed.getMappedCenterPoint());
         assertEquals(new PointF(shadowAt.x - 20, shadowAt.y - 20), shadow.getMappedCenterPoint());

@@ -2756,6 +2756,7 @@ public final class R {
     public static final class drawable {
         public static final int default_text_avatar = 0x7f08088a;
         public static final int ic_add_sell = 0x7f08088b;
+        public static final int ic_move_done = 0x7f0813a0;
     }
 
     public static final class id {

@@ -559,6 +559,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 // panel; any other sticker opens the panel for its frame type.
                 @Override
                 public void onStickerClicked(Sticker sticker) {
+                    // While a copy is moved, every touch takes the copy: a tap leaves its element selected.
+                    if (stickerView.typeMoveShadow == 1 || stickerView.typeMoveReflect == 1) {
+                        stickerView.currentSticker = stickerView.stickers.get(currentIndex);
+                        return;
+                    }
                     if (sticker instanceof TextSticker) {
                         currentSticker = sticker;
                         showTextControls();
@@ -957,8 +962,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     frameList.add(itemFrame);
                     Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
                     Sticker sticker = new DrawableSticker(drawable, itemFrame);
-                    sticker.setMatrix(stickerView.currentSticker.getMatrix());
                     stickerView.addStickerAt(sticker, frameList.get(currentIndex).getX() * scaleFactor, frameList.get(currentIndex).getY() * scaleFactor);
+                    // addStickerAt puts the copy at the element's slot; it starts where the element is now.
+                    sticker.setMatrix(stickerView.stickers.get(currentIndex).getMatrix());
                     // After the append, the new shadow is the last element of both lists.
                     // reorderStickers moves it into currentIndex and pushes the parent up by one.
                     // It then increments currentIndex, so the parent stays current and its shadow
