@@ -1,10 +1,12 @@
 package editor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +25,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 30: remove objects — an area painted over, sent with its mask to the AI server, and the answer saved back into the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +72,17 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
+    /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it and the mask sent is exactly its own. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void autoShowsTheFoundObjectsAndRemovesThePickedOne() throws Exception {
-        Bitmap cleaned = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        Bitmap cleaned = Bitmap.createBitmap(120, 150, Bitmap.Config.ARGB_8888);
         cleaned.eraseColor(EditorTestSupport.BACKGROUND);
         Map<String, MockResponse> answers = new HashMap<>();
-        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(15, 15, 30) + ", " + found(0, 0, 10) + "]}"));
+        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(45, 65, 30) + ", " + found(0, 0, 10) + "]}"));
         answers.put("/photoup/PicFix/API/inpaint", EditorTestSupport.image(cleaned));
         MockWebServer server = EditorTestSupport.aiServer(answers);
-        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(60, 60), "objects.png"), ToolType.NONE);
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(120, 150), "objects.png"), ToolType.NONE);
 
         editor.onToolSelected(ToolType.REMOVE_OFJECT);
         EditorTestSupport.waitFor(() -> remover(editor) != null && remover(editor).graffitiView != null);
@@ -87,19 +94,48 @@ public class RemoveObjectsTest {
 
         remover.objectFragment.list.getChildAt(0).performClick();
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
+        float[] photo = remover.stickerView.stickers.get(1).getMappedCorners();
+        float[] picked = remover.stickerView.stickers.get(2).getMappedCorners();
+        float scale = (photo[2] - photo[0]) / 120;
+        assertEquals("the highlight starts at the object", photo[0] + 45 * scale, picked[0], 1);
+        assertEquals(photo[1] + 65 * scale, picked[1], 1);
+        assertEquals("the highlight is the object's size at the photo's scale", 30 * scale, picked[2] - picked[0], 1);
         remover.goButton.performClick();
         EditorTestSupport.waitFor(() -> remover.bitmapHistory.size() == 2);
+        RecordedRequest request = server.takeRequest();
+        while (!request.getPath().endsWith("/inpaint")) {
+            request = server.takeRequest();
+        }
+        MultipartReader parts = new MultipartReader(request.getBody(), MediaType.parse(request.getHeader("Content-Type")).parameter("boundary"));
+        MultipartReader.Part part = parts.nextPart();
+        while (!part.headers().get("Content-Disposition").contains("name=\"mask\"")) {
+            part = parts.nextPart();
+        }
+        Bitmap mask = BitmapFactory.decodeStream(part.body().inputStream());
+        for (int y = 0; y < 150; y++) {
+            for (int x = 0; x < 120; x++) {
+                boolean object = x >= 45 && x < 75 && y >= 65 && y < 95 && inPlus(x - 45, y - 65, 30);
+                assertEquals("mask at " + x + "," + y, object, Color.red(mask.getPixel(x, y)) > 127 && Color.alpha(mask.getPixel(x, y)) > 127);
+            }
+        }
+        assertArrayEquals("the photo stays in place, at its size", photo, remover.stickerView.stickers.get(1).getMappedCorners(), 1);
         assertEquals("the picked object is filled", EditorTestSupport.BACKGROUND, remover.lastBitmap.getPixel(30, 30));
         EditorTestSupport.waitFor(() -> remover.objectFragment.objects.size() == 1);
         server.shutdown();
     }
 
-    /** One object of the segmentation answer: a size x size box at (x, y), its mask filled. */
+    /** One object of the segmentation answer: a size x size box at (x, y), its mask a plus of arms a third of the box wide. */
     private static String found(int x, int y, int size) {
         Bitmap mask = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        mask.eraseColor(Color.WHITE);
+        for (int i = 0; i < size * size; i++) {
+            mask.setPixel(i % size, i / size, inPlus(i % size, i / size, size) ? Color.WHITE : Color.TRANSPARENT);
+        }
         return "{\"box\": {\"xmin\": " + x + ", \"ymin\": " + y + ", \"xmax\": " + (x + size) + ", \"ymax\": " + (y + size)
                 + "}, \"mask\": \"" + Base64.getEncoder().encodeToString(EditorTestSupport.png(mask)) + "\", \"class\": {\"id\": 1, \"name\": \"object\"}}";
+    }
+
+    private static boolean inPlus(int x, int y, int size) {
+        return (x >= size / 3 && x < size * 2 / 3) || (y >= size / 3 && y < size * 2 / 3);
     }
 
     private static RemoveProjectNew remover(EditImageActivity editor) {

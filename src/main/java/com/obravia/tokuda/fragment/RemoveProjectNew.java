@@ -528,7 +528,6 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
                 Sticker sticker = stickerObjects.get(i).getDrawableSticker();
                 sticker.setEditable(true);
-                sticker.setScale(scale);
 
                 if(stickerObjects.get(i).getObjectResult() != null && stickerObjects.get(i).getObjectResult().getResult() != null && stickerObjects.get(i).getObjectResult().getResult().getBox() != null){
                     sticker.setPositionX(stickerObjects.get(i).getObjectResult().getResult().getBox().getXmin());
@@ -1012,7 +1011,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
                 setTabColors(true);
                 hideLoading();
                 removeTextButton.setVisibility(View.VISIBLE);
-                seekBarLayout.setVisibility(View.GONE);
+                seekBarLayout.setVisibility(View.INVISIBLE);
                 bitmapCache.remove(ImageHelper.KEY_COMPARE);
                 Bitmap resizedForCompare = lastBitmap != null ? scaleToCanvas(lastBitmap) : scaleToCanvas(originalBitmap);
                 bitmapCache.put(ImageHelper.KEY_COMPARE, compareBitmap);
@@ -1167,7 +1166,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
         hideLoading();
         removeTextButton.setVisibility(View.VISIBLE);
-        seekBarLayout.setVisibility(View.GONE);
+        seekBarLayout.setVisibility(View.INVISIBLE);
         String resultCount = String.valueOf(apiResults.size());
         textNumber.setText(resultCount);
 
@@ -1596,13 +1595,12 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
         int widthA = bitmapA.getWidth();
         int heightA = bitmapA.getHeight();
         Bitmap bitmapResult = Bitmap.createBitmap(widthA, heightA, Bitmap.Config.ARGB_8888);
-        float scale =  getScale();
         Canvas canvas = new Canvas(bitmapResult);
         for(int i = 0; i < arrayList.size(); i++) {
             float xmin = arrayList.get(i).getObjectResult().getResult().getBox().xmin ;
             float ymin = arrayList.get(i).getObjectResult().getResult().getBox().ymin ;
-            // Resized by 1 / getScale(). At scale 0.5, a 200x100 mask becomes 400x200.
-            Bitmap sentBitmap = Bitmap.createScaledBitmap(arrayList.get(i).getMask(),(int) (arrayList.get(i).getMask().getWidth() / scale), (int) (arrayList.get(i).getMask().getHeight() / scale), false);
+            // Back to the object's own size in the photo: at scale 0.5, a 200x100 mask becomes 400x200.
+            Bitmap sentBitmap = Bitmap.createScaledBitmap(arrayList.get(i).getMask(), arrayList.get(i).getObjectResult().getBitmapMask().getWidth(), arrayList.get(i).getObjectResult().getBitmapMask().getHeight(), false);
             canvas.drawBitmap(sentBitmap,xmin , ymin , paint);
         }
         int[] allpixels = new int[bitmapResult.getHeight() * bitmapResult.getWidth()];
