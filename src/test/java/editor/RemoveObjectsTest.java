@@ -84,6 +84,12 @@ public class RemoveObjectsTest {
         remover.requireView().findViewById(R.id.ll_auto).performClick();
         EditorTestSupport.waitFor(() -> remover.objectFragment != null && remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
         assertEquals("2", remover.textNumber.getText().toString());
+        View photo = remover.stickerView;
+        float scale = photo.getWidth() / 60f;
+        tap(photo, 5 * scale, (photo.getHeight() - 60 * scale) / 2 + 5 * scale);
+        EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
+        assertEquals("a tap on the small object in the photo picks it in the list", Collections.singletonList(remover.objectFragment.objects.get(1)), remover.objectFragment.picked);
+        remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the disc alone
 
         remover.objectFragment.list.getChildAt(0).performClick();
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
@@ -109,6 +115,12 @@ public class RemoveObjectsTest {
             }
         }
         return null;
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void paint(View view, float x, float y) {

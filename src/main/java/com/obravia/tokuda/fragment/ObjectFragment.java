@@ -4,8 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obravia.tokuda.listener.OnClick;
 import com.obravia.tokuda.model.Dalrezo_ObjectSticker;
+import com.raltaza.photoeditor.R;
 
 import java.util.ArrayList;
 
@@ -27,7 +30,8 @@ import helper.MaskCache;
 
 /**
  * The list of found objects, each with its cut-out; a tap picks it for removal or takes it back.
- * Removed objects are left out. The close button hands control back.
+ * Removed objects are left out. The close button hands control back. An object tapped in the photo
+ * comes as its index among the class 1 objects or among the others, in the arguments or a broadcast.
  */
 public class ObjectFragment extends Fragment {
 
@@ -46,6 +50,9 @@ public class ObjectFragment extends Fragment {
         public void onReceive(Context context, Intent intent) {
             if (ImageHelper.ACTION_RESET_STICKERS.equals(intent.getAction())) {
                 picked.clear();
+            } else if (!ImageHelper.ACTION_UPDATE_STICKERS.equals(intent.getAction())) {
+                pick(ImageHelper.ACTION_PICK_AUTO_STICKER.equals(intent.getAction()), intent.getIntExtra(ImageHelper.EXTRA_INDEX, -1));
+                return;
             }
             reload();
         }
@@ -63,9 +70,13 @@ public class ObjectFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
+        root.setOrientation(LinearLayout.HORIZONTAL);
+        root.setGravity(Gravity.CENTER_VERTICAL);
+        root.setBackgroundColor(Color.DKGRAY);
         TextView close = new TextView(context);
         close.setText(android.R.string.ok);
+        close.setTextColor(Color.WHITE);
+        close.setBackgroundResource(R.drawable.dalrezo_bg_btn_ok);
         close.setPadding(24, 16, 24, 16);
         close.setOnClickListener(v -> onClick.onClick());
         root.addView(close);
@@ -96,7 +107,25 @@ public class ObjectFragment extends Fragment {
         });
         root.addView(list);
         reload();
+        Bundle args = getArguments();
+        if (args != null) {
+            boolean auto = args.getBoolean(ImageHelper.KEY_KEEP_MASK, true);
+            pick(auto, args.getInt(auto ? ImageHelper.KEY_ARG_INDEX : ImageHelper.KEY_ARG_INDEX2));
+        }
         return root;
+    }
+
+    /** Picks the index-th object among the class 1 objects (auto) or among the others, if it is listed and not picked yet. */
+    public final void pick(boolean auto, int index) {
+        ArrayList<Dalrezo_ObjectSticker> group = new ArrayList<>();
+        for (Dalrezo_ObjectSticker object : MaskCache.getInstance().stickers) {
+            if ((object.getObjectResult().getResult().getAclass().getId() == 1) == auto) {
+                group.add(object);
+            }
+        }
+        if (index >= 0 && index < group.size() && objects.contains(group.get(index)) && !picked.contains(group.get(index))) {
+            toggle(group.get(index));
+        }
     }
 
     public final void toggle(Dalrezo_ObjectSticker object) {
@@ -130,6 +159,8 @@ public class ObjectFragment extends Fragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ImageHelper.ACTION_UPDATE_STICKERS);
         filter.addAction(ImageHelper.ACTION_RESET_STICKERS);
+        filter.addAction(ImageHelper.ACTION_PICK_AUTO_STICKER);
+        filter.addAction(ImageHelper.ACTION_PICK_OTHER_STICKER);
         if (Build.VERSION.SDK_INT >= 33) {
             requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

@@ -386,14 +386,14 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
                                 clickedIndexManual = manualList.indexOf(dalrezoObjectSticker);
                             }
                             if (!stickerView.handlingSticker.equals(stickerView.stickers.get(1))) {
-                                if (stickerView.handlingSticker.isSelected()) {
+                                if (stickerView.handlingSticker.autoDetected) {
                                     keepMaskMode = true;
-                                    Intent filterIntent = new Intent(ImageHelper.ACTION_SELECT_STICKER);
+                                    Intent filterIntent = new Intent(ImageHelper.ACTION_PICK_AUTO_STICKER);
                                     filterIntent.putExtra(ImageHelper.EXTRA_INDEX, clickedIndexAuto);
                                     getContext().sendBroadcast(filterIntent);
                                 } else {
                                     keepMaskMode = false;
-                                    Intent filterIntent2 = new Intent(ImageHelper.ACTION_DESELECT_STICKER);
+                                    Intent filterIntent2 = new Intent(ImageHelper.ACTION_PICK_OTHER_STICKER);
                                     filterIntent2.putExtra(ImageHelper.EXTRA_INDEX, clickedIndexManual);
                                     getContext().sendBroadcast(filterIntent2);
                                 }
