@@ -17,8 +17,8 @@ import java.io.IOException;
  * Names and bitmap helpers of the remove-objects screen.
  */
 public abstract class ImageHelper {
-    public static final String ACTION_PICK_AUTO_STICKER = "com.obravia.tokuda.PICK_AUTO_STICKER";
-    public static final String ACTION_PICK_OTHER_STICKER = "com.obravia.tokuda.PICK_OTHER_STICKER";
+    public static final String ACTION_SELECT_STICKER = "com.obravia.tokuda.SELECT_STICKER";
+    public static final String ACTION_DESELECT_STICKER = "com.obravia.tokuda.DESELECT_STICKER";
     public static final String ACTION_UPDATE_STICKERS = "com.obravia.tokuda.UPDATE_STICKERS";
     public static final String ACTION_RESET_STICKERS = "com.obravia.tokuda.RESET_STICKERS";
     public static final String ACTION_STICKER_COUNT = "com.obravia.tokuda.STICKER_COUNT";

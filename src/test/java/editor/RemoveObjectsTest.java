@@ -91,18 +91,16 @@ public class RemoveObjectsTest {
         remover.requireView().findViewById(R.id.ll_auto).performClick();
         EditorTestSupport.waitFor(() -> remover.objectFragment != null && remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
         assertEquals("2", remover.textNumber.getText().toString());
-        View photo = remover.stickerView;
-        float scale = photo.getWidth() / 60f;
-        tap(photo, 5 * scale, (photo.getHeight() - 60 * scale) / 2 + 5 * scale);
+        float[] photo = remover.stickerView.stickers.get(1).getMappedCorners();
+        float scale = (photo[2] - photo[0]) / 120;
+        tap(remover.stickerView, photo[0] + 5 * scale, photo[1] + 5 * scale);
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
         assertEquals("a tap on the small object in the photo picks it in the list", Collections.singletonList(remover.objectFragment.objects.get(1)), remover.objectFragment.picked);
-        remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the disc alone
+        remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the plus alone
 
         remover.objectFragment.list.getChildAt(0).performClick();
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
-        float[] photo = remover.stickerView.stickers.get(1).getMappedCorners();
         float[] picked = remover.stickerView.stickers.get(2).getMappedCorners();
-        float scale = (photo[2] - photo[0]) / 120;
         assertEquals("the highlight starts at the object", photo[0] + 45 * scale, picked[0], 1);
         assertEquals(photo[1] + 65 * scale, picked[1], 1);
         assertEquals("the highlight is the object's size at the photo's scale", 30 * scale, picked[2] - picked[0], 1);

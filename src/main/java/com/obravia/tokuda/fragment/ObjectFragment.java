@@ -51,7 +51,7 @@ public class ObjectFragment extends Fragment {
             if (ImageHelper.ACTION_RESET_STICKERS.equals(intent.getAction())) {
                 picked.clear();
             } else if (!ImageHelper.ACTION_UPDATE_STICKERS.equals(intent.getAction())) {
-                pick(ImageHelper.ACTION_PICK_AUTO_STICKER.equals(intent.getAction()), intent.getIntExtra(ImageHelper.EXTRA_INDEX, -1));
+                pick(ImageHelper.ACTION_SELECT_STICKER.equals(intent.getAction()), intent.getIntExtra(ImageHelper.EXTRA_INDEX, -1));
                 return;
             }
             reload();
@@ -159,8 +159,8 @@ public class ObjectFragment extends Fragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ImageHelper.ACTION_UPDATE_STICKERS);
         filter.addAction(ImageHelper.ACTION_RESET_STICKERS);
-        filter.addAction(ImageHelper.ACTION_PICK_AUTO_STICKER);
-        filter.addAction(ImageHelper.ACTION_PICK_OTHER_STICKER);
+        filter.addAction(ImageHelper.ACTION_SELECT_STICKER);
+        filter.addAction(ImageHelper.ACTION_DESELECT_STICKER);
         if (Build.VERSION.SDK_INT >= 33) {
             requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

@@ -388,12 +388,12 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
                             if (!stickerView.handlingSticker.equals(stickerView.stickers.get(1))) {
                                 if (stickerView.handlingSticker.autoDetected) {
                                     keepMaskMode = true;
-                                    Intent filterIntent = new Intent(ImageHelper.ACTION_PICK_AUTO_STICKER);
+                                    Intent filterIntent = new Intent(ImageHelper.ACTION_SELECT_STICKER);
                                     filterIntent.putExtra(ImageHelper.EXTRA_INDEX, clickedIndexAuto);
                                     getContext().sendBroadcast(filterIntent);
                                 } else {
                                     keepMaskMode = false;
-                                    Intent filterIntent2 = new Intent(ImageHelper.ACTION_PICK_OTHER_STICKER);
+                                    Intent filterIntent2 = new Intent(ImageHelper.ACTION_DESELECT_STICKER);
                                     filterIntent2.putExtra(ImageHelper.EXTRA_INDEX, clickedIndexManual);
                                     getContext().sendBroadcast(filterIntent2);
                                 }
