@@ -93,7 +93,7 @@ public class RemoveObjectsTest {
         assertEquals("2", remover.textNumber.getText().toString());
         float[] photo = remover.stickerView.stickers.get(1).getMappedCorners();
         float scale = (photo[2] - photo[0]) / 120;
-        tap(remover.stickerView, photo[0] + 5 * scale, photo[1] + 5 * scale);
+        home.TemplateEditorTest.tap(remover.stickerView, photo[0] + 5 * scale, photo[1] + 5 * scale);
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
         assertEquals("a tap on the small object in the photo picks it in the list", Collections.singletonList(remover.objectFragment.objects.get(1)), remover.objectFragment.picked);
         remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the plus alone
@@ -149,12 +149,6 @@ public class RemoveObjectsTest {
             }
         }
         return null;
-    }
-
-    private static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void paint(View view, float x, float y) {

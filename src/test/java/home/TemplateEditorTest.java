@@ -90,7 +90,7 @@ public class TemplateEditorTest {
     }
 
     /** A tap at the view's point (x, y). */
-    static void tap(View view, float x, float y) {
+    public static void tap(View view, float x, float y) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
