@@ -65,6 +65,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
         OnboardingState item = items.get(position);
         if (item.getIndex() < 0) {
             holder.label.setText("|");
+            holder.label.setTextColor(ContextCompat.getColor(context, R.color.color_text_title_theme));
+            holder.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             holder.itemView.setOnClickListener(null);
             return;
         }

@@ -108,20 +108,18 @@ public class FilterPanel {
             selectedPosition = listIndex;
             host.onSelect(effectsFilterIndex);
             selectedIndex = effectsFilterIndex;
-            // A pick from the top or favourites section is mirrored into the full list below the divider
-            if (listIndex <= favouriteFilters.size()) {
-                for (int i = 2 + favouriteFilters.size(); i < filterItems.size(); i++) {
-                    if (filterItems.get(i).getIndex() == selectIndex) {
-                        filterItems.get(i).setFinished(true);
-                        adapter.markSelected(i);
-                        selectedPosition = i;
+            // Every pick marks its filter in the full list below the divider and clears the rest
+            for (int i = 2 + favouriteFilters.size(); i < filterItems.size(); i++) {
+                if (filterItems.get(i).getIndex() == selectIndex) {
+                    filterItems.get(i).setFinished(true);
+                    adapter.markSelected(i);
+                    selectedPosition = i;
 
+                    adapter.notifyItemChanged(i);
+                } else {
+                    if (filterItems.get(i).isFinished()) {
+                        filterItems.get(i).setFinished(false);
                         adapter.notifyItemChanged(i);
-                    } else {
-                        if (filterItems.get(i).isFinished()) {
-                            filterItems.get(i).setFinished(false);
-                            adapter.notifyItemChanged(i);
-                        }
                     }
                 }
             }
