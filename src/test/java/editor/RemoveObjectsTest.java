@@ -75,11 +75,12 @@ public class RemoveObjectsTest {
     /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it and the mask sent is exactly its own. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void autoShowsTheFoundObjectsAndRemovesThePickedOne() throws Exception {
         Bitmap cleaned = Bitmap.createBitmap(120, 150, Bitmap.Config.ARGB_8888);
         cleaned.eraseColor(EditorTestSupport.BACKGROUND);
         Map<String, MockResponse> answers = new HashMap<>();
-        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(45, 65, 30) + ", " + found(0, 0, 10) + "]}"));
+        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(45, 65, 30) + ", " + found(90, 110, 20) + "]}"));
         answers.put("/photoup/PicFix/API/inpaint", EditorTestSupport.image(cleaned));
         MockWebServer server = EditorTestSupport.aiServer(answers);
         EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(120, 150), "objects.png"), ToolType.NONE);
@@ -93,7 +94,11 @@ public class RemoveObjectsTest {
         assertEquals("2", remover.textNumber.getText().toString());
         float[] photo = remover.stickerView.stickers.get(1).getMappedCorners();
         float scale = (photo[2] - photo[0]) / 120;
-        home.TemplateEditorTest.tap(remover.stickerView, photo[0] + 5 * scale, photo[1] + 5 * scale);
+        int[] strip = new int[2];
+        remover.objectFragment.requireView().getLocationInWindow(strip);
+        home.TemplateEditorTest.tap(remover.requireView().getRootView(), photo[0] + 100 * scale, strip[1] + 10); // right of the strip's items, over the small object's lower part
+        assertEquals("a tap on the strip's empty part picks nothing under it", Collections.emptyList(), remover.objectFragment.picked);
+        home.TemplateEditorTest.tap(remover.stickerView, photo[0] + 100 * scale, photo[1] + 115 * scale);
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
         assertEquals("a tap on the small object in the photo picks it in the list", Collections.singletonList(remover.objectFragment.objects.get(1)), remover.objectFragment.picked);
         remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the plus alone

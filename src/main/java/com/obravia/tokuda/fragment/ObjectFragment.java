@@ -73,6 +73,7 @@ public class ObjectFragment extends Fragment {
         root.setOrientation(LinearLayout.HORIZONTAL);
         root.setGravity(Gravity.CENTER_VERTICAL);
         root.setBackgroundColor(Color.DKGRAY);
+        root.setClickable(true);
         TextView close = new TextView(context);
         close.setText(android.R.string.ok);
         close.setTextColor(Color.WHITE);
