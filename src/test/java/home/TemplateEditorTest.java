@@ -1,5 +1,6 @@
 package home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -299,15 +300,36 @@ public class TemplateEditorTest {
             editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, p.x - 20, p.y - 20, 0));
             editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, p.x - 20, p.y - 20, 0));
         };
-        // the photo, dragged from its slot, gets its shadow under it
+        // the photo, dragged from its slot and pinched to 1.5 times its size, gets its shadow under it
         Sticker placed = editor.stickerView.stickers.get(editor.currentIndex);
         drag.accept(placed.getMappedCenterPoint());
+        PointF mid = placed.getMappedCenterPoint();
+        long now = android.os.SystemClock.uptimeMillis();
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, mid.x - 4, mid.y, 0));
+        for (int[] step : new int[][]{{MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 4}, {MotionEvent.ACTION_MOVE, 6},
+                {MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 6}}) {
+            MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+            ids[1].id = 1;
+            MotionEvent.PointerCoords[] fingers = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            fingers[0].x = mid.x - step[1];
+            fingers[1].x = mid.x + step[1];
+            fingers[0].y = fingers[1].y = mid.y;
+            editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, step[0], 2, ids, fingers, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, mid.x - 6, mid.y, 0));
+        float[] box = placed.getMappedCorners();
         tap(editor.switchButton, 10, 10);
         TestMedia.waitFor(() -> editor.currentIndex > 0 && editor.frameList.get(editor.currentIndex - 1).isShadowFrame());
         Sticker shadow = editor.stickerView.stickers.get(editor.currentIndex - 1);
         assertTrue(shadow.getFrame().isShadowFrame());
         PointF at = placed.getMappedCenterPoint(), shadowAt = shadow.getMappedCenterPoint();
         assertEquals("the shadow starts under the dragged photo", at, shadowAt);
+        // a colour from the shadow's list recolours it at the pinched photo's size and place
+        editor.findViewById(com.obravia.photoroom.R.id.ll_change_color_shadow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ColorListAdapter.ColorHolder) editor.baseColorShadowRecycler.findViewHolderForAdapterPosition(1)).dot.performClick();
+        assertEquals("#F44336", placed.getFrame().getShadow().color);
+        assertArrayEquals(box, shadow.getMappedCorners(), 0.01f);
 
         // in the shadow's Move tab a tap leaves the photo selected, a drag on it moves its shadow alone; the banner's button ends the move
         editor.findViewById(com.obravia.photoroom.R.id.ll_move_shadow).performClick();

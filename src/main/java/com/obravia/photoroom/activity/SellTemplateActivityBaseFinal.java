@@ -981,13 +981,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 } else if (type == AppUtils.AddMode.REPLACE) {
 
                     Bitmap bitmap2 = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, intense);
-                    Matrix matrix = new Matrix();
                     // REPLACE expects the shadow at currentIndex - 1, directly below its parent,
-                    // as ADD_NEW left it. The previous shadow sticker's matrix is baked into the
-                    // new bitmap's pixels through createBitmap.
-                    matrix.set(stickerView.stickers.get(currentIndex - 1).getMatrix());
-                    Bitmap resizedBitmap = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
-                    Drawable drawable = new BitmapDrawable(getResources(), resizedBitmap);
+                    // as ADD_NEW left it. The new bitmap has the element's size; the shadow
+                    // sticker keeps its matrix, so it keeps the element's scale, turn and place.
+                    Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
                     stickerView.stickers.get(currentIndex - 1).setDrawable(drawable);
                     stickerView.invalidate();
                     frameAdapter.notifyDataSetChanged();
@@ -2250,6 +2247,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             showMoveShadow();
         } else if (id == R.id.btn_shutdow_move_shadow) {
             stickerView.setTypeMoveShadow(0);
+            // Move took the copy on touch; its end selects the element again, as a tap in Move does.
+            stickerView.currentSticker = stickerView.stickers.get(currentIndex);
+            stickerView.invalidate();
             moveShadowLayout.setVisibility(View.GONE);
         } else if (id == R.id.ll_change_color_border) {
             borderType = 3;
