@@ -75,7 +75,7 @@ public class RemoveObjectsTest {
     /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it and the mask sent is exactly its own. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w480dp-h800dp")
     public void autoShowsTheFoundObjectsAndRemovesThePickedOne() throws Exception {
         Bitmap cleaned = Bitmap.createBitmap(120, 150, Bitmap.Config.ARGB_8888);
         cleaned.eraseColor(EditorTestSupport.BACKGROUND);
