@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -101,7 +102,7 @@ public class RemoveObjectsTest {
         home.TemplateEditorTest.tap(remover.stickerView, photo[0] + 100 * scale, photo[1] + 115 * scale);
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
         assertEquals("a tap on the small object in the photo picks it in the list", Collections.singletonList(remover.objectFragment.objects.get(1)), remover.objectFragment.picked);
-        remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list: Remove below sends the plus alone
+        remover.objectFragment.list.getChildAt(1).performClick(); // taken back in the list
 
         remover.objectFragment.list.getChildAt(0).performClick();
         EditorTestSupport.waitFor(() -> remover.goButton.getVisibility() == View.VISIBLE);
@@ -109,6 +110,13 @@ public class RemoveObjectsTest {
         assertEquals("the highlight starts at the object", photo[0] + 45 * scale, picked[0], 1);
         assertEquals(photo[1] + 65 * scale, picked[1], 1);
         assertEquals("the highlight is the object's size at the photo's scale", 30 * scale, picked[2] - picked[0], 1);
+        ((ViewGroup) remover.objectFragment.requireView()).getChildAt(0).performClick(); // OK
+        EditorTestSupport.waitFor(() -> !remover.objectFragment.isAdded());
+        home.TemplateEditorTest.tap(remover.stickerView, photo[0] + 100 * scale, photo[1] + 115 * scale);
+        EditorTestSupport.waitFor(() -> remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
+        assertEquals("opened again, the strip shows the object picked before as picked too", remover.objectFragment.objects, remover.objectFragment.picked);
+        assertEquals(1f, remover.objectFragment.list.getChildAt(0).getAlpha(), 0);
+        remover.objectFragment.list.getChildAt(1).performClick(); // one tap takes it back: Remove below sends the plus alone
         remover.goButton.performClick();
         EditorTestSupport.waitFor(() -> remover.bitmapHistory.size() == 2);
         RecordedRequest request = server.takeRequest();

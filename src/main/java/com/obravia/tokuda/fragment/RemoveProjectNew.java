@@ -924,6 +924,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
     public final void showObjectFragmentAt(int selectedAutoIndex, int selectedManualIndex) {
         objectFragment = new ObjectFragment();
+        objectFragment.picked.addAll(pendingStickers);
         objectFragment.setObjectFragmentListener(new ObjectFragment.ObjectFragmentListener() {
              @Override
         public void onObjectCallBack(Dalrezo_ObjectSticker objectSticker, boolean selected) {
