@@ -73,7 +73,7 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
-    /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it and the mask sent is exactly its own. */
+    /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it, Discard leaves nothing pending, and the mask sent is exactly the one picked after it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w480dp-h800dp")
@@ -116,7 +116,16 @@ public class RemoveObjectsTest {
         EditorTestSupport.waitFor(() -> remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
         assertEquals("opened again, the strip shows the object picked before as picked too", remover.objectFragment.objects, remover.objectFragment.picked);
         assertEquals(1f, remover.objectFragment.list.getChildAt(0).getAlpha(), 0);
-        remover.objectFragment.list.getChildAt(1).performClick(); // one tap takes it back: Remove below sends the plus alone
+        remover.objectFragment.list.getChildAt(1).performClick(); // one tap takes it back
+        assertEquals(Collections.singletonList(remover.objectFragment.objects.get(0)), remover.pendingStickers);
+        remover.requireView().findViewById(R.id.ll_draw).performClick(); // Brush tab, its reset, and OK in "Discard changes?"
+        remover.requireView().findViewById(R.id.ll_back_paint).performClick();
+        remover.discardDialog.findViewById(R.id.btn_ok).performClick();
+        remover.requireView().findViewById(R.id.ll_auto).performClick();
+        EditorTestSupport.waitFor(() -> remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
+        assertEquals("after Discard no object shows as picked", Collections.emptyList(), remover.objectFragment.picked);
+        assertEquals(View.GONE, remover.goButton.getVisibility());
+        remover.objectFragment.list.getChildAt(1).performClick(); // Remove below sends the small object alone
         remover.goButton.performClick();
         EditorTestSupport.waitFor(() -> remover.bitmapHistory.size() == 2);
         RecordedRequest request = server.takeRequest();
@@ -131,7 +140,7 @@ public class RemoveObjectsTest {
         Bitmap mask = BitmapFactory.decodeStream(part.body().inputStream());
         for (int y = 0; y < 150; y++) {
             for (int x = 0; x < 120; x++) {
-                boolean object = x >= 45 && x < 75 && y >= 65 && y < 95 && inPlus(x - 45, y - 65, 30);
+                boolean object = x >= 90 && x < 110 && y >= 110 && y < 130 && inPlus(x - 90, y - 110, 20);
                 assertEquals("mask at " + x + "," + y, object, Color.red(mask.getPixel(x, y)) > 127 && Color.alpha(mask.getPixel(x, y)) > 127);
             }
         }

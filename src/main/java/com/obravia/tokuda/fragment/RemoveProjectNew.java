@@ -1818,8 +1818,8 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
     }
 
     /**
-     * Returns to the original image with empty mask and sticker histories. Every object sticker
-     * ends hidden, editable and unselected.
+     * Returns to the original image with empty mask and sticker histories and no object pending.
+     * Every object sticker ends hidden, editable and unselected.
      */
     public final void resetEditing() {
         this.maskList.clear();
@@ -1827,6 +1827,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
         this.stickerHistory.clear();
         this.stickerHistoryIndex = 0;
         this.historyChanged = true;
+        pendingStickers.clear();
         bitmapHistory.clear();
         bitmapHistory.add(originalBitmap);
         historyIndex = 0;
