@@ -73,7 +73,7 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
-    /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it, Discard leaves nothing pending, and the mask sent is exactly the one picked after it. */
+    /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it, Discard leaves nothing pending or shown picked, and the mask sent is exactly the one picked after it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w480dp-h800dp")
@@ -121,6 +121,9 @@ public class RemoveObjectsTest {
         remover.requireView().findViewById(R.id.ll_draw).performClick(); // Brush tab, its reset, and OK in "Discard changes?"
         remover.requireView().findViewById(R.id.ll_back_paint).performClick();
         remover.discardDialog.findViewById(R.id.btn_ok).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("right after Discard the strip on screen shows nothing picked", Collections.emptyList(), remover.objectFragment.picked);
+        assertEquals(0.5f, remover.objectFragment.list.getChildAt(0).getAlpha(), 0);
         remover.requireView().findViewById(R.id.ll_auto).performClick();
         EditorTestSupport.waitFor(() -> remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
         assertEquals("after Discard no object shows as picked", Collections.emptyList(), remover.objectFragment.picked);

@@ -1849,6 +1849,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
                 stickerObjects.get(i).getDrawableSticker().setSelected(false);
                 stickerObjects.get(i).getObjectResult().setDeleted(false);
             }
+            requireContext().sendBroadcast(new Intent(ImageHelper.ACTION_RESET_STICKERS));
             for(int i = 2; i < this.stickerView.stickers.size(); ++i) {
                 ((Sticker) stickerView.stickers.get(i)).setEditable(true);
                 ((Sticker) stickerView.stickers.get(i)).setAlpha(0);
