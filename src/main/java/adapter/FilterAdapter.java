@@ -67,6 +67,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
             holder.label.setText("|");
             holder.label.setTextColor(ContextCompat.getColor(context, R.color.color_text_title_theme));
             holder.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            holder.label.setBackgroundResource(0);
             holder.itemView.setOnClickListener(null);
             return;
         }
