@@ -107,7 +107,12 @@ public class AdjustAdapter extends RecyclerView.Adapter<AdjustAdapter.ViewHolder
         boolean selected = position == selectedIndex;
         holder.name.setTextColor(selected ? selectedColor : Color.GRAY);
         holder.name.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
-        holder.name.setOnClickListener(v -> select(holder.getAdapterPosition()));
+        holder.name.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                select(adapterPosition);
+            }
+        });
     }
 
     @Override

@@ -102,6 +102,20 @@ public class EditorControlsTest {
         assertTrue(!list.isShown() && editor.findViewById(R.id.rvConstraintTools).isShown());
     }
 
+    @Test
+    public void aQuickSecondTapOnAnAdjustRowKeepsItChosen() throws Exception {
+        EditImageActivity editor = tools.Tools.editorFromHome(ToolType.ADJUST, tools.Tools.photo(60, 60));
+        tools.Tools.tap(editor.findViewById(R.id.rvConstraintTools), ToolType.ADJUST);
+        tools.Tools.idle(500);
+        RecyclerView list = editor.findViewById(R.id.rvAdjustView);
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        row.performClick();
+        // again before the list lays out after the first tap's refresh
+        row.performClick();
+        AdjustAdapter adapter = (AdjustAdapter) list.getAdapter();
+        assertSame(adapter.getItems().get(2), adapter.getSelectedItem());
+    }
+
     /** A stroke across the canvas at the given fraction of its height, as a finger draws it; returns the canvas as it shows. */
     private static Bitmap drag(View canvas, float row) {
         float y = canvas.getHeight() * row;
