@@ -1,6 +1,7 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -61,6 +64,26 @@ public class SaveTest {
         assertNear("the photo", EditorTestSupport.SUBJECT, saved.getPixel(100, 150), 0x202020);
         assertNear("the logo top right", LOGO, saved.getPixel(170, 70), 0x202020);
         assertNear("nothing top left", EditorTestSupport.BACKGROUND, saved.getPixel(50, 70), 0x202020);
+    }
+
+    @Test
+    public void turningTheScreenWithTheQualityDialogOpenKeepsTheEditor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class);
+        intent.putExtra("SELECTED_PHOTOS", EditorTestSupport.save(EditorTestSupport.photo(240, 240), "turn.png").getAbsolutePath());
+        intent.putExtra("TYPE_FEATURE", ToolType.NONE.ordinal());
+        com.obravia.App.context = RuntimeEnvironment.getApplication();
+        PremiumChecker.init(RuntimeEnvironment.getApplication());
+        PremiumChecker.setPremium(false);
+        ActivityController<EditImageActivity> screen = Robolectric.buildActivity(EditImageActivity.class, intent).setup();
+        EditorTestSupport.waitFor(() -> screen.get().photoEditorView.getCurrentBitmap() != null);
+        screen.get().findViewById(R.id.img_save_export).performClick();
+        EditorTestSupport.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag(ads.dialog.QualityRewardDialog.TAG) != null);
+
+        screen.recreate();
+        EditorTestSupport.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag(ads.dialog.QualityRewardDialog.TAG) == null);
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test

@@ -80,8 +80,9 @@ public class QualityRewardDialog extends BaseRewardDialog {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = null;
         try {
-            // Both branches build on the stored activity field, not getActivity(). A missing,
-            // finishing or destroyed host gets theme 0 instead of the fragment's theme.
+            // Both branches build on the stored activity field; the second falls back to
+            // getActivity() when that field is unset. A missing, finishing or destroyed host gets
+            // theme 0 instead of the fragment's theme.
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 dialog = new Dialog(activity, 0) {
                     @Override
@@ -90,7 +91,7 @@ public class QualityRewardDialog extends BaseRewardDialog {
                     }
                 };
             } else {
-                dialog = new Dialog(activity, getTheme()) {
+                dialog = new Dialog(activity != null ? activity : getActivity(), getTheme()) {
                     @Override
                     public void onBackPressed() {
                         dismissAllowingStateLoss();
