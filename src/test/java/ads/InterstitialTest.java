@@ -2,6 +2,9 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -75,6 +79,31 @@ public class InterstitialTest {
             assertEquals(List.of("closed"), events);
         } finally {
             RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, false);
+        }
+    }
+
+    @Test
+    public void shareAdShowsThenTheCallerGoesOn() {
+        InterstitialManager.showAdsWithCallback(activity, AdConfig.editImageInterPlacement, callback);
+        idle();
+        assertEquals(List.of("showed", "closed"), events);
+    }
+
+    @Test
+    public void placementWithoutAnAdStillOpensTheScreen() {
+        RemoteConfig.getInstance().setValue(RemoteConfigKeys.loadAdsByKey, RemoteConfigKeys.defaultLoadMode);
+        RemoteConfig.getInstance().putString(RemoteConfigKeys.adIdsJsonKey, "{\"inter\":[{\"location\":\"" + AdConfig.galleryPlacement
+                + "\",\"id\":\"unit\",\"needShow\":false,\"modeShow\":" + RemoteConfigKeys.defaultLoadMode + "}]}");
+        try {
+            Intent next = new Intent(activity, AppCompatActivity.class);
+            InterstitialManager.showAdsForResult(activity, AdConfig.galleryPlacement, next, 888);
+            idle();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(next, started.intent);
+            assertEquals(888, started.requestCode);
+        } finally {
+            RemoteConfig.getInstance().setValue(RemoteConfigKeys.loadAdsByKey, RemoteConfigKeys.loadAdsIndex);
+            RemoteConfig.getInstance().putString(RemoteConfigKeys.adIdsJsonKey, "");
         }
     }
 

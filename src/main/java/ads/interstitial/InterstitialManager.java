@@ -1394,7 +1394,9 @@ public final class InterstitialManager {
         // With no interstitial ready and a stored intent, the native dialog runs before the intent
         // is started.
         if (admobInterstitial == null && !isIronReady() && !isMaxReady() && pendingIntent != null) {
-            showNativeThenIntent(activity, currentLocation, pendingIntent);
+            Intent intent = pendingIntent;
+            pendingIntent = null;
+            showNativeThenIntent(activity, currentLocation, intent);
             FirebaseAnalytics.getInstance(activity).logEvent("SHOW_NATIVE_FULL", null);
             return;
         }
@@ -1854,8 +1856,9 @@ public final class InterstitialManager {
             }
         } else {
             log("setShowAdAndClose: dialog " + loadingDialog);
-            // Uses whatever loading dialog is already held. With none, the flow closes without an
-            // ad.
+            loadingDialog = createLoadingDialog(activity, activity.getResources().getString(R.string.text_loading_ads), closeCallback);
+            // The ad is attempted only when the loading dialog can be shown. Otherwise the flow
+            // closes without an ad.
             if (loadingDialog != null && !activity.isFinishing() && !activity.isDestroyed() && AdsUtils.isNetworkConnected(activity)) {
                 loadingDialog.show();
                 showAdsDelayed((AppCompatActivity) activity, false, adCallback);
@@ -2225,10 +2228,7 @@ public final class InterstitialManager {
         // This check has no modeShow condition, unlike the other location flows.
         if (loadAdsByKey == RemoteConfigKeys.defaultLoadMode && adsItem != null) {
             if (!adsItem.isNeedShow()) {
-                if (closeCallback != null) {
-                    closeCallback.onAdClosed();
-                    closeCallback = null;
-                }
+                safeStartActivityForResult(activity, intent, requestCode);
                 return;
             } else {
                 loadingDialog = createLoadingDialog(activity, activity.getResources().getString(R.string.text_loading_ads), closeCallback);
@@ -2424,6 +2424,7 @@ public final class InterstitialManager {
 
     // Each helper logs the call through SafeDK and starts the activity only when an intent is given
     public static void safeStartActivityForResult(Activity activity, Intent intent, int requestCode) {
+        if (intent == pendingIntent) pendingIntent = null;
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
             return;
@@ -2440,6 +2441,7 @@ public final class InterstitialManager {
     }
 
     public static void safeStartActivity(Context context, Intent intent) {
+        if (intent == pendingIntent) pendingIntent = null;
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
