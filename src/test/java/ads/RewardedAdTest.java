@@ -55,6 +55,18 @@ public class RewardedAdTest {
     }
 
     @Test
+    public void levelPlayRewardedAdGrantsTheReward() {
+        RemoteConfig.getInstance().setValue(RemoteConfigKeys.flagPriorityKey, AdConfig.AdNetwork.IRON_NET.ordinal());
+        try {
+            RewardAdManager.getInstance().showVideoReward(activity, reward -> events.add("reward"));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(List.of("reward", "reset"), events);
+        } finally {
+            RemoteConfig.getInstance().setValue(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
+        }
+    }
+
+    @Test
     public void rewardedInterstitialGrantsTheReward() {
         RewardAdManager manager = RewardAdManager.getInstance();
         manager.showRewardedInterstitial(activity, reward -> events.add("reward"));

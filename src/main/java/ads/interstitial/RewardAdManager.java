@@ -74,6 +74,7 @@ public class RewardAdManager {
     public LevelPlayRewardedAd levelPlayRewardedAd;
     public static boolean levelPlayShowing = false;
     public static boolean levelPlayRetrying = false;
+    private static boolean levelPlayImpressionListenerAdded = false;
 
     public RewardedInterstitialAd rewardedInterstitialAd;
     /**
@@ -141,7 +142,7 @@ public class RewardAdManager {
                 AdsUtils.startLockScreen(activity);
             }
         } else if (netPriority == AdConfig.AdNetwork.IRON_NET.ordinal() ) {
-            if (levelPlayRewardedAd.isAdReady()) {
+            if (levelPlayRewardedAd != null && levelPlayRewardedAd.isAdReady()) {
                 OpenApplication.loadAppOpenAdDelayed(new Date().getTime());
                 InterstitialManager.markShowTime();
                 levelPlayRewardedAd.showAd(activity);
@@ -155,7 +156,7 @@ public class RewardAdManager {
                 AdsUtils.startLockScreen(activity);
             }
         }else if (netPriority == AdConfig.AdNetwork.GAD_IRON_INTERSTITIAL.ordinal() ||netPriority == AdConfig.AdNetwork.MAX_IRON_INTERSTITIAL.ordinal() ) {
-            if (levelPlayRewardedAd.isAdReady()) {
+            if (levelPlayRewardedAd != null && levelPlayRewardedAd.isAdReady()) {
                 OpenApplication.loadAppOpenAdDelayed(new Date().getTime());
                 InterstitialManager.markShowTime();
                 levelPlayRewardedAd.showAd(activity);
@@ -177,7 +178,7 @@ public class RewardAdManager {
                 OpenApplication.loadAppOpenAdDelayed(new Date().getTime());
                 InterstitialManager.markShowTime();
                 rewardedAd.show(activity, rewardListener);
-            } else if (levelPlayRewardedAd.isAdReady()) {
+            } else if (levelPlayRewardedAd != null && levelPlayRewardedAd.isAdReady()) {
                 OpenApplication.loadAppOpenAdDelayed(new Date().getTime());
                 InterstitialManager.markShowTime();
                 levelPlayRewardedAd.showAd(activity);
@@ -359,10 +360,19 @@ public class RewardAdManager {
 
                 @Override
                 public void onAdRewarded(LevelPlayReward levelPlayReward, LevelPlayAdInfo levelPlayAdInfo) {
-
+                    if (getRewardListener(RewardAdManager.this) != null) {
+                        getRewardListener(RewardAdManager.this).onUserEarnedReward(null);
+                    }
                 }
             });
-            LevelPlay.addImpressionDataListener(impressionData -> logLevelPlayImpression(activity, impressionData));
+            if (!levelPlayImpressionListenerAdded) {
+                levelPlayImpressionListenerAdded = true;
+                LevelPlay.addImpressionDataListener(impressionData -> {
+                    if (currentActivity != null) {
+                        logLevelPlayImpression(currentActivity, impressionData);
+                    }
+                });
+            }
             levelPlayRewardedAd.loadAd();
         } catch (Exception e) {
             e.printStackTrace();
