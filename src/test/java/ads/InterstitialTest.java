@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -77,6 +79,21 @@ public class InterstitialTest {
             dialog.getView().findViewById(com.dalrezo.richads.R.id.close).performClick();
             idle();
             assertEquals(List.of("closed"), events);
+        } finally {
+            RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, false);
+        }
+    }
+
+    @Test
+    public void nativeAdDialogClosesWhenTheScreenIsRecreated() {
+        RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, true);
+        try {
+            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            InterstitialManager.showAdsAtLocation(screen.get(), AdConfig.premiumPlacement, callback);
+            idle();
+            screen.recreate();
+            idle();
+            assertNull(screen.get().getSupportFragmentManager().findFragmentByTag(NativeAdDialog.dialogTag()));
         } finally {
             RemoteConfig.getInstance().putBoolean(RemoteConfigKeys.useNativeInterKey, false);
         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.dalrezo.richads.R;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import admodel.AdResult;
 import app.ads.NativeAdManager;
@@ -31,6 +32,10 @@ public class NativeAdDialog extends DialogFragment {
     private final NativeAdDialogListener listener;
     private boolean closed;
 
+    public NativeAdDialog() {
+        this(null, null);
+    }
+
     public NativeAdDialog(Activity activity, NativeAdDialogListener listener) {
         this.activity = activity;
         this.listener = listener;
@@ -44,6 +49,7 @@ public class NativeAdDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        if (activity == null) dismissAllowingStateLoss();
     }
 
     @Override
@@ -51,15 +57,25 @@ public class NativeAdDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.native_inter_dialog, container, false);
         NativeAd nativeAd = null;
         try {
-            AdResult ad = NativeAdManager.getInstance().getNextAd(activity, false);
+            AdResult ad = activity != null ? NativeAdManager.getInstance().getNextAd(activity, false) : null;
             if (ad != null) nativeAd = ad.getNativeAd();
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (nativeAd != null) {
-            ((TextView) view.findViewById(R.id.native_ad_title)).setText(nativeAd.getHeadline());
-            ((TextView) view.findViewById(R.id.native_ad_body)).setText(nativeAd.getBody());
-            ((TextView) view.findViewById(R.id.native_cta)).setText(nativeAd.getCallToAction());
+            TextView title = view.findViewById(R.id.native_ad_title);
+            TextView body = view.findViewById(R.id.native_ad_body);
+            TextView cta = view.findViewById(R.id.native_cta);
+            title.setText(nativeAd.getHeadline());
+            body.setText(nativeAd.getBody());
+            cta.setText(nativeAd.getCallToAction());
+            NativeAdView adView = new NativeAdView(inflater.getContext());
+            adView.addView(view);
+            adView.setHeadlineView(title);
+            adView.setBodyView(body);
+            adView.setCallToActionView(cta);
+            adView.setNativeAd(nativeAd);
+            view = adView;
         }
         view.findViewById(R.id.close).setOnClickListener(v -> dismissAllowingStateLoss());
         return view;
