@@ -351,9 +351,11 @@ public abstract class AutoTrackUtils {
             View.OnClickListener listener = getClickListener(target);
             // A click listener takes precedence. A CompoundButton that also has an OnClickListener
             // gets only the click wrapper, not the checked-change wrapper.
-            if (ObjectUtils.isNotNull(listener) && !(listener instanceof ClickListenerWrapper)) {
-                // 防止代理的是自己
-                setWrappedClickListener(target, listener);
+            if (ObjectUtils.isNotNull(listener)) {
+                if (!(listener instanceof ClickListenerWrapper)) {
+                    // 防止代理的是自己
+                    setWrappedClickListener(target, listener);
+                }
             } else if (target instanceof CompoundButton) {
                 // Checkbox/Switch/Radio
                 wrapCheckedListener(target);
