@@ -52,9 +52,12 @@ public class ItemSelectedListenerWrapper implements AdapterView.OnItemSelectedLi
 
         nothingDispatching = true;
 
-        if (ObjectUtils.isNotNull(delegate)) {
-            delegate.onNothingSelected(parent);
+        try {
+            if (ObjectUtils.isNotNull(delegate)) {
+                delegate.onNothingSelected(parent);
+            }
+        } finally {
+            nothingDispatching = false;
         }
-        nothingDispatching = false;
     }
 }
