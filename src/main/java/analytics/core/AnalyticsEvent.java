@@ -61,9 +61,9 @@ public class AnalyticsEvent {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        synchronized (getPropertiesLock()) {
-            if (getProperties().has(str)) {
-                getProperties().remove(str);
+        synchronized (getEventPropertiesLock()) {
+            if (getEventProperties().has(str)) {
+                getEventProperties().remove(str);
             }
         }
     }
