@@ -70,7 +70,7 @@ public class AttributionManager {
      */
     public void notifyOrAddListener(AttributionListener listener) {
         JSONObject jSONObject = attribution;
-        if (jSONObject != null) {
+        if (jSONObject != null && listener != null) {
             listener.onSuccess(jSONObject);
         } else if (listener != null) {
             listeners.add(listener);
