@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import analytics.autotrack.AutoTrackUtils;
@@ -17,7 +18,7 @@ import model.ViewScreenModel;
 /**
  * Lifecycle callbacks that send a page event when an activity resumes and attach a layout listener
  * for view tracking. layoutListener holds only the listener of the latest activity started with
- * view tracking on and without IgnoreAutoTrack.
+ * view tracking on, and none once that activity stops or an IgnoreAutoTrack activity starts.
  */
 public class AutoTrackManager implements Application.ActivityLifecycleCallbacks {
     public ActivityLayoutListener layoutListener;
@@ -83,12 +84,14 @@ public class AutoTrackManager implements Application.ActivityLifecycleCallbacks 
         SdkLogger.debug("AutoTrackManager", "onActivityResumed: name = " + activity.getClass().getSimpleName());
 
         // This may be the listener of an earlier activity, because onActivityStarted keeps the old
-        // one when view tracking is off or the class is annotated.
+        // one when view tracking is off.
         if (layoutListener != null) {
             layoutListener.attachListener();
         }
         // Collect page visit events
-        Executors.newSingleThreadExecutor().execute(() -> scheduleTrack(activity));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> scheduleTrack(activity));
+        executor.shutdown();
     }
 
     @Override
@@ -100,9 +103,13 @@ public class AutoTrackManager implements Application.ActivityLifecycleCallbacks 
     public void onActivityStarted(Activity activity) {
         SdkLogger.debug("AutoTrackManager", "onActivityStarted: name = " + activity.getClass().getSimpleName());
         if (AutoTrackConfig.getInstance().isEnabled() && AutoTrackConfig.getInstance().isViewTrackEnabled()) {
+            detachLayoutListener();
             // Check ignoreAuto annotation on layout listener too
             final IgnoreAutoTrack trackAnui = activity.getClass().getAnnotation(IgnoreAutoTrack.class);
-            if (!ObjectUtils.isNull(trackAnui)) return;
+            if (!ObjectUtils.isNull(trackAnui)) {
+                layoutListener = null;
+                return;
+            }
 
             // Replaces any listener made for a previously started activity.
             layoutListener = new ActivityLayoutListener(activity);
@@ -113,8 +120,15 @@ public class AutoTrackManager implements Application.ActivityLifecycleCallbacks 
     public void onActivityStopped(Activity activity) {
         SdkLogger.debug("AutoTrackManager", "onActivityStopped: name = " + activity.getClass().getSimpleName());
 
-        if (ObjectUtils.isNotNull(layoutListener)) {
-            layoutListener.attachListener();
+        if (ObjectUtils.isNotNull(layoutListener) && layoutListener.activity == activity) {
+            detachLayoutListener();
+            layoutListener = null;
+        }
+    }
+
+    private void detachLayoutListener() {
+        if (ObjectUtils.isNotNull(layoutListener) && ObjectUtils.isNotNull(layoutListener.rootView)) {
+            layoutListener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
     }
 
@@ -138,7 +152,9 @@ public class AutoTrackManager implements Application.ActivityLifecycleCallbacks 
         }
 
         public void attachListener() {
-
+            if (ObjectUtils.isNotNull(rootView)) {
+                rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
             if (ObjectUtils.isNotNull(activity)) {
                 rootView = AutoTrackUtils.getRootView(activity, true);
             }
