@@ -31,6 +31,7 @@ public class DeferredDeeplinkManager {
      */
     public final String requestId;
     public final AtomicBoolean timedOut;
+    private final AtomicBoolean outcomeClaimed = new AtomicBoolean(false);
     public String turlId;
     public int resultCode;
 
@@ -70,6 +71,9 @@ public class DeferredDeeplinkManager {
      * outcome.
      */
     public final void onTimeout(DeferredDeeplinkRequest request, DeferredDeeplinkListener listener, String requestId) {
+        if (!outcomeClaimed.compareAndSet(false, true)) {
+            return;
+        }
         timedOut.set(true);
         SdkLogger.error("DeferredDeeplinkManager", "deferredDeeplink error: timeout");
         // Cancels every queued request whose tag, turned into a string, equals requestId. A null
@@ -118,7 +122,7 @@ public class DeferredDeeplinkManager {
             // Stops the timer first so that onTimeout cannot fire after this error has been
             // handled.
             TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
-            if (timedOut.get()) {
+            if (!outcomeClaimed.compareAndSet(false, true)) {
                 SdkLogger.debug("DeferredDeeplinkManager", "handlerError break: timeout");
                 return;
             }
@@ -161,7 +165,7 @@ public class DeferredDeeplinkManager {
             // Stops the timer before any check, as in handlerError.
             TorleLiaManager.getInstance().getNetworkHelper().cancel(requestId);
 
-            if (timedOut.get()) {
+            if (!outcomeClaimed.compareAndSet(false, true)) {
                 SdkLogger.debug("DeferredDeeplinkManager", "handlerResponse break: timeout");
                 return;
             }
@@ -241,6 +245,7 @@ public class DeferredDeeplinkManager {
         // Reset before queuing, so a timeout from an earlier run does not suppress this run's
         // callbacks.
         timedOut.set(false);
+        outcomeClaimed.set(false);
         DeferredDeeplinkRequest request = createRequest(headers, body.first, listener);
         request.setRequestId(requestId);
         RequestQueues.getTertiaryQueue().add(request);
