@@ -108,16 +108,14 @@ public abstract class DependencyBase {
      */
     public void notifyListeners() {
         // Listeners are not removed after they run, so each notifyListeners call invokes all of
-        // them again. Callbacks run while the lock is held.
+        // them again. Callbacks run without holding the lock.
         ConcurrentHashMap<String, DependencyCallback> listeners = this.listeners;
         if (listeners == null || listeners.isEmpty()) {
             return;
         }
-        synchronized (lock) {
-            for (DependencyCallback entry : (Collection<DependencyCallback>) this.listeners.values()) {
-                if (entry != null) {
-                    entry.onDependencyUpdated(this);
-                }
+        for (DependencyCallback entry : (Collection<DependencyCallback>) listeners.values()) {
+            if (entry != null) {
+                entry.onDependencyUpdated(this);
             }
         }
     }
