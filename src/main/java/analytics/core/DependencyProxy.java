@@ -83,7 +83,7 @@ public class DependencyProxy {
      * event is null. Each update fills the event from that dependency and may release it.
      */
     public void notifyWhenReady(AnalyticsEvent event, MapCallback listener) {
-        if (listener == null) {
+        if (listener == null || dependencies == null) {
             return;
         }
 
@@ -149,8 +149,14 @@ public class DependencyProxy {
 
             // The callback fires only on the update that completes the set, and only while enabled
             // is still false.
-            if (proxy.isReady() && !proxy.isEnabled()) {
-                proxy.setEnabled(true);
+            boolean fire;
+            synchronized (proxy.lock) {
+                fire = proxy.isReady() && !proxy.isEnabled();
+                if (fire) {
+                    proxy.setEnabled(true);
+                }
+            }
+            if (fire) {
                 callback.onReady(proxy.getDependencies());
             }
         }
@@ -171,8 +177,14 @@ public class DependencyProxy {
                     + dependency.getDependencyName() + " isReady: " + dependency.isReady());
 
             // The same one-time gate as the listener above, without filling an event.
-            if (proxy.isReady() && !proxy.isEnabled()) {
-                proxy.setEnabled(true);
+            boolean fire;
+            synchronized (proxy.lock) {
+                fire = proxy.isReady() && !proxy.isEnabled();
+                if (fire) {
+                    proxy.setEnabled(true);
+                }
+            }
+            if (fire) {
                 callback.onReady(proxy.getDependencies());
             }
         }
