@@ -452,17 +452,17 @@ public abstract class EventFactory {
             }
 
             AutoTrackInfo autoTrackInfo = AutoTrackConfig.getInstance().getTrackInfo();
-            autoTrackInfo.setReferrerTitle("");
             String referrerTitle = autoTrackInfo.getReferrerTitle();
             if (!ObjectUtils.isEmpty(referrerTitle)) {
                 event.putEventProperty("_referrer_title", referrerTitle);
             }
 
-            autoTrackInfo.setReferrerName(activityTitle);
             String referrerName = autoTrackInfo.getReferrerName();
             if (!ObjectUtils.isEmpty(referrerName)) {
                 event.putEventProperty("_referrer_name", referrerName);
             }
+            autoTrackInfo.setReferrerTitle(activityTitle);
+            autoTrackInfo.setReferrerName(activityName);
 
             SdkLogger.debug("EventFactory", "createTorleLiaEventViewScreen: " + event);
             return event;
