@@ -16,8 +16,7 @@ public class OnceInitCallback implements StatusCallback {
 
     @Override
     public void onStatus(int i) {
-        if (delegate != null && !completed) {
-            completed = true;
+        if (delegate != null && claimCompletion()) {
             // Exceptions from the delegate are logged and swallowed, and completed stays true.
             try {
                 delegate.onStatus(i);
@@ -25,5 +24,13 @@ public class OnceInitCallback implements StatusCallback {
                 SdkLogger.errorException("Init", "Error in onInitializationCompleted", e);
             }
         }
+    }
+
+    private synchronized boolean claimCompletion() {
+        if (completed) {
+            return false;
+        }
+        completed = true;
+        return true;
     }
 }
