@@ -63,7 +63,7 @@ public class SdkStartTracker extends EventHandler {
                 + " name = " + event.getEventType().getName()
                 + " status = " + event.getStatus()
                 + " isReady = " + event.isReady()
-                + " dependency = " + event.getChannel().getDependencyJson());
+                + " dependency = " + (event.getChannel() == null ? null : event.getChannel().getDependencyJson()));
 
         // Same readiness gate as TorleLiaTracker2, but it adds no properties and triggers no
         // flush.
