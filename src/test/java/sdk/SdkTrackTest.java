@@ -84,7 +84,7 @@ public class SdkTrackTest {
         TorleLia.getInstance().trackAbTestShunt("exp-b", "group-1", 1);
         waitFor(() -> sdk.count(EVENTS, "exp-b") == 1);
         assertEquals(1, sdk.count(EVENTS, "exp-a"));
-        assertEquals(1, sdk.received.stream().filter(r -> r[0].equals(EVENTS)).count());
+        assertEquals(1, sdk.received.stream().filter(r -> r[0].equals(EVENTS) && !r[1].contains("\"_sdkRecord\"")).count());
     }
 
     /** A refused send retries within the request, then keeps the event (status 4) for the next report. */

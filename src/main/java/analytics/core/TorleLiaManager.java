@@ -67,6 +67,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -337,7 +338,9 @@ public class TorleLiaManager {
      */
     public final void initInBackground(final Context context, final TorleLiaConfig config, final String uuid) {
         // 在单线程线程池中完成初始化
-        Executors.newSingleThreadExecutor().execute(() -> initByThread(config, context, uuid));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> initByThread(config, context, uuid));
+        executor.shutdown();
     }
 
     /**
@@ -497,7 +500,7 @@ public class TorleLiaManager {
 
     /**
      * remote_config_init is marked ready in both branches, so sdk_init is not held up when remote
-     * config is off. If initialize throws, the dependency is not marked ready.
+     * config is off. If initialize throws, the dependency is still marked ready.
      */
     public final void initRemoteConfig() {
         try {
@@ -510,6 +513,7 @@ public class TorleLiaManager {
             }
         } catch (Exception e) {
             SdkLogger.errorException("TorleLia", "handlerRemoteConfig exception : ", e);
+            this.getInitManager().noticeDependencyReady("remote_config_init");
         }
     }
 
@@ -572,7 +576,7 @@ public class TorleLiaManager {
      */
     public boolean isRecordLogEnabled() {
         if (this.recordLogEnabled == null) {
-            this.recordLogEnabled = RemoteConfig.getInstance().getInt("disableRecordLog", 0) != 0 && !SdkUtils.validateConfig(getInitConfig().getRemoteConfigCallback()) && isReportEventEnabled() && !this.getInitConfig().isDebugModel();
+            this.recordLogEnabled = RemoteConfig.getInstance().getInt("disableRecordLog", 0) == 0 && !SdkUtils.validateConfig(getInitConfig().getRemoteConfigCallback()) && isReportEventEnabled() && !this.getInitConfig().isDebugModel();
         }
         return this.recordLogEnabled;
     }
@@ -652,6 +656,8 @@ public class TorleLiaManager {
                 } else {
                     generateSessionId(true);
                 }
+            } else {
+                generateSessionId(true);
             }
         } else if (TextUtils.isEmpty(sessionId)) {
             generateSessionId(false);
