@@ -481,18 +481,23 @@ public class NativeAdManager {
     }
 
     /**
-     * Destroys ads whose isExpired is false, but leaves them in loadedAds.
+     * Destroys ads whose isExpired is false and removes them from loadedAds.
      */
     public void destroyStaleAds() {
 
+        List<AdResult> tmpLoadedAds = new ArrayList<>();
         for (AdResult itemAd : loadedAds) {
             getTag();
             if (!isExpired(itemAd.getTimestamp())) {
                 itemAd.getNativeAd().destroy();
                 getTag();
                 new StringBuilder().append(" getNativeAd: destroy").append(itemAd.getNativeAd().getHeadline());
+            } else {
+                tmpLoadedAds.add(itemAd);
             }
         }
+        loadedAds.clear();
+        loadedAds.addAll(tmpLoadedAds);
     }
 
     /**
