@@ -92,7 +92,7 @@ public abstract class PreExitDialog {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-
+                    exitView = null;
                 }
             });
 
