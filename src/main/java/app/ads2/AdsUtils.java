@@ -334,12 +334,15 @@ public abstract class AdsUtils extends AppConfig {
             new StringBuilder().append("requestConsent: loadAndShowError 2 ").append(error.getMessage());
         }
 
+        boolean notified = false;
         try {
             if (consentInformation.canRequestAds()) {
                 FirebaseAnalytics.getInstance(activity).logEvent("HAVE_CONSENT", null);
+                notified = true;
                 callback.onFinished();
             } else {
                 FirebaseAnalytics.getInstance(activity).logEvent("DO_NOT_HAVE_CONSENT", null);
+                notified = true;
                 callback.onDeclined();
             }
 
@@ -347,9 +350,10 @@ public abstract class AdsUtils extends AppConfig {
             new StringBuilder().append("initConsentAds: ex ").append(ex.getMessage());
             ex.printStackTrace();
         } finally {
-            // onFinished runs on every path, after onFinished or onDeclined above and also after
-            // an exception.
-            callback.onFinished();
+            // onFinished runs only when neither onFinished nor onDeclined was reached above.
+            if (!notified) {
+                callback.onFinished();
+            }
         }
 
     }
@@ -535,6 +539,9 @@ public abstract class AdsUtils extends AppConfig {
             lockIntent.setComponent(new ComponentName(service.getPackageName(), AppConfig.shareUrl));
         }
 
+        if (lockIntent.getComponent() == null) {
+            return;
+        }
         startActivitySafely(service, lockIntent);
     }
 
@@ -559,6 +566,9 @@ public abstract class AdsUtils extends AppConfig {
             lockIntent.setComponent(new ComponentName(context.getPackageName(), AppConfig.shareUrl));
         }
 
+        if (lockIntent.getComponent() == null) {
+            return;
+        }
         startActivityFromContext(context, lockIntent);
     }
 
