@@ -105,8 +105,9 @@ public enum EventType {
             case SHARE:
                 return 19;
             case RESERVE:
-            case RATE:
                 return 20;
+            case RATE:
+                return 24;
             case ACHIEVEMENT_UNLOCKED:
                 return 21;
             case ADD_TO_WISHLIST:
