@@ -6,11 +6,14 @@ import app.tracker.SdkLogger;
 
 import com.google.android.gms.appset.AppSet;
 import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class AppSetIdFetcher {
@@ -129,6 +132,7 @@ public abstract class AppSetIdFetcher {
         
         // 获取addOnSuccessListener方法
         Method addOnSuccessListenerMethod = taskClass.getMethod("addOnSuccessListener", Executor.class, OnSuccessListener.class);
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         
         // 创建OnSuccessListener的动态代理
         Object listener = Proxy.newProxyInstance(
@@ -172,15 +176,39 @@ public abstract class AppSetIdFetcher {
                             if (callback != null) {
                                 callback.onFailure("AppSetIdUtil getAppSetId invoke AppSetIdInfo error:" + e.getMessage());
                             }
+                        } finally {
+                            executor.shutdown();
                         }
                     }
                     return null;
                 }
         );
         
-        // The listener runs on a new single-thread executor, not the caller's thread, so callback
-        // methods run on that worker thread.
-        addOnSuccessListenerMethod.invoke(task, Executors.newSingleThreadExecutor(), listener);
+        // The listeners run on a new single-thread executor, not the caller's thread, so callback
+        // methods run on that worker thread. The executor is shut down once a listener has run.
+        addOnSuccessListenerMethod.invoke(task, executor, listener);
+        Method addOnFailureListenerMethod = taskClass.getMethod("addOnFailureListener", Executor.class, OnFailureListener.class);
+        addOnFailureListenerMethod.invoke(task, executor, (OnFailureListener) e -> {
+            try {
+                SdkLogger.e(TAG, "getAppSetId task failed: " + e.getMessage());
+                if (callback != null) {
+                    callback.onFailure("AppSetIdUtil getAppSetId task failed:" + e.getMessage());
+                }
+            } finally {
+                executor.shutdown();
+            }
+        });
+        Method addOnCanceledListenerMethod = taskClass.getMethod("addOnCanceledListener", Executor.class, OnCanceledListener.class);
+        addOnCanceledListenerMethod.invoke(task, executor, (OnCanceledListener) () -> {
+            try {
+                SdkLogger.e(TAG, "getAppSetId task canceled");
+                if (callback != null) {
+                    callback.onFailure("AppSetIdUtil getAppSetId task canceled");
+                }
+            } finally {
+                executor.shutdown();
+            }
+        });
     }
     
     /**
