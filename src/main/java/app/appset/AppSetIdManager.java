@@ -96,6 +96,7 @@ public class AppSetIdManager {
                              + "ms " + appSetIdInfo.scope : "null"));
                 
                 if (appSetIdInfo == null) {
+                    AnalyticsManager.getInstance().getInitManager().noticeDependencyReady(APPSET_ID);
                     return;
                 }
                 
