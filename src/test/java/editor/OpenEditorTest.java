@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import app.dialog.BitmapDialogFragment;
@@ -38,5 +39,23 @@ public class OpenEditorTest {
         assertEquals(ToolType.MIRROR, editor.editMode);
         assertNotNull("the mirror tool is open", editor.getSupportFragmentManager().findFragmentByTag("mirror"));
         assertEquals(BitmapDialogFragment.class, editor.getSupportFragmentManager().findFragmentByTag("mirror").getClass());
+    }
+
+    @Test
+    public void theMirrorReachesTheEditorShownAfterARotation() throws Exception {
+        Bitmap photo = EditorTestSupport.photo(40, 30);
+        photo.setPixel(0, 0, Color.BLUE);
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(photo, "rotate.png"), ToolType.NONE);
+        editor.onToolSelected(ToolType.MIRROR);
+        EditorTestSupport.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("mirror") != null);
+        BitmapDialogFragment mirror = (BitmapDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("mirror");
+
+        // the screen turns while the mirror is open: the retained dialog comes back on the new editor
+        editor.recreate();
+        EditorTestSupport.waitFor(() -> mirror.getActivity() != null && mirror.getActivity() != editor && mirror.getView() != null);
+        EditImageActivity turned = (EditImageActivity) mirror.getActivity();
+        EditorTestSupport.waitFor(() -> turned.photoEditorView.getCurrentBitmap() != null);
+        ((ViewGroup) ((ViewGroup) mirror.requireView()).getChildAt(1)).getChildAt(1).performClick();
+        EditorTestSupport.waitFor(() -> turned.photoEditorView.getCurrentBitmap().getPixel(39, 0) == Color.BLUE);
     }
 }

@@ -46,6 +46,14 @@ public class BitmapDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDetach() {
+        if (listener == getActivity()) {
+            listener = null;
+        }
+        super.onDetach();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
 
         // Retaining keeps this same object and its fields across a rotation instead of re-creating
