@@ -33,8 +33,10 @@ public abstract class BitmapExporter {
         int height = (int) (width / scaleRatio);
         Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
-        // The canvas is not scaled, so the view draws at its own pixel size. Only the bitmap's
-        // dimensions follow the requested width.
+        // The canvas is scaled so the view's own pixel size fills the requested width and the
+        // matching height.
+        float drawScale = (float) width / (float) fl.getWidth();
+        c.scale(drawScale, drawScale);
         fl.draw(c);
         return b;
     }
@@ -72,7 +74,8 @@ public abstract class BitmapExporter {
             photoFile = new File(PremiumChecker.getSaveFolderPath() + timeStamp + ext);
             photoFile.createNewFile();
             fos = new FileOutputStream(photoFile);
-            bitmap.compress(format, rate, fos);
+            if(!bitmap.compress(format, rate, fos))
+                throw new IOException("Bitmap compression failed");
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
