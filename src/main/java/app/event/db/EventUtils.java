@@ -140,6 +140,9 @@ public abstract class EventUtils {
             String process_name = cursor.getString(cursor.getColumnIndexOrThrow("process_name"));
             int report_count = cursor.getInt(cursor.getColumnIndexOrThrow("report_count"));
             AnalyticsEvent analyticsEvent = parseEngineEvent(cursor);
+            if (analyticsEvent == null) {
+                return null;
+            }
             return new ReportEventItem(analyticsEvent, process_name, report_count);
         } catch (Exception e) {
             SdkLogger.errorException("Utils", "parseEngineEventTable exception : ", e);
