@@ -263,7 +263,7 @@ public class ReportManager {
             int currentCount = reportingCount.get();
             // remove succeeds only once per ID, so repeated updates of the same event add it to
             // reportingCount only once.
-            if (reportingEventIds.remove(eventId)) {
+            if (reportingEventIds.remove(eventId) && newEVent.isStorage()) {
                 SdkLogger.debug(TAG, "update event " + newEVent.getEventName() + " remove eventID = " + eventId);
                 currentCount = reportingCount.incrementAndGet();
             }
