@@ -39,8 +39,13 @@ public final class TrackManager {
 
          TrackManager mgr = instances.get(name);
         if (EventUtils.isNull(mgr)) {
-            mgr = new TrackManager(name, context, config);
-            instances.put(name, mgr);
+            synchronized (TrackManager.class) {
+                mgr = instances.get(name);
+                if (EventUtils.isNull(mgr)) {
+                    mgr = new TrackManager(name, context, config);
+                    instances.put(name, mgr);
+                }
+            }
         }
         return mgr;
     }
