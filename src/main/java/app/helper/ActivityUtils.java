@@ -24,7 +24,7 @@ public abstract class ActivityUtils {
 
     public static boolean isActivityAlive(Activity activity) {
         if (activity == null) {
-            return true;
+            return false;
         }
         boolean alive;
         alive = !activity.isDestroyed();
