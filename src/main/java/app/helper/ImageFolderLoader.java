@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -41,6 +43,11 @@ public abstract class ImageFolderLoader {
 
     public static void loadFolders(FragmentActivity activity, Bundle args, FolderListener folderListener, boolean restart) {
         ImageFolderLoader.activity = activity;
+        final FragmentActivity owner = activity;
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && ImageFolderLoader.activity == owner)
+                ImageFolderLoader.activity = null;
+        });
         // restartLoader drops any existing loader 0 and queries again. initLoader reuses an
         // existing loader and may redeliver its last cursor.
         if (restart) {
@@ -134,9 +141,12 @@ public abstract class ImageFolderLoader {
                     } while (!data.isClosed() && data.moveToNext());
                 }
             } catch (Exception e) {
-                // A failing row ends the scan. Folders gathered so far are still delivered.
+                // A failing row ends the scan. Folders gathered so far are still delivered unless the cursor was closed.
                 e.printStackTrace();
             }
+            // A cursor closed by its loader gives no complete result, so nothing is delivered.
+            if (data.isClosed())
+                return;
             try {
                 if (!all_folder.getImagePaths().isEmpty()) {
                     // The ALL cover is the first counted image in cursor order.
