@@ -63,7 +63,7 @@ public abstract class LayoutMeasure {
         }
         // The new page is stored in config whenever the index moves past it or trails it by more
         // than one step.
-        if (state > prev || (last ? state - 1 < prev : state + 1 < prev)) {
+        if (last ? (state < prev || state - 1 > prev) : (state > prev || state + 1 < prev)) {
             config.setPageSize(state);
             prev = state;
         }
