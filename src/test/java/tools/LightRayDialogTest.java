@@ -1,6 +1,9 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -66,5 +69,25 @@ public class LightRayDialogTest {
         assertTrue(Tools.contains(result, Color.YELLOW));
         assertTrue(Tools.contains(result, Tools.SUBJECT));
         assertEquals("a square photo gives a square result", result.getWidth(), result.getHeight());
+    }
+
+    @Test
+    public void theOpenSheetComesBackWhenTheEditorIsRecreated() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ray.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Tools.photo(320, 320).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditImageActivity editor = TestMedia.editor(ToolType.LIGHT_RAY, photo);
+        Tools.added(editor, "LIGHT_RAYS");
+
+        editor.recreate();
+        Tools.idle(300);
+
+        EditImageActivity recreated = EditImageActivity.instance;
+        assertNotSame(editor, recreated);
+        LightRayDialog sheet = Tools.added(recreated, "LIGHT_RAYS");
+        assertSame(recreated, sheet.mainActivity);
+        assertTrue(sheet.getDialog().isShowing());
+        assertNotNull("the sheet shows the photo", sheet.rays.getDrawable());
     }
 }

@@ -119,8 +119,8 @@ public class LightRayDialog extends AdBottomSheet
     }
 
     /**
-     * The system uses this constructor when it recreates the fragment, and then sourceBitmap,
-     * context and mainActivity stay null.
+     * The system uses this constructor when it recreates the fragment, and then sourceBitmap
+     * stays null; context and mainActivity are set in onAttach.
      */
     public LightRayDialog() {
         // Required empty public constructor
@@ -134,28 +134,45 @@ public class LightRayDialog extends AdBottomSheet
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance is retained so the bitmap, context and activity set in the other
-        // constructor survive configuration changes.
+        // The instance is retained so the bitmap set in the other constructor survives
+        // configuration changes; context and activity are refreshed in onAttach.
         setRetainInstance(true);
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        if (context instanceof AppCompatActivity) {
+            this.mainActivity = (AppCompatActivity) context;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+    }
+
+    @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // Back press goes through dismissWithAd, the same path as the cancel button, but does not
-        // call listener.onCancelled.
+        // Back press goes through dismissWithAd, the same path as the cancel button, and calls
+        // listener.onCancelled.
         return new Dialog(getActivity(), getTheme()){
             @Override
             public void onBackPressed() {
                 //handle the backpress
                 dismissWithAd();
+                if (listener != null)
+                    listener.onCancelled();
             }
         };
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflated view is reused, yet initViews still runs on every call, so gpuImage,
-        // adapters, listeners and items are rebuilt each time.
+        // The view is inflated again after onDestroyView, and initViews runs on every call, so
+        // gpuImage, adapters, listeners and items are rebuilt each time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.dialog_light_rays, container, false);
         }
@@ -316,10 +333,10 @@ public class LightRayDialog extends AdBottomSheet
                     return;
                 }else if (effectType == 2){
 
-                    // Each filter branch builds its filter from the value stored on the sticker
-                    // before this change, then stores the new progress.
+                    // Each filter branch builds its filter from the new progress and stores it
+                    // on the sticker.
                     ToolType  brightnessToolType = new ToolType(90.0f);
-                    brightnessToolType.setValue(currentSticker.getBrightness());
+                    brightnessToolType.setValue(i);
                     currentSticker.setBrightness(i);
                     gpuImage.setFilter(brightnessToolType);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
@@ -329,8 +346,8 @@ public class LightRayDialog extends AdBottomSheet
                     mStickerView.invalidate();
                     brightnessToolType.destroy();
                 }else if (effectType == 3){
-                    // Example: a stored contrast of 65 gives 65 / 130f = 0.5.
-                    BlendFilterBase contrastFilter = new ContrastFilter(currentSticker.getContrast() / 130f);
+                    // Example: a progress of 65 gives 65 / 130f = 0.5.
+                    BlendFilterBase contrastFilter = new ContrastFilter(i / 130f);
                     gpuImage.setFilter(contrastFilter);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
@@ -339,34 +356,34 @@ public class LightRayDialog extends AdBottomSheet
                     contrastFilter.destroy();
                     mStickerView.invalidate();
                 }else if (effectType == 4){
-                    SaturationFilter saturationFilter = new SaturationFilter(currentSticker.getSaturation() / 130.0f);
+                    SaturationFilter saturationFilter = new SaturationFilter(i / 130.0f);
                     gpuImage.setFilter(saturationFilter);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setSaturation(i);
                 }else if (effectType == 5){
-                    // The divisor is larger here: a stored 50 gives 50 / 1700 ≈ 0.029.
-                    HighlightShadowFilter HighLightShadowTool = new HighlightShadowFilter(currentSticker.getHighlight() / 1700.0f);
+                    // The divisor is larger here: a progress of 50 gives 50 / 1700 ≈ 0.029.
+                    HighlightShadowFilter HighLightShadowTool = new HighlightShadowFilter(i / 1700.0f);
                     gpuImage.setFilter(HighLightShadowTool);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setHighlight(i);
 
                 }else if (effectType == 6){
-                    ToneFilter toneFilter = new ToneFilter( currentSticker.getTone() / 100.0f);
+                    ToneFilter toneFilter = new ToneFilter( i / 100.0f);
                     gpuImage.setFilter(toneFilter);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setTone(i);
                 }else if (effectType == 7){
                     // Only the first argument follows the slider; the second stays 1.0.
-                    InstallTrackDependency sharpenFilter = new InstallTrackDependency(currentSticker.getSharpness() / 100.0f, 1.0f);
+                    InstallTrackDependency sharpenFilter = new InstallTrackDependency(i / 100.0f, 1.0f);
                     gpuImage.setFilter(sharpenFilter);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
                     currentSticker.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     currentSticker.setSharpness(i);
                 }else if (effectType == 8){
-                    SepiaFilter sepiaFilter = new SepiaFilter(currentSticker.getSepia() / 100.0f);
+                    SepiaFilter sepiaFilter = new SepiaFilter(i / 100.0f);
                     currentSticker.setSepia(i);
                     gpuImage.setFilter(sepiaFilter);
                     Bitmap bitmap = gpuImage.getBitmapWithFilterApplied();
