@@ -145,8 +145,12 @@ public class MainAdapter extends RecyclerView.Adapter {
          */
         public final void addFragments() {
             FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.contentFL, TemplatePickerFragment.getInstance());
-            transaction.add(R.id.contentFL, HomeFragment.getInstance());
+            if (TemplatePickerFragment.getInstance().getActivity() != context) {
+                transaction.add(R.id.contentFL, TemplatePickerFragment.getInstance());
+            }
+            if (HomeFragment.getInstance().getActivity() != context) {
+                transaction.add(R.id.contentFL, HomeFragment.getInstance());
+            }
             transaction.commit();
         }
 
@@ -163,6 +167,7 @@ public class MainAdapter extends RecyclerView.Adapter {
         public final void setupTabs() {
             // Three slides. refreshIcons and onTabClicked both assume pages 0 to 2, and the
             // colours are hex strings handed to SlideItem.
+            tabItems.clear();
             tabItems.add(new SlideItem(R.drawable.banner1, context.getResources().getString(R.string.home_announce01), "#542EFF"));
             tabItems.add(new SlideItem(R.drawable.banner2, context.getResources().getString(R.string.home_announce02), "#FF8426"));
             tabItems.add(new SlideItem(R.drawable.banner3, context.getResources().getString(R.string.home_announce03), "#3EAB90"));
@@ -175,6 +180,7 @@ public class MainAdapter extends RecyclerView.Adapter {
 
             // The item count is captured here, so slides added later are not reached by
             // auto-scroll.
+            handler.removeCallbacks(scrollRunnable);
             createAutoScroll(tabItems.size());
             viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
