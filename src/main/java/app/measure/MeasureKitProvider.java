@@ -101,8 +101,7 @@ public final class MeasureKitProvider implements MeasureKitInstance {
             synchronized(config) {
                 Object current = this.configCache;
                 if (current instanceof Sentinel) {
-                    SchedulerHolder.scheduler.createReportConfig(this.getApiService());
-                    current = null;
+                    current = SchedulerHolder.scheduler.createReportConfig(this.getApiService());
                     this.configCache = LazyUpdater.update(this.configCache, current);
                 }
 
