@@ -30,19 +30,19 @@ public abstract class RequestQueues {
     /**
      * Created on the first call and the same instance is returned after that.
      */
-    public static RequestQueue getTertiaryQueue() {
+    public static synchronized RequestQueue getTertiaryQueue() {
         if (tertiaryQueue != null) return tertiaryQueue;
         tertiaryQueue = createRequestQueue();
         return tertiaryQueue;
     }
 
-    public static RequestQueue getPrimaryQueue() {
+    public static synchronized RequestQueue getPrimaryQueue() {
         if (primaryQueue != null) return primaryQueue;
         primaryQueue = createRequestQueue();
         return primaryQueue;
     }
 
-    public static RequestQueue getSecondaryQueue() {
+    public static synchronized RequestQueue getSecondaryQueue() {
         if (secondaryQueue != null) return secondaryQueue;
         secondaryQueue = createRequestQueue();
         return secondaryQueue;
