@@ -1,5 +1,6 @@
 package app.reflection;
 
+import android.content.res.Resources;
 import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,11 @@ public abstract class ViewInspector {
         if (view.getId() == View.NO_ID) {
             return null;
         }
-        return view.getResources().getResourceEntryName(view.getId());
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     /**
