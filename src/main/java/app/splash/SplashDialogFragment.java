@@ -110,7 +110,8 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
             @Override
             public void onAdClosed() {
                 // Sau quảng cáo mới hiển thị Splash UI
-                getSplashActivity().getSupportFragmentManager()
+                if (activity.isFinishing() || activity.isDestroyed()) return;
+                activity.getSupportFragmentManager()
                         .beginTransaction()
                         .add(fragment, "SplashDialog")
                         .commitAllowingStateLoss();
@@ -564,6 +565,8 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     public class LoadSplashImagesTask extends AsyncTask<Void, Void, Void> {
         public String maskLink;
         public String contentLink;
+        private Bitmap mask;
+        private Bitmap cont;
 
         public LoadSplashImagesTask(String maskLink, String contentLink) {
             this.maskLink = maskLink;
@@ -579,8 +582,8 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         protected Void doInBackground(Void... voidArr) {
             // Glide's get() blocks, so this must stay off the main thread. Any failure leaves one
             // or both bitmaps null, and both fields are overwritten even then.
-            Bitmap mask = null;
-            Bitmap cont = null;
+            mask = null;
+            cont = null;
             try {
                 mask = Glide.with(getContext()).asBitmap().load(FontConstants.getLink(maskLink)).submit().get();
                 cont = Glide.with(getContext()).asBitmap().load(FontConstants.getLink(contentLink)).submit().get();
@@ -592,13 +595,13 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
                 e.printStackTrace();
             }
             new StringBuilder().append("LoadImage: maskBMP ").append(mask).append(" contentBMP ").append(cont);
-            setMaskBitmap(SplashDialogFragment.this, mask);
-            setContentBitmap(SplashDialogFragment.this, cont);
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
+            setMaskBitmap(SplashDialogFragment.this, mask);
+            setContentBitmap(SplashDialogFragment.this, cont);
             // Skipped after detach. A pair is added only when both images loaded.
             if (isAdded()) {
                 showLoading(false);
