@@ -107,6 +107,7 @@ public class StickerDownloader {
                         getCallback(StickerDownloader.this).onSuccess();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        getCallback(StickerDownloader.this).onFailure();
                     }
 
                 }
