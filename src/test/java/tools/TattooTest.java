@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +87,41 @@ public class TattooTest {
         assertTrue(Tools.contains(editor.bitmapHistory.get(1), Color.MAGENTA));
         assertTrue(editor.photoEditorView.getStickers().isEmpty());
         assertEquals(ToolType.NONE, editor.editMode);
+    }
+
+    /** A second pack's download started while the first's still runs: each pack lands on its own page. */
+    @Test
+    public void twoPacksDownloadedTogetherEachLandOnTheirOwnPage() throws Exception {
+        byte[] birthday = Tools.pack("StickerBirthday/1.png", Color.MAGENTA);
+        ContentServer.answer("/photoup/Test/Original/TattooSticker/StickerBirthday.zip", request -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return birthday;
+        });
+        ContentServer.put("/photoup/Test/Original/TattooSticker/StickerCat.zip", Tools.pack("StickerCat/1.png", Color.CYAN));
+        EditImageActivity editor = Tools.editorFromHome(ToolType.STICKER_TATTOO, Tools.photo(200, 200));
+        Tools.idle(1000);
+        editor.tattooPager.setCurrentItem(3, false);
+        Tools.idle(100);
+        shown(editor.tattooPager).findViewById(R.id.btn_download_progress).performClick();
+        editor.tattooPager.setCurrentItem(4, false);
+        Tools.idle(100);
+        shown(editor.tattooPager).findViewById(R.id.btn_download_progress).performClick();
+        TestMedia.waitFor(() -> !editor.tattooItems.get(3).needsDownload() && !editor.tattooItems.get(4).needsDownload());
+        int[] colors = {Color.MAGENTA, Color.CYAN};
+        for (int page = 3; page <= 4; page++) {
+            editor.tattooPager.setCurrentItem(page, false);
+            Tools.idle(300);
+            RecyclerView tattoos = shown(editor.tattooPager).findViewById(R.id.rv);
+            assertEquals("page " + page + " shows its pack", View.VISIBLE, tattoos.getVisibility());
+            tattoos.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Tools.idle(300);
+            DrawableSticker placed = (DrawableSticker) editor.photoEditorView.getStickers().get(page - 3);
+            assertEquals("page " + page, colors[page - 3], ((BitmapDrawable) placed.getDrawable()).getBitmap().getPixel(20, 20));
+        }
     }
 
     @Test

@@ -180,6 +180,10 @@ public class StickerPagerAdapter extends PagerAdapter implements DripRecyclerVie
      */
     public final void startDownload() {
         StickerItem item = (StickerItem) items.get(currentPosition);
+        final int position = currentPosition;
+        final RelativeLayout pageRewardLayout = rewardLayout;
+        final RecyclerView pageRecyclerView = recyclerView;
+        final ButtonProgressBar pageProgressBar = progressBar;
         progressBar.setMAX(1);
         progressBar.setMIX(1);
         progressBar.setProgress(0);
@@ -190,10 +194,10 @@ public class StickerPagerAdapter extends PagerAdapter implements DripRecyclerVie
         downloader.setCallback(new DownloadCallback() {
             @Override
             public void onSuccess() {
-                rewardLayout.setVisibility(View.GONE);
-                recyclerView.setVisibility(View.VISIBLE);
-                // currentPosition is read when this callback runs, not when the download started.
-                listener.onDownloadRequested(item.getName(), currentPosition, type);
+                pageRewardLayout.setVisibility(View.GONE);
+                pageRecyclerView.setVisibility(View.VISIBLE);
+                // The position and views are those captured when the download started.
+                listener.onDownloadRequested(item.getName(), position, type);
             }
 
             @Override
@@ -202,8 +206,8 @@ public class StickerPagerAdapter extends PagerAdapter implements DripRecyclerVie
 
             @Override
             public void onProgress(int progress, int total) {
-                progressBar.setMAX(total);
-                progressBar.setProgress(progress);
+                pageProgressBar.setMAX(total);
+                pageProgressBar.setProgress(progress);
             }
         });
         downloader.downloadSticker(item.getName());
