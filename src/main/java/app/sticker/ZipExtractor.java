@@ -16,6 +16,8 @@ public abstract class ZipExtractor {
     public static void unzip(String zipFile, String location) throws IOException
     {
         ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
+        try
+        {
         ZipEntry ze;
         int count=0;
         byte[] buffer = new byte[1024];
@@ -43,15 +45,25 @@ public abstract class ZipExtractor {
                 }
                 // An existing file at this path is overwritten.
                 FileOutputStream out = new FileOutputStream(unzipFile);
-                while ((count = zin.read(buffer)) != -1)
+                try
                 {
-                    out.write(buffer, 0, count);
-                    out.flush();
+                    while ((count = zin.read(buffer)) != -1)
+                    {
+                        out.write(buffer, 0, count);
+                        out.flush();
+                    }
                 }
-                out.close();
+                finally
+                {
+                    out.close();
+                }
             }
         }
-        zin.close();
+        }
+        finally
+        {
+            zin.close();
+        }
     }
 
     /**
