@@ -41,7 +41,7 @@ public abstract class ConfigDbUtils {
         try {
             contentValues.put("name", remoteConfig.name);
             contentValues.put("type", remoteConfig.type);
-            contentValues.put("value", String.valueOf(remoteConfig.value));
+            contentValues.put("value", remoteConfig.value == null ? null : String.valueOf(remoteConfig.value));
             contentValues.put("source", remoteConfig.source);
             contentValues.put("data_status", remoteConfig.dataStatus);
             // tms is the write time and orders rows in findAllConfigs. process is not set here;
