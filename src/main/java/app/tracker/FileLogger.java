@@ -61,18 +61,18 @@ public class FileLogger {
   }
 
   /**
-   * Keeps only the newest rotated file, matched by the "solar_engine_" prefix and "_history" as
-   * rotateLogFile names them. A null listing (directory missing or unreadable) leaves nothing to
-   * prune.
+   * Keeps only the newest earlier file, matched by the "solar_engine_" prefix, covering rotated
+   * files and logs left by earlier sessions; the current logFile is never matched. A null listing
+   * (directory missing or unreadable) leaves nothing to prune.
    */
   public final void pruneHistoryFiles() {
     File[] files = logDir.listFiles((dir, name) -> name.startsWith("solar_engine_") &&
-        name.contains("_history"));
+        (logFile == null || !name.equals(logFile.getName())));
     if (files == null) {
       return;
     }
 
-    // Newest first; only the most recent history file is kept
+    // Newest first; only the most recent earlier file is kept
     Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
 
     // Starting at 1 spares files[0], the newest. A failed delete is simply retried on the next
