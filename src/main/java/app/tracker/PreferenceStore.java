@@ -240,9 +240,9 @@ public final class PreferenceStore {
 
         // 执行等待队列中的所有任务
         for (Runnable task : pendingTasks) {
-            // Queued writes run on the common pool and may finish after init returns. Writes
-            // issued after initialized is set run directly on the caller's thread.
-            ThreadPools.executeCommon(task);
+            // Queued writes run in order on this thread before init returns. Writes issued after
+            // initialized is set run directly on the caller's thread.
+            task.run();
         }
     }
 
