@@ -127,9 +127,13 @@ public abstract class SdkLogger {
   // Buffers entries until configure() has run, then writes only if file logging is enabled
   public static void write(String level, String tag, String message) {
     if (!initialized) {
-      // The "SE." prefix is added here, so flushPending passes the tag through unchanged.
-      enqueue(level, String.format("SE.%s", tag), message);
-      return;
+      synchronized (pendingLogs) {
+        if (!initialized) {
+          // The "SE." prefix is added here, so flushPending passes the tag through unchanged.
+          enqueue(level, String.format("SE.%s", tag), message);
+          return;
+        }
+      }
     }
     if (fileLogEnabled) {
       try {
