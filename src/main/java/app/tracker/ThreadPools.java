@@ -36,7 +36,7 @@ public abstract class ThreadPools {
                 new ThreadPoolExecutor.DiscardPolicy());
     }
 
-    public static void initLogReportExecutor() {
+    public static synchronized void initLogReportExecutor() {
         if (logReportExecutor != null) {
             return;
         }
@@ -58,7 +58,7 @@ public abstract class ThreadPools {
                 new ThreadPoolExecutor.DiscardPolicy());
     }
 
-    public static void initTrackerExecutor() {
+    public static synchronized void initTrackerExecutor() {
         if (trackerExecutor != null) {
             return;
         }
