@@ -113,7 +113,7 @@ public class TimerManager {
         // One-shot timers remove themselves after firing.
         manager.handler.postDelayed(this, interval);
       } else {
-        manager.tasks.remove(timerId);
+        manager.tasks.remove(timerId, this);
       }
     }
   }
