@@ -6,6 +6,7 @@ import static sdk.SdkTestSupport.EVENTS;
 import static sdk.SdkTestSupport.waitFor;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import adevent.AdImpressionEvent;
 
@@ -85,6 +86,23 @@ public class SdkTrackTest {
         waitFor(() -> sdk.count(EVENTS, "exp-b") == 1);
         assertEquals(1, sdk.count(EVENTS, "exp-a"));
         assertEquals(1, sdk.received.stream().filter(r -> r[0].equals(EVENTS) && !r[1].contains("\"_sdkRecord\"")).count());
+    }
+
+    /** An event stored while ids may be sent goes out without them once the app turns GDPR on. */
+    @Test
+    public void idsAreLeftOutOnceGdprIsOn() throws Exception {
+        sdk.answer(EVENTS, 200, "{\"status\":0}");
+        RemoteConfig.getSharedInstance().put("flushBulkSize", 2);
+        RemoteConfig.getSharedInstance().put("eventPollingInterval", 600);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d2c3b4e5f6071");
+        startSdk();
+        TorleLia.getInstance().trackAbTestShunt("exp-a", "group-1", 1);
+        waitFor(() -> events("_abtesting_shunt", "1").size() == 1);
+
+        TorleLiaManager.getInstance().getInitConfig().setGdprArea(true);
+        TorleLiaManager.getInstance().getEventQueue().flush();
+        waitFor(() -> sdk.count(EVENTS, "exp-a") == 1);
+        assertEquals(0, sdk.received.stream().filter(r -> r[1].contains("exp-a") && r[1].contains("_android_id")).count());
     }
 
     /** A refused send retries within the request, then keeps the event (status 4) for the next report. */

@@ -42,7 +42,7 @@ public abstract class TrackerUtils {
             String accountId = SdkManager.getInstance().getAccountId();
             if (event.hasProperty("_account_id")) {
                 if (TextUtils.isEmpty(accountId)) {
-                    event.removeEventProperty("_account_id");
+                    event.getProperties().remove("_account_id");
                 } else {
                     event.putProperty("_account_id", accountId);
                 }
@@ -568,26 +568,26 @@ public abstract class TrackerUtils {
         }
         //谷歌广告id
         if (!TextUtils.isEmpty("_gaid")) {
-            event.removeEventProperty("_gaid");
+            event.getProperties().remove("_gaid");
         }
 
         //ANDROID_ID
         if (!TextUtils.isEmpty("_android_id")) {
-            event.removeEventProperty("_android_id");
+            event.getProperties().remove("_android_id");
         }
 
         //OAID
         if (!TextUtils.isEmpty("_oaid")) {
-            event.removeEventProperty("_oaid");
+            event.getProperties().remove("_oaid");
         }
 
         //AMAZONID
         if (!TextUtils.isEmpty("_amazon_id")) {
-            event.removeEventProperty("_amazon_id");
+            event.getProperties().remove("_amazon_id");
         }
 
         if (!TextUtils.isEmpty("_appset_id")) {
-            event.removeEventProperty("_appset_id");
+            event.getProperties().remove("_appset_id");
         }
     }
 
