@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
@@ -118,6 +119,7 @@ public class TorleLiaPartnerManager {
                 // A failure is treated as attribution to some other channel.
                 setAttributedResult(AttributionResult.OTHER);
                 SdkLogger.debug(TAG, "onAttributionFail, errorCode: " + i);
+                flushPendingEvents();
             }
 
             @Override
@@ -132,17 +134,18 @@ public class TorleLiaPartnerManager {
 
     private void scheduleTimeout() {
         // The delay matches the 4 seconds documented on UNKNOWN_TIMEOUT.
-        Executors.newSingleThreadScheduledExecutor().schedule(() -> {
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.schedule(() -> {
             onAttributionTimeout();
         }, 4, TimeUnit.SECONDS);
+        executor.shutdown();
     }
 
     private void onAttributionTimeout() {
         SdkLogger.debug(TAG, "ScheduledExecutorService timeout, current attributedResult: " +
                 attributedResult);
         // Only an unset result is replaced, so a result that arrived in time is kept.
-        if (getAttributedResult() == AttributionResult.UNDEFINED) {
-            setAttributedResult(AttributionResult.UNKNOWN_TIMEOUT);
+        if (setResultIfUndefined(AttributionResult.UNKNOWN_TIMEOUT)) {
             SdkLogger.debug(TAG,
                     "ScheduledExecutorService AttributedSDK.UNKNOWN_TIMEOUT");
             flushPendingEvents();
@@ -179,11 +182,19 @@ public class TorleLiaPartnerManager {
                 getAttributedResult());
     }
 
-    private void setAttributedResult(AttributionResult result) {
+    private synchronized void setAttributedResult(AttributionResult result) {
         attributedResult = result;
     }
 
-    private AttributionResult getAttributedResult() {
+    private synchronized boolean setResultIfUndefined(AttributionResult result) {
+        if (attributedResult != AttributionResult.UNDEFINED) {
+            return false;
+        }
+        attributedResult = result;
+        return true;
+    }
+
+    private synchronized AttributionResult getAttributedResult() {
         return attributedResult;
     }
 
@@ -320,10 +331,12 @@ public class TorleLiaPartnerManager {
         }
         SdkLogger.debug(TAG, "_handle PendingEventData, will delete cached event data.");
         synchronized (getInstance().pendingEvents) {
-            // Storage and memory are cleared together under the lock, after every event in the
-            // snapshot has been tried.
-            EventStorage.saveEventData(contextRef.get(), null);
-            pendingEvents.clear();
+            // The snapshot's events are removed from memory and storage together under the lock,
+            // after every event in the snapshot has been tried.
+            for (JSONObject eventData : pendingEventsCopy) {
+                pendingEvents.remove(eventData);
+            }
+            EventStorage.saveEventData(contextRef.get(), pendingEvents);
         }
     }
 
