@@ -10,6 +10,7 @@ public class BlendFilterBase extends GPUImageFilter {
     public final String fragmentShader;
 
     public BlendFilterBase(String fragmentShader) {
+        super(NO_FILTER_VERTEX_SHADER, fragmentShader);
         this.fragmentShader = fragmentShader;
     }
 }
