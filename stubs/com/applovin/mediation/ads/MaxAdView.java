@@ -40,4 +40,10 @@ public class MaxAdView extends FrameLayout {
             if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
         });
     }
+
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+        removeAllViews();
+    }
 }

@@ -417,6 +417,7 @@ Log.d(logTag, "refreshAd: reserver " + reserver);
                 return;
             }
             Log.d(logTag, "loadAdMAXSmart1:1 " + adUnitId);
+            if (maxAdView != null) maxAdView.destroy();
             maxAdView = new MaxAdView(adUnitId, context);
             maxAdView.setRevenueListener(ad -> logMaxRevenue(ad));
             maxAdView.setListener(new MaxAdViewAdListener() {
@@ -499,6 +500,7 @@ Log.d(logTag, "refreshAd: reserver " + reserver);
                 finalIdBannerAd = adUnitPrefix + finalIdBannerAd;
             }
             Log.d(logTag, "loadAdSmart: finalIdBannerAd " + finalIdBannerAd);
+            if (adView != null) adView.destroy();
             adView = new AdView(context);
             adView.setAdSize(getAdSize());
             adView.setAdUnitId(finalIdBannerAd);
