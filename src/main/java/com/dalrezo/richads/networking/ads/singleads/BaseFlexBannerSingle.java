@@ -282,6 +282,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 onMaxBannerFailed();
                 return;
             }
+            if (maxAdView != null) maxAdView.destroy();
             maxAdView = new MaxAdView(maxKey, context);
             maxAdView.setRevenueListener(ad -> logMaxRevenue(ad));
             maxAdView.setListener(new MaxAdViewAdListener() {
@@ -772,6 +773,10 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
      * RemoteConfigKeys.solarIdKey is non-empty and the loaded adapter is known.
      */
     public final void onAdMobNativePaid(AdValue value) {
+        onAdMobNativePaid(value, nativeAd);
+    }
+
+    private void onAdMobNativePaid(AdValue value, NativeAd paidAd) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         if (value != null) {
             String currencyCode = value.getCurrencyCode();
@@ -786,8 +791,8 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
 
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params);
             String signal = RemoteConfig.getInstance().getString(RemoteConfigKeys.solarIdKey, AdConfig.userIp);
-            if (nativeAd.getResponseInfo() != null) {
-                AdapterResponseInfo loadedAdapterResponseInfo = nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+            if (paidAd != null && paidAd.getResponseInfo() != null) {
+                AdapterResponseInfo loadedAdapterResponseInfo = paidAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (!signal.isEmpty() && loadedAdapterResponseInfo != null) {
                     AdsUtils.reportAdmobRevenue(loadedAdapterResponseInfo, nativeAdUnitId, value);
                 }
@@ -946,14 +951,14 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
     public final void onNativeAdLoaded2(NativeAd ad) {
         lastLoadTime = new Date().getTime();
         nativeAd = ad;
-        ad.setOnPaidEventListener(value -> onAdMobNativePaid(value));
+        ad.setOnPaidEventListener(value -> onAdMobNativePaid(value, ad));
         NativeAdManager.getInstance().addHistoryAd(nativeAd);
         inflateGadNative(nativeAd, true);
     }
 
     /**
-     * Shows a cached AdMob banner directly in this view rather than in bannerContainer, replacing
-     * all children. With fallBackAds, a missing or empty cached banner leads to house ads; without
+     * Shows a cached AdMob banner in bannerContainer, replacing its children. With fallBackAds, a
+     * missing or empty cached banner leads to house ads; without
      * it, nothing changes.
      */
     public final void showCachedBanner(boolean fallBackAds) {
@@ -962,7 +967,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
             lastLoadTime = new Date().getTime();
             adView = result.getAdView();
             if (adView != null) {
-                removeAllViews();
+                bannerContainer.removeAllViews();
                 // A View can have only one parent, so the cached banner is detached first;
                 // otherwise addView throws IllegalStateException.
                 if (adView.getParent() != null) {
@@ -974,7 +979,7 @@ public class BaseFlexBannerSingle extends BaseAdLayout {
                 );
                 adView.setLayoutParams(adParams);
                 adView.requestLayout();
-                addView(adView);
+                bannerContainer.addView(adView);
                 BaseFlexBannerSingle.this.setGravity(RelativeLayout.CENTER_VERTICAL);
                 showAdView(false);
                 return;
