@@ -270,6 +270,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             if (mediaContainer != null) mediaContainer.removeAllViews();
             iconContainer.removeAllViews();
             adChoiceContainer.removeAllViews();
+            reattachRootView();
             rootView.removeAllViews();
             // Get the icon and headline from the ad.
             String title = nativeAd.getHeadline();
@@ -362,6 +363,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             if (mediaContainer != null) mediaContainer.removeAllViews();
             iconContainer.removeAllViews();
             adChoiceContainer.removeAllViews();
+            reattachRootView();
             rootView.removeAllViews();
             // Get the icon and headline from the ad.
             String title = levelPlayNativeAd.getTitle();
@@ -476,6 +478,8 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
         }
         // The countdown is in milliseconds and ticks every 2 s. A tick only checks whether the
         // countdown should stop; the reload happens in onFinish.
+        if (timer != null) timer.cancel();
+        timerRunning = false;
         timer = new CountDownTimer(timeOut * 1000, 2 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -813,7 +817,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                         lastLoadTime = new Date().getTime();
                         admobNativeAd = nativeAd;
                         nativeAd.setOnPaidEventListener(adValue -> {
-                            logAdmobImpression(adValue);
+                            logAdmobImpression(adValue, nativeAd);
                         });
                         // The loaded ad is stored in history so showCachedNative can reuse it
                         // later.
@@ -860,6 +864,10 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
      * AdsUtils only when the remote solar id string is non-empty and a loaded adapter is known.
      */
     private void logAdmobImpression(AdValue adValue) {
+        logAdmobImpression(adValue, admobNativeAd);
+    }
+
+    private void logAdmobImpression(AdValue adValue, NativeAd paidAd) {
         if (adValue != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ad_platform", RemoteConfigKeys.adMobName);
@@ -869,8 +877,8 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
             bundle.putDouble("value", adValue.getValueMicros() / 1000000d);
             analytics.logEvent("ad_impression", bundle);
             String keySoalrId = RemoteConfig.getInstance().getString(RemoteConfigKeys.solarIdKey, AdConfig.userIp);
-            if (admobNativeAd.getResponseInfo() != null) {
-                AdapterResponseInfo adapterResponseInfo = admobNativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+            if (paidAd != null && paidAd.getResponseInfo() != null) {
+                AdapterResponseInfo adapterResponseInfo = paidAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (!keySoalrId.isEmpty() && adapterResponseInfo != null)
                     AdsUtils.reportAdmobRevenue(adapterResponseInfo, adUnitId, adValue);
             }
@@ -1038,6 +1046,14 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
 
     private void hideAdsFallback() {
         hideAds();
+    }
+
+    private void reattachRootView() {
+        if (rootView.getParent() == null) {
+            removeAllViews();
+            addView(shimmerView);
+            addView(rootView);
+        }
     }
 
     /**
@@ -1221,6 +1237,7 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
                         hasAds = true;
                         onAdShown();
                         MaxNativeAd nativeAd = ad.getNativeAd();
+                        reattachRootView();
                         rootView.removeAllViews();
                         // These fields now point into the MAX view and stay that way until
                         // initViews looks them up again, so a later bind from another network uses
