@@ -105,9 +105,9 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
     public boolean timerActive = false;
 
     /**
-     * These flags are only ever set to true, by the failure handlers, and no method here clears
-     * them. They stop the waterfall from retrying a source. Once a source is marked, later
-     * refreshAd calls skip straight past it.
+     * These flags are set to true by the failure handlers and cleared at the start of each
+     * refreshAd. They stop the waterfall from retrying a source within one refresh. Once a source
+     * is marked, the rest of that waterfall skips straight past it.
      */
     public boolean adMobBannerTried = false;
     public boolean adMobNativeTried = false;
@@ -177,6 +177,10 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
      * id string is non-empty and a loaded adapter response exists.
      */
     private void reportAdMobNativeRevenue(AdValue adValue) {
+        reportAdMobNativeRevenue(nativeAd, adValue);
+    }
+
+    private void reportAdMobNativeRevenue(NativeAd paidAd, AdValue adValue) {
         if (adValue != null) {
             double primaryRevenueMicros = adValue.getValueMicros();
 
@@ -191,9 +195,9 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
 
             // Returning here skips only the second report; the Firebase event above has already
             // been logged.
-            if (nativeAd.getResponseInfo() == null)
+            if (paidAd.getResponseInfo() == null)
                 return;
-            AdapterResponseInfo adapterResponse = nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+            AdapterResponseInfo adapterResponse = paidAd.getResponseInfo().getLoadedAdapterResponseInfo();
             if (!solar_id.isEmpty() && adapterResponse != null) {
                 AdsUtils.reportAdmobRevenue(adapterResponse, nativeUnitId, adValue);
             }
@@ -207,7 +211,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
     private void onNativeAdReceived(NativeAd nativeAd) {
         lastLoadTime = new Date().getTime();
         this.nativeAd = nativeAd;
-        nativeAd.setOnPaidEventListener(this::reportAdMobNativeRevenue);
+        nativeAd.setOnPaidEventListener(value -> reportAdMobNativeRevenue(nativeAd, value));
         NativeAdManager.getInstance().addHistoryAd(nativeAd);
         inflateAdMobNative(nativeAd);
     }
@@ -343,7 +347,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
     }
 
     /**
-     * The cached banner replaces everything inside this view, not just bannerContainer.
+     * The cached banner replaces everything inside bannerContainer.
      */
     private void showCachedAdMobBanner(boolean fallback) {
         AdResult adResult = AdCacheManager.getInstance().getBannerResult(context);
@@ -351,7 +355,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
             lastLoadTime = new Date().getTime();
             adView = adResult.getBannerView();
             if (adView != null) {
-                removeAllViews();
+                bannerContainer.removeAllViews();
                 // A View can have only one parent. Adding the cached banner while it is still
                 // attached elsewhere would throw IllegalStateException.
                 if (adView.getParent() != null) {
@@ -359,7 +363,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 }
                 adView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 adView.requestLayout();
-                addView(adView);
+                bannerContainer.addView(adView);
                 setGravity(15);
                 showAd(false);
                 return;
@@ -471,6 +475,7 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 onMaxBannerFailed();
                 return;
             }
+            if (maxBannerView != null) maxBannerView.destroy();
             maxBannerView = new MaxAdView(idBannerMax, context);
             maxBannerView.setRevenueListener(ad -> reportMaxBannerRevenue(ad));
             maxBannerView.setListener(new MaxAdViewAdListener() {
@@ -1564,6 +1569,14 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
             return;
         }
 
+        adMobBannerTried = false;
+        adMobNativeTried = false;
+        maxNativeTried = false;
+        levelPlayNativeTried = false;
+        levelPlayBannerTried = false;
+        maxBannerTried = false;
+        houseAdTried = false;
+
         adPrefix = RemoteConfig.getInstance().getString(RemoteConfigKeys.idPubPrefixKey, AdConfig.defaultPubPrefix);
         AdItem nativeAdsItem = getAdItem(location, true);
         AdItem bannerAdItem = getAdItem(location, false);
@@ -1587,6 +1600,9 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                 bannerUnitId = RemoteConfig.getInstance().getString(RemoteConfigKeys.gadBannerGlobalKey, AdConfig.defaultBannerId);
                 if (TextUtils.isEmpty(bannerUnitId)) {
                     bannerUnitId = AdConfig.defaultBannerId;
+                }
+                if (!bannerUnitId.startsWith(RemoteConfigKeys.adMobAppPrefix)) {
+                    bannerUnitId = adPrefix + bannerUnitId;
                 }
             }
         } else {
