@@ -158,7 +158,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             // Ultimate mode applies only when both the remote load mode and the item's type equal
             // defaultLoadMode. In that case the preloaded pool is bypassed.
             boolean useUltimate = (mode == RemoteConfigKeys.defaultLoadMode
-                    && amNativeAdsItem.getType() == RemoteConfigKeys.defaultLoadMode);
+                    && amNativeAdsItem != null && amNativeAdsItem.getType() == RemoteConfigKeys.defaultLoadMode);
             if (useUltimate) {
                 loadAmNativeUltimate();
                 return;
@@ -396,6 +396,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 return;
             }
 
+            if (maxBannerView != null) maxBannerView.destroy();
             maxBannerView = new MaxAdView(maxBannerId, context);
             maxBannerView.setRevenueListener(ad -> logMaxBannerRevenueTagged(ad));
 
@@ -627,10 +628,8 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
 
     private void onAmNativeLoaded(NativeAd nativeAd) {
         lastLoadTime = new Date().getTime();
-        // The field is set before the paid listener is attached because logAmNativeRevenue reads
-        // nativeAd for its response info.
         this.nativeAd = nativeAd;
-        this.nativeAd.setOnPaidEventListener(value -> logAmNativeRevenue(value));
+        this.nativeAd.setOnPaidEventListener(value -> logAmNativeRevenue(value, nativeAd));
         // The ad is added to the shared history so later loadCachedNative calls can reuse it.
         NativeAdManager.getInstance().addHistoryAd(this.nativeAd);
         inflateAmNative(nativeAd);
@@ -754,7 +753,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
         callback.onMaxBannerFailed();
     }
 
-    private void logAmNativeRevenue(AdValue adValue) {
+    private void logAmNativeRevenue(AdValue adValue, NativeAd paidAd) {
         if (adValue != null) {
             Bundle params = new Bundle();
             params.putString("ad_platform", RemoteConfigKeys.adMobPlatformName);
@@ -765,8 +764,8 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             analytics.logEvent("ad_impression", params);
 
             String accountId = RemoteConfig.getInstance().getString(RemoteConfigKeys.solarIdKey, AdConfig.userIp);
-            if (nativeAd.getResponseInfo() != null) {
-                AdapterResponseInfo adapterResponseInfo = nativeAd.getResponseInfo().getLoadedAdapterResponseInfo();
+            if (paidAd.getResponseInfo() != null) {
+                AdapterResponseInfo adapterResponseInfo = paidAd.getResponseInfo().getLoadedAdapterResponseInfo();
                 if (!accountId.isEmpty() && adapterResponseInfo != null) {
                     AdsUtils.reportAdmobRevenue(adapterResponseInfo, nativeUnitId, adValue);
                 }
@@ -918,6 +917,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             e.printStackTrace();
             getTAG();
             new StringBuilder().append("inflateGadNative: ex ").append(e.getMessage());
+            showHouseAd();
         }
     }
 
@@ -1412,9 +1412,9 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             lastLoadTime = new Date().getTime();
             adView = cachedBanner.getAdView();
             if (adView != null) {
-                // This clears this layout itself, not bannerContainer, so the cached banner
-                // replaces the whole base layout including the shimmer and container.
-                removeAllViews();
+                // This clears bannerContainer, so the cached banner replaces the ad it held while
+                // the base layout stays in place.
+                bannerContainer.removeAllViews();
                 // A view can have only one parent, so the cached banner is detached from wherever
                 // it was last shown before being added here.
                 if (adView.getParent() != null) {
@@ -1422,7 +1422,7 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 }
                 adView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 adView.requestLayout();
-                this.addView(adView);
+                bannerContainer.addView(adView);
                 setGravity(15);
                 showAdView(false);
                 return;
