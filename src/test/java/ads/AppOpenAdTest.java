@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ads.interstitial.InterstitialManager;
@@ -47,5 +49,24 @@ public class AppOpenAdTest {
         assertTrue("shown and dismissed", InterstitialManager.lastShowTime > 0);
         assertFalse(OpenApplication.isAppOpenAdShowing());
         assertTrue(screen.get() == OpenApplication.getTopActivity());
+    }
+
+    @Test
+    public void aLaterForegroundAdDoesNotRunAnEarlierCallerAgain() throws Exception {
+        Device.providers();
+        PremiumChecker.setPremium(false);
+        InterstitialManager.lastShowTime = 0;
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        OpenApplication app = (OpenApplication) screen.get().getApplication();
+        List<String> calls = new ArrayList<>();
+        app.showAdWithCallback(screen.get(), () -> calls.add("go on"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("go on"), calls);
+
+        // the process comes back to the foreground
+        app.onMoveToForeground();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("go on"), calls);
     }
 }

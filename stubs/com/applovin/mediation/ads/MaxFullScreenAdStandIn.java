@@ -55,4 +55,10 @@ public abstract class MaxFullScreenAdStandIn {
             });
         });
     }
+
+    public void destroy() {
+        ready = false;
+        listener = null;
+        revenueListener = null;
+    }
 }

@@ -474,6 +474,9 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
             if (!TextUtils.isEmpty(openAdId)) {
                 boolean isAppOpenLive = RemoteConfig.getInstance().getBoolean(RemoteConfigKeys.maxOpenAdLiveKey, Boolean.TRUE);
                 if (isAppOpenLive) {
+                    if (maxAppOpenAd != null && !isShowing) {
+                        maxAppOpenAd.destroy();
+                    }
                     maxAppOpenAd = new MaxAppOpenAd(openAdId, context);
                     maxAppOpenAd.setRevenueListener(AppOpenAdManager::onAdRevenuePaid);
                     maxAppOpenAd.setListener(new MaxAdListener() {
@@ -583,9 +586,9 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // A null callback keeps the previously stored one, so a later foreground show can
-            // invoke an older callback.
-            if (callback != null) {
+            // A null callback keeps the previously stored one only while an ad is showing, so
+            // that ad's caller is still notified on dismissal.
+            if (callback != null || !isShowing) {
                 this.dismissCallback = callback;
             }
             // If the app open ad is already showing, do not show the ad again.
