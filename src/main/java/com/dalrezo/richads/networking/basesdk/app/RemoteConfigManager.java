@@ -35,6 +35,11 @@ public class RemoteConfigManager {
     public Context context;
     public Long lastFetchTime = 0L;
     public static RemoteConfigManager instance;
+    private static final String babyCreatorPathDefault = ServerUrls.babyCreatorPath;
+    private static final String sketchConfigPathDefault = ServerUrls.sketchConfigPath;
+    private static final String natureConfigPathDefault = ServerUrls.natureConfigPath;
+    private static final String avatarRetakePathDefault = ServerUrls.avatarRetakePath;
+    private static final String avatarRetakeListPathDefault = ServerUrls.avatarRetakeListPath;
 
     // Constructor to initialize Firebase Remote Config
     public RemoteConfigManager(Context context) {
@@ -221,11 +226,11 @@ public class RemoteConfigManager {
         ServerUrls.portraitStyleListUrl = AppPreferences.getInstance().getString(RemoteConfigKeys.portraitStyleConfigUrlKey, ServerUrls.portraitStyleListUrl);
         // When the key is absent, the default is host followed by the path.
         ServerUrls.timeTunnelUrl = AppPreferences.getInstance().getString(RemoteConfigKeys.timeTunnelConfigUrlKey, ServerUrls.host + ServerUrls.timeTunnelPath);
-        ServerUrls.babyCreatorPath = AppPreferences.getInstance().getString(RemoteConfigKeys.babyPredictConfigKey, ServerUrls.host + ServerUrls.babyCreatorPath);
-        ServerUrls.sketchConfigPath = AppPreferences.getInstance().getString(RemoteConfigKeys.sketchConfigKey, ServerUrls.host + ServerUrls.sketchConfigPath);
-        ServerUrls.natureConfigPath = AppPreferences.getInstance().getString(RemoteConfigKeys.natureConfigKey, ServerUrls.host + ServerUrls.natureConfigPath);
-        ServerUrls.avatarRetakePath = AppPreferences.getInstance().getString(RemoteConfigKeys.avatarRetakeConfigKey, ServerUrls.host + ServerUrls.avatarRetakePath);
-        ServerUrls.avatarRetakeListPath = AppPreferences.getInstance().getString(RemoteConfigKeys.avatarRetakePromptConfigKey, ServerUrls.host + ServerUrls.avatarRetakeListPath);
+        ServerUrls.babyCreatorPath = AppPreferences.getInstance().getString(RemoteConfigKeys.babyPredictConfigKey, ServerUrls.host + babyCreatorPathDefault);
+        ServerUrls.sketchConfigPath = AppPreferences.getInstance().getString(RemoteConfigKeys.sketchConfigKey, ServerUrls.host + sketchConfigPathDefault);
+        ServerUrls.natureConfigPath = AppPreferences.getInstance().getString(RemoteConfigKeys.natureConfigKey, ServerUrls.host + natureConfigPathDefault);
+        ServerUrls.avatarRetakePath = AppPreferences.getInstance().getString(RemoteConfigKeys.avatarRetakeConfigKey, ServerUrls.host + avatarRetakePathDefault);
+        ServerUrls.avatarRetakeListPath = AppPreferences.getInstance().getString(RemoteConfigKeys.avatarRetakePromptConfigKey, ServerUrls.host + avatarRetakeListPathDefault);
 
         k0.a_2.b(getContext());
         m0.a_2.h_2 request = k0.a_2.a(ServerUrls.changeClothesConfigUrl);
