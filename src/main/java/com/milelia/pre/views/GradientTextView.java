@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -11,6 +12,8 @@ import androidx.core.content.ContextCompat;
 import com.milelia.pre.R;
 
 public class GradientTextView extends AppCompatTextView {
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public GradientTextView(Context context) {
         super(context);
@@ -31,9 +34,21 @@ public class GradientTextView extends AppCompatTextView {
         int startColor = ContextCompat.getColor(getContext(), R.color.text_80_start);
         int endColor = ContextCompat.getColor(getContext(), R.color.text_80_end);
 
-        // The listener stays attached and runs on every layout pass, so the gradient follows width
-        // changes.
-        getViewTreeObserver().addOnGlobalLayoutListener(() -> applyGradient(startColor, endColor));
+        // While the view is attached, the listener runs on every layout pass, so the gradient follows
+        // width changes.
+        layoutListener = () -> applyGradient(startColor, endColor);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     public final void applyGradient(int startColor, int endColor) {
