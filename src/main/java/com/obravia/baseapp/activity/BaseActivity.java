@@ -159,9 +159,9 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
             e.printStackTrace();
         }
 
-        // The onboard banner is destroyed on its own; below, only the first non-null of rect,
-        // medium, collapse and onboard-medium is destroyed, and banner and mini only when none of
-        // those exist.
+        // The onboard, collapse and onboard-medium banners are destroyed on their own; of rect
+        // and medium only the first non-null is destroyed, and banner and mini only when neither
+        // exists.
         if (onboardAdView != null) {
             onboardAdView.destroyAd();
         }
@@ -170,10 +170,6 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
             rectAdView2.destroyAd();
         } else if (mediumAdView2 != null) {
             mediumAdView2.destroyAd();
-        } else if (collapseAdView != null) {
-            collapseAdView.destroyAd();
-        } else if (onboardMediumAdView != null) {
-            onboardMediumAdView.destroyAd();
         } else {
             if (bannerAdView2 != null) {
                 bannerAdView2.destroyAd();
@@ -181,6 +177,14 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
             if (miniBanner != null) {
                 miniBanner.destroyAd();
             }
+        }
+
+        if (collapseAdView != null) {
+            collapseAdView.destroyAd();
+        }
+
+        if (onboardMediumAdView != null) {
+            onboardMediumAdView.destroyAd();
         }
     }
 
