@@ -32,6 +32,14 @@ public class ColorPickerView extends View {
         return color;
     }
 
+    public void setInitialColor(int color) {
+        this.color = color;
+    }
+
+    public void setEnabledAlpha(boolean enable) {
+        // The hue strip has no alpha control to show or hide.
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -45,6 +45,8 @@ public class ColorPickerDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_color_picker);
         ColorPickerView picker = dialog.findViewById(R.id.colorPicker);
+        picker.setEnabledAlpha(alphaEnabled);
+        picker.setInitialColor(initialColor);
         dialog.findViewById(R.id.tv_cancel_color).setOnClickListener(v -> dialog.dismiss());
         TextView choose = dialog.findViewById(R.id.tv_choose_color);
         choose.setOnClickListener(v -> {
