@@ -57,6 +57,9 @@ public class EraserFragment extends DialogFragment {
     public ImageView imageView;
     public SeekBar sizeBar;
 
+    public EraserFragment() {
+    }
+
     public EraserFragment(AppCompatActivity activity, Bitmap bitmap, int mode, Bitmap cutout) {
         this.activity = activity;
         this.mode = mode;
@@ -92,6 +95,11 @@ public class EraserFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (workingBitmap == null) {
+            // Re-created by the system without its image and listeners: nothing to edit.
+            dismissAllowingStateLoss();
+            return;
+        }
         imageView = view.findViewById(R.id.main_image);
         imageView.setImageBitmap(workingBitmap);
         imageView.setOnTouchListener((v, event) -> erase(event));
