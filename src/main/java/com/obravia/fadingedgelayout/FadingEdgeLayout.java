@@ -83,6 +83,7 @@ public class FadingEdgeLayout extends FrameLayout {
      * Keeps the content in the rectangle with alpha rising from the first point to the second.
      */
     private void fade(Canvas canvas, float x0, float y0, float x1, float y1, float left, float top, float right, float bottom) {
+        paint.setColor(Color.BLACK);
         paint.setShader(new LinearGradient(x0, y0, x1, y1, Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP));
         canvas.drawRect(left, top, right, bottom, paint);
     }
