@@ -261,12 +261,12 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        // right and bottom are coordinates in the parent, so they equal the view size only when
-        // left and top are 0. Any change also arms the next refitCurrent.
+        // right and bottom are coordinates in the parent, so the size is measured from left and
+        // top. Any change also arms the next refitCurrent.
         if (changed) {
             autoFillBitmap = true;
-            viewWidth = right;
-            viewHeight = bottom;
+            viewWidth = right - left;
+            viewHeight = bottom - top;
         }
     }
 
@@ -433,7 +433,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         if (bm == null) {
             return;
         }
-        bitmapCurrent = null;
+        bitmapCurrent = bm;
 
         transformMatrix.reset();
 
