@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -112,7 +113,7 @@ public class CarouselPicker extends ViewPager {
             ImageView swatch = new ImageView(context);
             swatch.setPadding(margin, margin, margin, margin);
             if (item.getColor() != null) {
-                swatch.setBackgroundColor(Color.parseColor(item.getColor()));
+                swatch.setImageDrawable(new ColorDrawable(Color.parseColor(item.getColor())));
             } else {
                 swatch.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 swatch.setImageBitmap(item.getBitmap());
