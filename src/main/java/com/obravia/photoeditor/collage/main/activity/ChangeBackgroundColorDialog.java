@@ -170,9 +170,9 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
     }
 
     private void initViews(View view) {
-        // Views are only bound while the fragment is attached; otherwise the dialog closes without
-        // touching the layout.
-        if (!isAdded()) {
+        // Views are only bound while the fragment is attached and has a photo; otherwise the dialog
+        // closes without touching the layout.
+        if (!isAdded() || originalBitmap == null) {
             this.dismissAllowingStateLoss();
             return;
         }
