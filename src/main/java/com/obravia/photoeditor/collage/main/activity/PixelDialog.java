@@ -156,6 +156,8 @@ public class PixelDialog extends AdBottomSheet {
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_13)));
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_14)));
         tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pixel_15)));
+        // Select the retained position before the listener is attached, so no extra task starts.
+        tabLayout.getTabAt(tabPosition).select();
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
