@@ -384,6 +384,14 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (task != null) {
+            task.cancel(true);
+        }
+        super.onDestroy();
+    }
+
     public float computeScale(int imageWidth) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -432,6 +440,7 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
     public final class ImageProcessTask extends AsyncTask<Integer, Integer, Bitmap> {
 
         private Bitmap resultBitmap;
+        private final Context appContext = getContext().getApplicationContext();
 
         Bitmap processImage(Integer... params) {
             // The work is done on a copy so sourceBitmap stays unchanged between runs.
@@ -440,11 +449,11 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
             if (mode == SmootherMode.SMOOTH) {
                 // Apply skin smooth with progress value
                 float smoothValue = smoothSeekBar.getProgress();
-                resultBitmap = applySmooth(getContext(), resultBitmap, smoothValue);
+                resultBitmap = applySmooth(appContext, resultBitmap, smoothValue);
             } else {
                 // Apply whiten skin with progress value scaled to 0-1
                 float whitenValue = whiteSkinSeekBar.getProgress() / 100.0f;
-                resultBitmap = applyWhiten(getContext(), resultBitmap, whitenValue);
+                resultBitmap = applyWhiten(appContext, resultBitmap, whitenValue);
             }
 
             return resultBitmap;
