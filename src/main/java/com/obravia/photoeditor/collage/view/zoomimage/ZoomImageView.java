@@ -327,8 +327,8 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         super.onLayout(changed, left, top, right, bottom);
         if (changed) {
             autoFillBitmap = true;
-            viewWidth = right;
-            viewHeight = bottom;
+            viewWidth = right - left;
+            viewHeight = bottom - top;
         }
     }
 
