@@ -113,6 +113,8 @@ import java.util.LinkedList;
 import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
@@ -304,7 +306,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
                 super.onSelectedChanged(viewHolder, actionState);
                 // Khi thay doi da hoan tat (keo tha xong)
-                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
+                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE && dragFrom != dragTo) {
                     // Both lists are swapped with the same indices to keep frameList and the
                     // sticker list aligned.
                     Collections.swap(frameList, dragFrom, dragTo);
@@ -321,6 +323,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     }
                     frameAdapter.notifyDataSetChanged();
                     stickerView.invalidate();
+                    dragFrom = dragTo = 0;
                 }
                 new StringBuilder().append("onSelectedChanged,ac = ").append(actionState);
             }
@@ -520,14 +523,14 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         for (int i = stickerView.stickers.size() - 1; i >= 0; i--) {
                             String id = stickerView.stickers.get(i).getFrame().getId();
                             new StringBuilder().append("onStickerDeleted: for2 id = ").append(id);
-                            if (id != null && itemFrame.getId().equals(id)) {
+                            if (id != null && id.equals(itemFrame.getId())) {
                                 stickerView.stickers.remove(i);
                             }
                         }
                         for (int i = frameList.size() - 1; i >= 0; i--) {
                             String id = frameList.get(i).getId();
                             new StringBuilder().append("onStickerDeleted: for id = ").append(id);
-                            if (id != null && itemFrame.getId().equals(id)) {
+                            if (frameList.get(i) == itemFrame || (id != null && id.equals(itemFrame.getId()))) {
                                 frameList.remove(i);
                             }
                         }
@@ -1135,7 +1138,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             colorShadowIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC_IN);
             colorShadowLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
             moveShadowLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
-            moveShadowIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC);
+            moveShadowIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC_IN);
             valueSeekBar.setVisibility(View.VISIBLE);
             colorShadowLayout.setVisibility(View.GONE);
         } else if (changeShadowType == 3) {
@@ -1146,7 +1149,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             radiusIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC_IN);
             radiusLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
             moveShadowLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_title_theme));
-            moveShadowIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC);
+            moveShadowIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_text_title_theme), PorterDuff.Mode.SRC_IN);
             valueSeekBar.setVisibility(View.GONE);
             colorShadowLayout.setVisibility(View.VISIBLE);
         }
@@ -1739,14 +1742,15 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     /**
-     * Used when mask processing fails. A trailing ADD sticker is removed from the sticker list
-     * only, and frameList is left as it is. An out-of-range currentIndex falls back to the last
+     * Used when mask processing fails. A trailing ADD sticker is removed from the sticker list,
+     * and its frame from frameList. An out-of-range currentIndex falls back to the last
      * frame.
      */
     public void applyLoadedImage() {
         Sticker sticker = stickerView.stickers.get(stickerView.stickers.size() - 1);
         if (sticker.getFrame().getType() == AppUtils.EditorElement.ADD) {
             stickerView.stickers.remove(stickerView.stickers.size() - 1);
+            frameList.remove(sticker.getFrame());
         }
         try {
             if (!(currentIndex >= 0 && currentIndex < frameList.size())) {
@@ -1815,7 +1819,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 String id = stickerView.stickers.get(i).getFrame().getId();
                 new StringBuilder().append("replaceObjectBitmap: for2 id = ").append(id);
                 if (id == null) continue;
-                if (itemFrame.getId().equals(id) && (stickerView.stickers.get(i).getFrame().isShadowFrame() || stickerView.stickers.get(i).getFrame().isReflectFrame())) {
+                if (id.equals(itemFrame.getId()) && (stickerView.stickers.get(i).getFrame().isShadowFrame() || stickerView.stickers.get(i).getFrame().isReflectFrame())) {
                     stickerView.stickers.remove(i);
                 }
             }
@@ -1823,7 +1827,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 String id = frameList.get(i).getId();
                 new StringBuilder().append("replaceObjectBitmap: for id = ").append(id);
                 if (id == null) continue;
-                if (itemFrame.getId().equals(id) && (frameList.get(i).isShadowFrame() || frameList.get(i).isReflectFrame())) {
+                if (id.equals(itemFrame.getId()) && (frameList.get(i).isShadowFrame() || frameList.get(i).isReflectFrame())) {
                     frameList.remove(i);
                 }
             }
@@ -1988,9 +1992,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * null or scanning throws, path becomes "" and openSaveAndShare shows the error toast.
      */
     public final void saveImage(BitmapExporter.CompressQuality quality) {
-        File file = BitmapExporter.saveBitmap(captureView(stickerView), quality);
+        FutureTask<Bitmap> capture = new FutureTask<>(() -> captureView(stickerView));
+        mainHandler.post(capture);
         String path;
         try {
+            File file = BitmapExporter.saveBitmap(capture.get(), quality);
             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScanListener(this));
             path = file.getAbsolutePath();
         } catch (Exception e) {
@@ -2059,14 +2065,13 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
     }
 
     /**
-     * The first five values are passed as strings from Float.toString. The last is passed as a
-     * Float, so MessageFormat formats it with the default locale's NumberFormat: the locale's
-     * decimal separator and at most three fraction digits.
+     * All six values are passed as strings from Float.toString, so the output does not depend on
+     * the default locale.
      */
     public String buildFilterParams(ItemFrame itemFrame) {
         String text = MessageFormat.format(adjustFormat, "" + itemFrame.getAdjust().getBrightness(), "" + itemFrame.getAdjust().getContrast(),
                 "" + itemFrame.getAdjust().getSaturation(), "" + itemFrame.getAdjust().getVignette(), "" + itemFrame.getAdjust().getSharpen(),
-                Float.valueOf(itemFrame.getAdjust().getWhiteBalance()));
+                "" + itemFrame.getAdjust().getWhiteBalance());
         return text;
     }
 
@@ -2188,6 +2193,12 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((ExecutorService) executor).shutdown();
     }
 
     /**
@@ -2416,6 +2427,12 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                                 setLoading(false);
                                 Toast.makeText(SellTemplateActivityBaseFinal.this, getResources().getString(R.string.error_loading), Toast.LENGTH_SHORT).show();
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                setLoading(false);
+                                Toast.makeText(SellTemplateActivityBaseFinal.this, getResources().getString(R.string.error_loading), Toast.LENGTH_SHORT).show();
+                            }
                         });
             }
         });
@@ -2485,7 +2502,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     if (type == AppUtils.AddMode.ADD_NEW) {
                         new StringBuilder().append("addTextSticker: stickerView.stickers.size = ").append(stickerView.stickers.size());
                         // New text replaces the trailing ADD placeholder in both lists.
-                        if (stickerView.stickers.get(stickerView.stickers.size() - 1).getFrame().getType() == AppUtils.EditorElement.ADD) {
+                        if (stickerView.stickers.size() > 0 && stickerView.stickers.get(stickerView.stickers.size() - 1).getFrame().getType() == AppUtils.EditorElement.ADD) {
                             stickerView.stickers.remove(stickerView.stickers.size() - 1);
                             frameList.remove(frameList.size() - 1);
                         }
@@ -2509,8 +2526,8 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         ItemFrame itemFrame = null;
 
                         for (int i = frameList.size() - 1; i >= 0; i--) {
-                            if (frameList.get(i).getType() == AppUtils.EditorElement.TEXT) {
-                                itemFrame = frameList.get(frameList.size() - 1);
+                            if (i == currentIndex && frameList.get(i).getType() == AppUtils.EditorElement.TEXT) {
+                                itemFrame = frameList.get(i);
                             }
                         }
                         if (itemFrame == null) {
