@@ -58,7 +58,7 @@ public class TemplateImageTarget extends SimpleTarget<Bitmap> {
             // indices stay aligned.
             if (loadCallback.type == AppUtils.ImportMode.ADD) {
                 // Drop a trailing "add" placeholder before appending the new item.
-                if (loadCallback.activity.stickerView.stickers.get(loadCallback.activity.stickerView.stickers.size() - 1).getFrame().getType() == AppUtils.EditorElement.ADD) {
+                if (loadCallback.activity.stickerView.stickers.size() > 0 && loadCallback.activity.stickerView.stickers.get(loadCallback.activity.stickerView.stickers.size() - 1).getFrame().getType() == AppUtils.EditorElement.ADD) {
                     loadCallback.activity.stickerView.stickers.remove(loadCallback.activity.stickerView.stickers.size() - 1);
                     loadCallback.activity.frameList.remove(loadCallback.activity.frameList.size() - 1);
                 }
