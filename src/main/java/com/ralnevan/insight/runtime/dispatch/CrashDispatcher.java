@@ -50,7 +50,7 @@ public final class CrashDispatcher {
      * for them.
      */
     @Nullable
-    private CrashReporter getOrCreateReporter(CrashType crashType) {
+    private synchronized CrashReporter getOrCreateReporter(CrashType crashType) {
         CrashReporter reporter = reporters.get(crashType);
         if (reporter != null) {
             return reporter;
@@ -93,7 +93,7 @@ public final class CrashDispatcher {
     /**
      * Needs NpthBus to hold a context first; before that this throws instead of returning null.
      */
-    public static CrashDispatcher getInstance() {
+    public static synchronized CrashDispatcher getInstance() {
         if (instance == null) {
             Context context = NpthBus.getContext();
             if (context == null) {
