@@ -73,6 +73,28 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
+    /** A second finger set down while painting (as for a pinch) leaves the stroke going to its end. */
+    @Test
+    public void aSecondFingerWhilePaintingKeepsTheStroke() throws Exception {
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(60, 60), "objects.png"), ToolType.NONE);
+
+        editor.onToolSelected(ToolType.REMOVE_OFJECT);
+        EditorTestSupport.waitFor(() -> remover(editor) != null && remover(editor).graffitiView != null);
+        RemoveProjectNew remover = remover(editor);
+        View canvas = remover.graffitiView;
+        EditorTestSupport.waitFor(() -> canvas.getWidth() > 0);
+        float x = canvas.getWidth() / 2f;
+        float y = canvas.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y));
+        canvas.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_MOVE, x + 10, y + 10));
+        canvas.dispatchTouchEvent(twoFingers(t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x + 10, y + 10));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x + 10, y + 10, 0));
+
+        assertEquals("one stroke marks the object", 1, remover.graffitiView.getPathDraw().size());
+    }
+
     /** On a portrait photo, which the canvas fits to its height: the picked object's highlight sits on it, Discard leaves nothing pending or shown picked, and the mask sent is exactly the one picked after it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -174,6 +196,18 @@ public class RemoveObjectsTest {
             }
         }
         return null;
+    }
+
+    /** The first finger at (x, y) and a second one 20 px to its right. */
+    private static MotionEvent twoFingers(long downTime, int action, float x, float y) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        at[1].x = x + 20;
+        at[1].y = y;
+        return MotionEvent.obtain(downTime, downTime + 10, action, 2, fingers, at, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
     private static void paint(View view, float x, float y) {

@@ -205,9 +205,12 @@ public class GraffitiView extends View {
             case MotionEvent.ACTION_MOVE:
                 current.path.lineTo(x, y);
                 break;
-            default:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 current.path.lineTo(x, y);
                 current = null;
+                break;
+            default:
                 break;
         }
         invalidate();
