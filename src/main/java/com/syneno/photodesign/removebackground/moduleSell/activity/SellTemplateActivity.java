@@ -63,8 +63,11 @@ public class SellTemplateActivity extends SellTemplateActivityBase {
                                 stickerView.stickers.remove(i);
                                 itemFrames.remove(i);
                                 stickerView.invalidate();
-                                // After the removal, the selection steps back one position.
-                                currentIndex = currentIndex - 1;
+                                // After the removal, the selection steps back one position when
+                                // the removed layer came before it or the index is past the end.
+                                if (i < currentIndex || currentIndex >= itemFrames.size()) {
+                                    currentIndex = currentIndex - 1;
+                                }
                                 stickerView.currentSticker = (Sticker) stickerView.stickers.get(currentIndex);
                                 layerAdapter.notifyDataSetChanged();
                                 // Stops at the first match, so at most one reflection sticker is
