@@ -166,6 +166,7 @@ public final class RemoteConfigManager {
      */
     public final void doRequest(final String key, final ConfigCallback callback) {
         this.report = new ConfigReport();
+        this.errorMessage = "";
         this.startTime = SystemClock.elapsedRealtime();
         JSONObject params = (JSONObject) SdkUtils.composeBody().first;
         SdkLogger.debug("RemoteConfigService", "body:" +params );
