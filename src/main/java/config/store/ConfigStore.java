@@ -21,7 +21,7 @@ public class ConfigStore {
         for (ConfigItem item : items) {
             RemoteConfig row = new RemoteConfig();
             row.name = item.key;
-            row.value = String.valueOf(item.value);
+            row.value = item.value == null ? null : String.valueOf(item.value);
             row.type = item.type;
             row.groupId = item.groupId;
             ConfigDbManager.getInstance().insertConfig(row);
