@@ -62,11 +62,13 @@ public class TextureSketchFilter extends FilterGroup
 
     @Override
     public void setParameter(final String name, final float value) {
-        // The value is divided by 10, so 0 gives saturation 0 and 10 gives 1.0. This relies on
-        // saturationFilter, which exists only when skipSaturation is false.
+        // The value is divided by 10, so 0 gives saturation 0 and 10 gives 1.0. This updates
+        // saturationFilter when present, which is only when skipSaturation is false.
         if (name.equals(SketchEffect.SATURATION)) {
             final float level = this.saturation = value / 10.0F;
-            this.saturationFilter.setSaturation(level);
+            if (this.saturationFilter != null) {
+                this.saturationFilter.setSaturation(level);
+            }
             return;
         }
         // All other names go to the tone adjustment.
