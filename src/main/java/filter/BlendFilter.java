@@ -15,6 +15,7 @@ public class BlendFilter extends GPUImageFilter {
      * body computes gl_FragColor from color.
      */
     public BlendFilter(String body) {
+        super(NO_FILTER_VERTEX_SHADER, HEADER + body + "\n}\n");
         this.fragmentShader = HEADER + body + "\n}\n";
     }
 }
