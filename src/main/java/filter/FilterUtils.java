@@ -115,7 +115,7 @@ public abstract class FilterUtils {
         float[] m = toColorMatrix(configOf(filter)).getArray();
         int overlay = Color.TRANSPARENT;
         for (FilterItem item : OVERLAYS) {
-            overlay = item.filter.equals(filter) ? item.placeholderColor : overlay;
+            overlay = item.filter.equals(filter) || item.name.equals(filter) ? item.placeholderColor : overlay;
         }
         int[] pixels = ImageUtils.pixelsOf(bitmap);
         for (int i = 0; i < pixels.length; i++) {
