@@ -6,6 +6,6 @@ package filter;
 public class ToneFilter extends BlendFilterBase {
 
     public ToneFilter(float tone) {
-        super("gl_FragColor = vec4(clamp(color.rgb + vec3(" + tone + ", 0.0, -" + tone + ") * 0.2, 0.0, 1.0), color.a);");
+        super("gl_FragColor = vec4(clamp(color.rgb + vec3(" + tone + ", 0.0, " + (-tone) + ") * 0.2, 0.0, 1.0), color.a);");
     }
 }
