@@ -63,9 +63,10 @@ public class LazyBitmap {
 
         try {
             AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(assetPath);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            try (InputStream inputStream = assetManager.open(assetPath)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                return bitmap;
+            }
         } catch (IOException e) {
         }
         return null;
