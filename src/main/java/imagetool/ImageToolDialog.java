@@ -46,6 +46,9 @@ public class ImageToolDialog extends DialogFragment {
     public ImageToolCallback callback;
     public String tool = "scaleUp";
 
+    public ImageToolDialog() {
+    }
+
     public ImageToolDialog(Bitmap bitmap, EditImageActivity activity, ImageToolCallback callback) {
         this.bitmap = bitmap;
         this.activity = activity;
@@ -70,6 +73,14 @@ public class ImageToolDialog extends DialogFragment {
         Handler main = new Handler(Looper.getMainLooper());
         String name = tool;
         Bitmap source = bitmap;
+        if (source == null) {
+            main.post(() -> {
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
+                }
+            });
+            return;
+        }
         executor.execute(() -> {
             Bitmap result;
             try {

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import androidx.fragment.app.Fragment;
+
 import app.type.ToolType;
 
 import com.obravia.photoeditor.collage.R;
@@ -15,6 +17,9 @@ import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import imagetool.ImageToolDialog;
 
 import mask.MaskDialog;
 import okhttp3.mockwebserver.MockResponse;
@@ -81,6 +86,34 @@ public class AiToolsTest {
         assertEquals(1, editor.bitmapHistory.size());
         assertNotNull(server.takeRequest());
         server.shutdown();
+    }
+
+    /** Turned (re-created) while a tool waits for the server, the editor comes back with its photo and without the tool's dialog. */
+    @Test
+    public void theEditorTurnedWhileAToolWorksComesBackWithItsPhoto() throws Exception {
+        Map<String, MockResponse> answers = new HashMap<>();
+        answers.put(API + "scaleUp", EditorTestSupport.image(solid(Color.GREEN)).setBodyDelay(1, TimeUnit.SECONDS));
+        MockWebServer server = EditorTestSupport.aiServer(answers);
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(40, 40), "ai-turn.png"), ToolType.NONE);
+
+        editor.onToolSelected(ToolType.SCALE_UP);
+        EditorTestSupport.waitFor(() -> toolDialog(editor) != null);
+        editor.recreate();
+        EditorTestSupport.waitFor(() -> EditImageActivity.instance != editor);
+        EditImageActivity recreated = EditImageActivity.instance;
+        EditorTestSupport.waitFor(() -> recreated.photoEditorView.getCurrentBitmap() != null && toolDialog(recreated) == null);
+
+        assertEquals(1, recreated.bitmapHistory.size());
+        server.shutdown();
+    }
+
+    private static ImageToolDialog toolDialog(EditImageActivity editor) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ImageToolDialog) {
+                return (ImageToolDialog) fragment;
+            }
+        }
+        return null;
     }
 
     private static Bitmap solid(int color) {
