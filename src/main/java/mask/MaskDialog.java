@@ -1,6 +1,7 @@
 package mask;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -62,6 +63,13 @@ public class MaskDialog extends DialogFragment {
     public MaskListener listener;
     public boolean restoring;
     public float brushSize = 40f;
+
+    public MaskDialog() {
+        this.activity = null;
+        this.original = null;
+        this.mask = null;
+        this.mode = null;
+    }
 
     public MaskDialog(FragmentActivity activity, Bitmap mask, Bitmap original, MaskMode mode) {
         this.activity = activity;
@@ -153,7 +161,24 @@ public class MaskDialog extends DialogFragment {
     }
 
     @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        cancel();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mask == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mask == null) {
+            return null;
+        }
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.BLACK);
