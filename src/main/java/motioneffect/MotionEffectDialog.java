@@ -89,9 +89,9 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
     public int centerX, centerY,initCount = 0;
     public boolean ready = false;
     /**
-     * rotationRadians stays 0 until the rotate slider moves, so the first render uses angle 0.
+     * rotationRadians starts from rotationDegrees, so the first render matches the rotate slider.
      */
-    public double rotationDegrees = 30, rotationRadians= 0;
+    public double rotationDegrees = 30, rotationRadians= Math.toRadians(rotationDegrees);
     public ImageView mainImage;
 
     public PointF pivot = new PointF();
@@ -171,7 +171,11 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
                         // setup once more.
                         imageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                         if(initCount == 0) {
-                            if (sourceBitmap == null) return;
+                            if (sourceBitmap == null) {
+                                showLoading(false);
+                                dismiss();
+                                return;
+                            }
 
                             scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, sourceBitmap.getWidth(), sourceBitmap.getHeight(), true);
                             previewBitmap = scaledBitmap;
@@ -429,6 +433,8 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
             return new Dialog(getActivity(), getTheme()) {
                 @Override
                 public void onBackPressed() {
+                    if(listener != null)
+                        listener.onClose();
                     dismissWithAd();
                 }
             };

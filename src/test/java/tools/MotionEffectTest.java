@@ -63,9 +63,11 @@ public class MotionEffectTest {
 
         assertNotNull(result[0]);
         assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(100, 100)));
-        // Right of the subject, where the photo is blue, the first copies (at angle 0) lie.
+        // Right of the subject, where the photo is blue, the first copies lie, rising at the rotate slider's 30 degrees.
         int trail = result[0].getPixel(170, 100);
         assertTrue(Color.red(trail) > Color.blue(trail));
+        int raised = result[0].getPixel(170, 30);
+        assertTrue("the copies rise along the slider's angle", Color.red(raised) > Color.blue(raised));
         assertTrue(Tools.near(Tools.BACKGROUND, result[0].getPixel(20, 100)));
     }
 
