@@ -103,6 +103,7 @@ public class BackgroundFragment extends BaseDialogFragment
      */
     public final void loadBackgrounds(){
         tags.clear();
+        items.clear();
         tags.add(new BackgroundTag("Wood", ContentCatalog.woodBackgrounds));
         tags.add(new BackgroundTag("Beige", ContentCatalog.beigeBackgrounds));
         tags.add(new BackgroundTag("Black", ContentCatalog.blackBackgrounds));
@@ -135,6 +136,7 @@ public class BackgroundFragment extends BaseDialogFragment
      */
     public final void loadCoatings(){
         tags.clear();
+        items.clear();
         tags.add(new BackgroundTag("ArtDeco", ContentCatalog.artDecoCoatings));
         tags.add(new BackgroundTag("Color", ContentCatalog.colorCoatings));
         tags.add(new BackgroundTag("Light", ContentCatalog.lightCoatings));
@@ -159,6 +161,7 @@ public class BackgroundFragment extends BaseDialogFragment
      */
     public final void loadStickers(){
         tags.clear();
+        items.clear();
         tags.add(new BackgroundTag("Flower", ContentCatalog.flowerImages));
         tags.add(new BackgroundTag("Plant", ContentCatalog.plantPaths));
         tags.add(new BackgroundTag("People", ContentCatalog.peoplePaths));
