@@ -192,6 +192,7 @@ public class SelectImageFragment extends BaseDialogFragment {
             }
         });
 
+        photoCollectView.clearOnScrollListeners();
         photoCollectView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -268,6 +269,10 @@ public class SelectImageFragment extends BaseDialogFragment {
 
         Bundle args = new Bundle();
         args.putBoolean("SHOW_GIF", true);
+
+        if (permissionLayout != null) {
+            permissionLayout.setVisibility(View.GONE);
+        }
 
         ImageFolderLoader.loadFolders(getActivity(), args, new ImageListCallback(this), true);
     }
