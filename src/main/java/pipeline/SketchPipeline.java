@@ -38,7 +38,9 @@ public class SketchPipeline implements GLSurfaceView.Renderer {
      * The node is released on the next frame.
      */
     public void removeNode(FilterNode node) {
-        removedNodes.add(node);
+        synchronized (removedNodes) {
+            removedNodes.add(node);
+        }
     }
 
     /**
@@ -59,10 +61,12 @@ public class SketchPipeline implements GLSurfaceView.Renderer {
 
     @Override
     public void onDrawFrame(GL10 gl) {
-        for (FilterNode node : removedNodes) {
-            node.destroy();
+        synchronized (removedNodes) {
+            for (FilterNode node : removedNodes) {
+                node.destroy();
+            }
+            removedNodes.clear();
         }
-        removedNodes.clear();
         if (!rendering) {
             return;
         }
