@@ -259,6 +259,9 @@ class PortraitDialog : AdBottomSheet(), OnIntChangedListener, OnIntSelectedListe
         // 2 is Configuration.ORIENTATION_LANDSCAPE.
         isLandscape = resources.configuration.orientation == 2
         bindViews(v)
+        if (!::mPortraitView.isInitialized) {
+            return v
+        }
         setupClickListeners()
         // Built with portraitList before the adapter over the same list is created; the same
         // pattern is used for ColorPairs and colorList below.
