@@ -187,10 +187,13 @@ public class RatingDialogFragment extends AdDialogFragment implements View.OnCli
     }
 
     public final void onReviewFlowFailed(Exception exception) {
+        if (!isAdded()) return;
         openStore();
     }
 
     public final void onReviewRequestFailed(Exception exception) {
+        // The failure arrives asynchronously, possibly after the fragment was detached.
+        if (!isAdded()) return;
         openStore();
     }
 
