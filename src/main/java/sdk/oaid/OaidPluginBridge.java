@@ -41,7 +41,7 @@ public class OaidPluginBridge {
     public volatile boolean oaidFetched = false;
     /**
      * Set once any fetch starts. With retry disabled, every later call returns at once without a
-     * result.
+     * new attempt.
      */
     public static boolean fetchedOnce;
 
@@ -107,6 +107,14 @@ public class OaidPluginBridge {
             if (fetchedOnce) {
                 // already fetched once
                 SdkLogger.debug("OaidManager", "OAID retry is disabled, but OAID has already been fetched.");
+                clearFirstCallFlag();
+                if (callback != null) {
+                    if (result != null && ObjectUtils.isNotEmpty(result.oaid)) {
+                        callback.onSuccess(result);
+                    } else {
+                        callback.onFailed("Failed to get OAID: retry is disabled and OAID has already been fetched.");
+                    }
+                }
                 return;
             }
             getOaidRetryTimes = 1;
