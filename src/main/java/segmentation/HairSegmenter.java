@@ -16,6 +16,7 @@ import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenter;
 import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenterResult;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.List;
 import java.util.Optional;
 
@@ -135,6 +136,7 @@ public class HairSegmenter {
             maskH = hairMPImg.getHeight();
             // formato 10: um float por pixel
             ByteBuffer buf = ByteBufferExtractor.extract(hairMPImg, 10);
+            buf.order(ByteOrder.nativeOrder());
 
             // Reading starts from position 0, whatever position the extractor left the buffer at.
             buf.rewind();

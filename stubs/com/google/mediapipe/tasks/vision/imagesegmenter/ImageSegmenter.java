@@ -9,6 +9,7 @@ import com.google.mediapipe.tasks.core.BaseOptions;
 import com.google.mediapipe.tasks.vision.core.RunningMode;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
@@ -36,8 +37,9 @@ public final class ImageSegmenter {
 
         boolean[] isForeground = BorderSegmenter.foreground(pixels, w, h);
         ByteBuffer category = ByteBuffer.allocate(w * h);
-        ByteBuffer background = ByteBuffer.allocate(w * h * 4);
-        ByteBuffer foreground = ByteBuffer.allocate(w * h * 4);
+        // The native side writes the floats in the device's byte order.
+        ByteBuffer background = ByteBuffer.allocate(w * h * 4).order(ByteOrder.nativeOrder());
+        ByteBuffer foreground = ByteBuffer.allocate(w * h * 4).order(ByteOrder.nativeOrder());
         for (int i = 0; i < pixels.length; i++) {
             category.put(i, (byte) (isForeground[i] ? 1 : 0));
             background.putFloat(i * 4, isForeground[i] ? 0f : 1f);
