@@ -21,6 +21,7 @@ import com.google.mediapipe.tasks.vision.imagesegmenter.ImageSegmenterResult;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
@@ -85,15 +86,16 @@ public class SkySegmenter {
 
     // Utility -- load model into direct ByteBuffer so BaseOptions.setModelAssetBuffer can be used
     public final MappedByteBuffer loadModel(Context context, String assetName) throws IOException {
-        AssetFileDescriptor fd = context.getAssets().openFd(assetName);
-        FileInputStream fis = new FileInputStream(fd.getFileDescriptor());
-        FileChannel fc = fis.getChannel();
-        long startOffset = fd.getStartOffset();
-        long declaredLength = fd.getDeclaredLength();
-        // The asset descriptor refers to a slice of a larger file. Only
-        // startOffset..startOffset+declaredLength is mapped, so the segmenter sees just the model
-        // bytes. openFd throws for assets that are stored compressed.
-        return fc.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        try (AssetFileDescriptor fd = context.getAssets().openFd(assetName);
+             FileInputStream fis = new FileInputStream(fd.getFileDescriptor())) {
+            FileChannel fc = fis.getChannel();
+            long startOffset = fd.getStartOffset();
+            long declaredLength = fd.getDeclaredLength();
+            // The asset descriptor refers to a slice of a larger file. Only
+            // startOffset..startOffset+declaredLength is mapped, so the segmenter sees just the model
+            // bytes. openFd throws for assets that are stored compressed.
+            return fc.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        }
     }
 
     // --- API pública async ---
@@ -195,6 +197,7 @@ public class SkySegmenter {
 
             ByteBuffer byteBuffer = ByteBufferExtractor.extract(
                     skyMpImage, 10);
+            byteBuffer.order(ByteOrder.nativeOrder());
             byteBuffer.rewind();
 
             int totalPixels = maskW * maskH;
