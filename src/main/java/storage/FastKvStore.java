@@ -33,8 +33,12 @@ public class FastKvStore {
 
     public synchronized void save() {
         file.getParentFile().mkdirs();
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
-            out.writeObject(values);
+        File tmp = new File(file.getPath() + ".tmp");
+        try {
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
+                out.writeObject(values);
+            }
+            tmp.renameTo(file);
         } catch (Exception ignored) {
             // The value stays in memory; the next write tries the file again.
         }
