@@ -49,14 +49,21 @@ public abstract class SystemProps {
             return (String)cache.get(key);
         
         Process process = Runtime.getRuntime().exec("/system/bin/getprop " + key);        
-        // Blocks until getprop exits, so stdout is read only after the process has finished.
-        process.waitFor();
-        // read from process' stdout: either the property value or nothing
-        BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-        // Only the first line is kept; null when getprop printed nothing.
-        String key_value = reader.readLine();
-        reader.close();
-        process.destroy();
+        String key_value;
+        try {
+            // Blocks until getprop exits, so stdout is read only after the process has finished.
+            process.waitFor();
+            // read from process' stdout: either the property value or nothing
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            try {
+                // Only the first line is kept; null when getprop printed nothing.
+                key_value = reader.readLine();
+            } finally {
+                reader.close();
+            }
+        } finally {
+            process.destroy();
+        }
         // remember the value for later calls
         cache.put(key, key_value);
         return key_value;
