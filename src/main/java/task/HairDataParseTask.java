@@ -50,21 +50,36 @@ public class HairDataParseTask extends AsyncTask<String, Void, HairData> {
         JSONArray colorArray = json.optJSONArray("colors");
         for (int i = 0; colorArray != null && i < colorArray.length(); i++) {
             JSONObject color = colorArray.optJSONObject(i);
+            if (color == null) {
+                return null;
+            }
             colors.add(new HairColor(color.optString("name"), color.optString("color")));
         }
         JSONObject custom = json.optJSONObject("customStyle");
         HairStyle customStyle = custom == null ? new HairStyle("custom", "", "", true) : parseStyle(custom);
-        return new HairData(colors, parseCategories(json.optJSONArray("categories")), parseCategories(json.optJSONArray("aiCategories")), customStyle);
+        ArrayList<HairCategory> categories = parseCategories(json.optJSONArray("categories"));
+        ArrayList<HairCategory> aiCategories = parseCategories(json.optJSONArray("aiCategories"));
+        if (categories == null || aiCategories == null) {
+            return null;
+        }
+        return new HairData(colors, categories, aiCategories, customStyle);
     }
 
     private static ArrayList<HairCategory> parseCategories(JSONArray array) {
         ArrayList<HairCategory> categories = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject category = array.optJSONObject(i);
+            if (category == null) {
+                return null;
+            }
             ArrayList<HairStyle> styles = new ArrayList<>();
             JSONArray styleArray = category.optJSONArray("styles");
             for (int j = 0; styleArray != null && j < styleArray.length(); j++) {
-                styles.add(parseStyle(styleArray.optJSONObject(j)));
+                JSONObject style = styleArray.optJSONObject(j);
+                if (style == null) {
+                    return null;
+                }
+                styles.add(parseStyle(style));
             }
             categories.add(new HairCategory(category.optString("name"), styles));
         }
