@@ -58,6 +58,7 @@ import loading.LoadingDialog;
 import state.EditorState;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -525,8 +526,10 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
         for (int i = 0; i < 15; i++) {
             try {
                 AssetManager assetManager = getContext().getAssets();
-                textureList.add(new CarouselPicker.TextureItem(Drawable.createFromStream(assetManager.open("text_texture/" +
-                        String.valueOf((i + 1)) + ".jpg"), null)));
+                try (InputStream textureStream = assetManager.open("text_texture/" +
+                        String.valueOf((i + 1)) + ".jpg")) {
+                    textureList.add(new CarouselPicker.TextureItem(Drawable.createFromStream(textureStream, null)));
+                }
             } catch (Exception e) {
 
             }
@@ -1136,7 +1139,7 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
     public void setEditorState(EditorState taskState) {
         // currentFont is non-null after this, so refreshPreview keeps it instead of falling back
         // to the first font. Call this before show so onViewCreated sees the state.
-        currentFont = new FontItem(taskState.getFontPath(), "", "");
+        currentFont = new FontItem(taskState.getFontPath(), "", taskState.getFontPath());
         currentFontIndex = taskState.getFontIndex();
         editorState = taskState;
     }
