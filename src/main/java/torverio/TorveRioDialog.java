@@ -491,6 +491,8 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         // Rule 13 with -1 is CENTER_IN_PARENT set to true.
         layoutParams.addRule(13, -1);
         setRootMargins(view, width, height);
+        ViewGroup.MarginLayoutParams rootMargins = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        layoutParams.setMargins(rootMargins.leftMargin, rootMargins.topMargin, rootMargins.rightMargin, rootMargins.bottomMargin);
         view.setLayoutParams(layoutParams);
         view.invalidate();
     }
@@ -1042,10 +1044,11 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         if (maskBitmap != null) {
             // Scaled to originalImage's current size. createScaledBitmap rejects a width or height
             // of 0, so this needs a laid-out view.
+            final Bitmap edgeMask = skyMaskHelper.createMask(maskBitmap, i);
             final Bitmap scaledBitmap = Bitmap.createScaledBitmap(
-                    skyMaskHelper.createMask(maskBitmap, i),
+                    edgeMask,
                     originalImage.getWidth(), originalImage.getHeight(), false);
-            updateBottomOffset(scaledBitmap, sourceBitmap, frameScale);
+            updateBottomOffset(edgeMask, sourceBitmap, frameScale);
             skylineEdge.setFadeEdges(false, fadeRightEdge, true, fadeLeftEdge);
             // Re-applies the stored fade size after the edges are reset, so changing the edging
             // does not lose the horizon setting.
