@@ -232,7 +232,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
         @Override
         public void onPostExecute(ArrayList frames) {
             try {
-                if (ApplicationSell.itemFrames != null && !ApplicationSell.itemFrames.isEmpty()) {
+                if (frames != null && !frames.isEmpty()) {
                     ItemFrame bgFrame = null;
                     // A single slot without a bitmap rejects the whole template. If several slots
                     // are BACKGROUND, the last one wins.
@@ -534,8 +534,8 @@ public class TemplatePickerFragment extends BaseDialogFragment
      * returns "", which loadFrames treats as a missing slot.json.
      */
     public String readFileText(File file) {
-        try {
-            FileChannel channel = new FileInputStream(file).getChannel();
+        try (FileInputStream in = new FileInputStream(file);
+             FileChannel channel = in.getChannel()) {
             MappedByteBuffer buffer = channel.map(
                     FileChannel.MapMode.READ_ONLY,
                     0,
