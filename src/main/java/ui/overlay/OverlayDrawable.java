@@ -34,15 +34,12 @@ public class OverlayDrawable extends BaseDrawable {
 
     public OverlayDrawable addOverlays(OverlayItem... overlays) {
         if (overlays == null || overlays.length == 0) return this;
-        for (OverlayItem item : overlays) addOverlay(null);
+        for (OverlayItem item : overlays) addOverlay(item);
         return this;
     }
 
     @Override
     public void draw(Canvas canvas) {
-        if (items.size() > 0) {
-            ((OverlayItem) items.get(0)).draw(canvas);
-        }
         super.draw(canvas);
         // Walks the list backwards, so index 0 is painted last and ends up on top of the base
         // content.
@@ -60,19 +57,21 @@ public class OverlayDrawable extends BaseDrawable {
         public View attachedView;
         public OverlayDrawable drawable;
         public boolean running = false;
+        private int generation = 0;
 
         /**
          * Each attach posts a frame callback that reposts itself. It invalidates the drawable once
-         * per frame until running is cleared or drawable becomes null.
+         * per frame until running is cleared, drawable becomes null or a newer attach starts.
          */
         public View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 running = true;
+                final int gen = ++generation;
                 ViewCompat.postOnAnimation(view, new Runnable() {
                     @Override
                     public void run() {
-                        if (running && drawable != null) {
+                        if (running && gen == generation && drawable != null) {
                             view.invalidateDrawable(drawable);
                             ViewCompat.postOnAnimation(view, this);
                         }
