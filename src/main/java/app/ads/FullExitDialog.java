@@ -19,13 +19,14 @@ import android.view.animation.AnimationUtils;
 import com.dalrezo.richads.R;
 
 /**
- * The static exitView holds the last inflated view, and with it that activity's context, until the
- * next show.
+ * The static exitView holds the inflated view, and with it that activity's context, until the
+ * dialog is dismissed.
  */
 public abstract class FullExitDialog {
     public static View exitView;
 
     public static void onDialogDismissed(DialogInterface dialog) {
+        exitView = null;
     }
 
     public interface ExitListener {
