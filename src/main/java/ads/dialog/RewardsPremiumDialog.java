@@ -26,7 +26,7 @@ import app.ads2.AdsUtils;
 import com.dalrezo.richads.R;
 
 /**
- * Offers premium or a rewarded ad before saving. The lint check is suppressed because the only
+ * Offers premium or a rewarded ad before saving. The lint check is suppressed because a
  * constructor takes an Activity, and that Activity is used for the lock screen launch and
  * resources.
  */
@@ -55,6 +55,14 @@ public class RewardsPremiumDialog extends BaseRewardDialog {
     public interface RewardsCallback{
         void onResult(boolean ok);
     }
+    /**
+     * Used when the framework recreates the fragment. The activity field is then null, and
+     * onCreateView closes the dialog at once.
+     */
+    public RewardsPremiumDialog() {
+
+    }
+
     public RewardsPremiumDialog(Activity activity){
         this.activity = activity;
     }
@@ -80,6 +88,10 @@ public class RewardsPremiumDialog extends BaseRewardDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.my_dialog_rewards, container, false);
+        if (activity == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         titleText = (TextView) v.findViewById(R.id.dialog_confirm_title);
         contentText = (TextView) v.findViewById(R.id.dialog_confirm_content);
