@@ -33,10 +33,13 @@ public class SeekBarListenerWrapper implements SeekBar.OnSeekBarChangeListener {
             return;
         }
         progressDispatching = true;
-        if (ObjectUtils.isNotNull(delegate)) {
-            delegate.onProgressChanged(seekBar, progress, fromUser);
+        try {
+            if (ObjectUtils.isNotNull(delegate)) {
+                delegate.onProgressChanged(seekBar, progress, fromUser);
+            }
+        } finally {
+            progressDispatching = false;
         }
-        progressDispatching = false;
     }
 
     @Override
@@ -46,16 +49,19 @@ public class SeekBarListenerWrapper implements SeekBar.OnSeekBarChangeListener {
             return;
         }
         startDispatching = true;
-        if (ObjectUtils.isNotNull(delegate)) {
-            delegate.onStartTrackingTouch(seekBar);
+        try {
+            if (ObjectUtils.isNotNull(delegate)) {
+                delegate.onStartTrackingTouch(seekBar);
+            }
+        } finally {
+            startDispatching = false;
         }
-        startDispatching = false;
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The stop path catches and logs delegate exceptions and clears its flag in finally. The
-        // progress and start paths have no such handling.
+        // progress and start paths clear their flags in finally but do not catch.
         try {
             if (stopDispatching) {
                 return;
