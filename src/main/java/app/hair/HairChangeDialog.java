@@ -494,7 +494,9 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         // Colors from the data start at index 2, and index 1 is preselected.
         this.colorItems.add(new HairColor("color", ""));
         this.colorItems.add(new HairColor("", ""));
-        this.colorItems.addAll(this.hairData.getColors());
+        if (this.hairData != null) {
+            this.colorItems.addAll(this.hairData.getColors());
+        }
         ((HairColor) this.colorItems.get(1)).setSelected(true);
         this.colorAdapter = new ColorAdapter(this.colorItems, getContext());
         this.colorAdapter.setListener(new IndexCallback() {
