@@ -343,7 +343,10 @@ public class SmootherDialog extends AdBottomSheet implements SeekBar.OnSeekBarCh
         return new Dialog(getActivity(), getTheme()) {
             @Override
             public void onBackPressed() {
-                // Back goes through dismissWithAd without calling listener.onCancel.
+                // Back cancels like the cancel button: listener.onCancel, then dismissWithAd.
+                if (listener != null) {
+                    listener.onCancel();
+                }
                 dismissWithAd();
             }
         };
