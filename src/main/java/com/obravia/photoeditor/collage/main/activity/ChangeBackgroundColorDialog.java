@@ -652,10 +652,12 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Back press closes through dismissWithAd like the close button, but does not call
-        // onClosed.
+        // Back press closes like the close button: it calls onClosed, then dismissWithAd.
         return new Dialog(getActivity(), this.getTheme()) {
             public void onBackPressed() {
+                if (resultListener != null) {
+                    resultListener.onClosed();
+                }
                 dismissWithAd();
             }
         };
@@ -843,7 +845,7 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
     }
 
     /**
-     * onClosed fires only from the close button. onResultReady receives the captured composite.
+     * onClosed fires from the close button and back press. onResultReady receives the captured composite.
      */
     public interface BackgroundResultListener {
         void onClosed();
