@@ -784,6 +784,9 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
                 // Back closes the advanced-edit panel first. The dialog is dismissed only when
                 // that panel is hidden or not yet bound.
                 if (advanceEditPanel == null || advanceEditPanel.getVisibility() != View.VISIBLE) {
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
                     dismiss();
                     return;
                 }
