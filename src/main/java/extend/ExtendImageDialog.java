@@ -18,6 +18,9 @@ public class ExtendImageDialog extends ImageToolDialog {
     }
 
     public Callback callback;
+    public ExtendImageDialog() {
+    }
+
     public ExtendImageDialog(Bitmap bitmap, Callback callback) {
         super(bitmap, null, null);
         this.callback = callback;
