@@ -16,6 +16,9 @@ public class ImagePreviewDialog extends ImageToolDialog {
 
     public Listener listener;
 
+    public ImagePreviewDialog() {
+    }
+
     public ImagePreviewDialog(Bitmap bitmap, Listener listener) {
         super(bitmap, null, null);
         this.listener = listener;
