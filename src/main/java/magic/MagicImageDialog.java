@@ -18,6 +18,9 @@ public class MagicImageDialog extends ImageToolDialog {
     public Mode mode;
     public EditImageCallbackHolder holder;
 
+    public MagicImageDialog() {
+    }
+
     public MagicImageDialog(Bitmap bitmap, Mode mode, EditImageCallbackHolder holder) {
         super(bitmap, holder.activity, null);
         this.mode = mode;
