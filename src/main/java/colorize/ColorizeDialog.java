@@ -17,6 +17,9 @@ public class ColorizeDialog extends ImageToolDialog {
 
     public Listener listener;
 
+    public ColorizeDialog() {
+    }
+
     public ColorizeDialog(Bitmap bitmap, Listener listener) {
         super(bitmap, null, null);
         this.listener = listener;
