@@ -19,6 +19,9 @@ public class ImagePickerDialog extends ImageToolDialog {
     public Listener listener;
     public boolean showFirstButton;
 
+    public ImagePickerDialog() {
+    }
+
     public ImagePickerDialog(Bitmap bitmap, Listener listener, boolean showFirstButton) {
         super(bitmap, null, null);
         this.listener = listener;
