@@ -16,6 +16,9 @@ public class FragmentRemoveText extends ImageToolDialog {
 
     public CallBackGetBitmapRemoveText callBack;
 
+    public FragmentRemoveText() {
+    }
+
     public FragmentRemoveText(Bitmap bitmap) {
         super(bitmap, null, null);
         tool = "removeText";
