@@ -17,6 +17,9 @@ public class CartoonDialog extends ImageToolDialog {
     public Activity host;
     public EditImageTaskHolder holder;
 
+    public CartoonDialog() {
+    }
+
     public CartoonDialog(String cacheKey, Bitmap bitmap, Activity host) {
         super(bitmap, null, null);
         this.cacheKey = cacheKey;
