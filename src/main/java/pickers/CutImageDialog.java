@@ -15,6 +15,9 @@ public class CutImageDialog extends MaskDialog {
         void onCut(Bitmap result);
     }
 
+    public CutImageDialog() {
+    }
+
     public CutImageDialog(FragmentActivity activity, Activity host, Bitmap bitmapCut, Bitmap bitmapEdit) {
         super(activity, bitmapCut, bitmapEdit, MaskMode.RESIZE);
     }
