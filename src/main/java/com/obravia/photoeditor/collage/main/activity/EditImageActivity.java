@@ -912,12 +912,12 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     getGpuImage(EditImageActivity.this).setImage(getEditorView(EditImageActivity.this).getBitmap());
 
 
-                    // Each mode builds its filter from the value already saved on the sticker, and
-                    // only then saves the new progress through the matching setter.
+                    // Each mode builds its filter from the new progress, and then saves it through
+                    // the matching setter.
                     if (getPickerLimit(EditImageActivity.this) == 2) {
 
                         q_2 q = new q_2(90f);
-                        q.s(getEditorView(EditImageActivity.this).getHue());
+                        q.s(progress);
                         getGpuImage(EditImageActivity.this).setFilter(q);
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
 
@@ -934,9 +934,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         q.a();
                     } else if (getPickerLimit(EditImageActivity.this) == 3) {
 
-                        // The saved contrast is divided by 130, so a saved 130 gives 1.0 and 65
-                        // gives 0.5.
-                        i i = new i(getEditorView(EditImageActivity.this).getContrast() / 130f);
+                        // The contrast is divided by 130, so 130 gives 1.0 and 65 gives 0.5.
+                        i i = new i(progress / 130f);
                         getGpuImage(EditImageActivity.this).setFilter(i);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
@@ -948,8 +947,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
                     } else if (getPickerLimit(EditImageActivity.this) == 4) {
 
-                        // The saved saturation is divided by 130; for example, 260 gives 2.0.
-                        v_2 v = new v_2(getEditorView(EditImageActivity.this).getSaturation() / 130f);
+                        // The saturation is divided by 130; for example, 260 gives 2.0.
+                        v_2 v = new v_2(progress / 130f);
                         getGpuImage(EditImageActivity.this).setFilter(v);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
@@ -959,8 +958,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         getEditorView(EditImageActivity.this).setSaturation(progress);
 
                     } else if (getPickerLimit(EditImageActivity.this) == 5) {
-                        // The saved sharpness is divided by 1700; for example, 170 gives 0.1.
-                        d_2 d = new d_2(getEditorView(EditImageActivity.this).getSharpness() / 1700f);
+                        // The sharpness is divided by 1700; for example, 170 gives 0.1.
+                        d_2 d = new d_2(progress / 1700f);
                         getGpuImage(EditImageActivity.this).setFilter(d);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
@@ -971,8 +970,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
 
                     } else if (getPickerLimit(EditImageActivity.this) == 6) {
-                        // The saved grain is divided by 100; for example, 50 gives 0.5.
-                        y_2 y = new y_2(getEditorView(EditImageActivity.this).getGrain() / 100f);
+                        // The grain is divided by 100; for example, 50 gives 0.5.
+                        y_2 y = new y_2(progress / 100f);
                         getGpuImage(EditImageActivity.this).setFilter(y);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
@@ -982,9 +981,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         getEditorView(EditImageActivity.this).setGrain(progress);
 
                     } else if (getPickerLimit(EditImageActivity.this) == 7) {
-                        // The saved vignette is divided by 100, and the second argument is always
-                        // 1.
-                        c0_2 c = new c0_2(getEditorView(EditImageActivity.this).getVignette() / 100f, 1f);
+                        // The vignette is divided by 100, and the second argument is always 1.
+                        c0_2 c = new c0_2(progress / 100f, 1f);
                         getGpuImage(EditImageActivity.this).setFilter(c);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
@@ -994,8 +992,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                         getEditorView(EditImageActivity.this).setVignette(progress);
 
                     } else if (getPickerLimit(EditImageActivity.this) == 8) {
-                        // The saved exposure is divided by 100; for example, -50 gives -0.5.
-                        x_2 x = new x_2(getEditorView(EditImageActivity.this).getExposure() / 100f);
+                        // The exposure is divided by 100; for example, -50 gives -0.5.
+                        x_2 x = new x_2(progress / 100f);
                         getGpuImage(EditImageActivity.this).setFilter(x);
 
                         Bitmap bitmap = getGpuImage(EditImageActivity.this).getBitmapWithFilterApplied();
