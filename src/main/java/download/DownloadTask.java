@@ -47,10 +47,9 @@ public class DownloadTask implements Callable<String> {
             // counter below.
             int lenghtOfFile = connection.getContentLength();
 
-            InputStream iis = new BufferedInputStream(
+            try (InputStream iis = new BufferedInputStream(
                     url1.openStream(), 8192);
-
-            OutputStream os = new FileOutputStream(filePath);
+                 OutputStream os = new FileOutputStream(filePath)) {
 
             byte data[] = new byte[1024];
 
@@ -79,8 +78,7 @@ public class DownloadTask implements Callable<String> {
             }
 
             os.flush();
-            os.close();
-            iis.close();
+            }
 
         } catch (Exception ex) {
             ex.printStackTrace();
