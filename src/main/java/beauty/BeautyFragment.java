@@ -1,5 +1,6 @@
 package beauty;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,23 @@ public class BeautyFragment extends BitmapDialogFragment {
     }
 
     public Listener beautyListener;
+
+    // Retained across a rotation: the listener follows the hosting activity, as in BitmapDialogFragment.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (beautyListener == null && context instanceof Listener) {
+            beautyListener = (Listener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (beautyListener == getActivity()) {
+            beautyListener = null;
+        }
+        super.onDetach();
+    }
 
     public static BeautyFragment show(AppCompatActivity activity, Bitmap bitmap, Listener listener) {
         BeautyFragment fragment = new BeautyFragment();
