@@ -1,5 +1,6 @@
 package insta;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,23 @@ public class InstaFragment extends BitmapDialogFragment {
 
     public Listener instaListener;
     public Bitmap blurred;
+
+    // Retained across a rotation: the listener follows the hosting activity, as in BitmapDialogFragment.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (instaListener == null && context instanceof Listener) {
+            instaListener = (Listener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (instaListener == getActivity()) {
+            instaListener = null;
+        }
+        super.onDetach();
+    }
 
     public static InstaFragment show(AppCompatActivity activity, Listener listener, Bitmap bitmap, Bitmap blurred) {
         InstaFragment fragment = new InstaFragment();
