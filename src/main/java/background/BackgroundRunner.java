@@ -1,5 +1,6 @@
 package background;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,23 @@ public class BackgroundRunner extends BitmapDialogFragment {
 
     public Bitmap cutout;
     public Listener dripListener;
+
+    // Retained across a rotation: the listener follows the hosting activity, as in BitmapDialogFragment.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (dripListener == null && context instanceof Listener) {
+            dripListener = (Listener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (dripListener == getActivity()) {
+            dripListener = null;
+        }
+        super.onDetach();
+    }
 
     public static BackgroundRunner start(AppCompatActivity activity, Bitmap cutout, Bitmap original, Listener listener) {
         BackgroundRunner runner = new BackgroundRunner();
