@@ -1,5 +1,6 @@
 package doubleexposure;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,6 +33,23 @@ public class DoubleExposureDialog extends BitmapDialogFragment {
 
     public void setListener(Listener listener) {
         this.doubleListener = listener;
+    }
+
+    // Retained across a rotation: the listener follows the hosting activity, as in BitmapDialogFragment.
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (doubleListener == null && context instanceof Listener) {
+            doubleListener = (Listener) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (doubleListener == getActivity()) {
+            doubleListener = null;
+        }
+        super.onDetach();
     }
 
     /**
