@@ -863,10 +863,6 @@ public class BaseNativeAdSigngle extends BaseAdLayout {
      * Value is converted from micros: 1,500,000 micros becomes 1.5. Revenue is also reported to
      * AdsUtils only when the remote solar id string is non-empty and a loaded adapter is known.
      */
-    private void logAdmobImpression(AdValue adValue) {
-        logAdmobImpression(adValue, admobNativeAd);
-    }
-
     private void logAdmobImpression(AdValue adValue, NativeAd paidAd) {
         if (adValue != null) {
             Bundle bundle = new Bundle();

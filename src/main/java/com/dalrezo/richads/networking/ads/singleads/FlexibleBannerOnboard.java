@@ -176,10 +176,6 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
      * Firebase impression is always logged. The second revenue report is sent only when the remote
      * id string is non-empty and a loaded adapter response exists.
      */
-    private void reportAdMobNativeRevenue(AdValue adValue) {
-        reportAdMobNativeRevenue(nativeAd, adValue);
-    }
-
     private void reportAdMobNativeRevenue(NativeAd paidAd, AdValue adValue) {
         if (adValue != null) {
             double primaryRevenueMicros = adValue.getValueMicros();
