@@ -277,7 +277,7 @@ public class TemplateEditorTest {
         assertEquals(editor.getString(com.obravia.photoeditor.collage.R.string.txt_note_become_premium), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 31: the shadow's Move tab drags the shadow alone, and Save with the photo's panel open keeps the canvas whole. */
+    /** The shadow's Move tab drags the shadow alone, and Save with the photo's panel open keeps the canvas whole. */
     @Test
     @Config(qualifiers = "h720dp")
     public void movesTheShadowAloneAndSavesTheWholeCanvasWithThePanelOpen() throws Exception {
