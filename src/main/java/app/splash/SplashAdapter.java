@@ -42,24 +42,18 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.SplashView
 
         @Override // android.view.View.OnClickListener
         public void onClick(View v) {
-            SplashAdapter splashAdapter = SplashAdapter.this;
             // The position is clamped into the list's range before indexing items. NO_POSITION
             // (-1) becomes 0, and anything past the end becomes the last row.
-            splashAdapter.selectedPosition = getBindingAdapterPosition();
-            SplashAdapter splashAdapter1 = SplashAdapter.this;
-            if (splashAdapter1.selectedPosition < 0) {
-                splashAdapter1.selectedPosition = 0;
+            selectedPosition = getBindingAdapterPosition();
+            if (selectedPosition < 0) {
+                selectedPosition = 0;
             }
-            SplashAdapter splashAdapter2 = SplashAdapter.this;
-            if (splashAdapter2.selectedPosition >= splashAdapter2.items.size()) {
-                SplashAdapter splashAdapter3 = SplashAdapter.this;
-                splashAdapter3.selectedPosition = splashAdapter3.items.size() - 1;
+            if (selectedPosition >= items.size()) {
+                selectedPosition = items.size() - 1;
             }
-            OnSplashSelectListener onSplashSelectListener = listener;
-            SplashAdapter splashAdapter4 = SplashAdapter.this;
             // Label and content link come from the clamped index. The third argument is the
             // holder's position as reported now, without clamping.
-            onSplashSelectListener.onItemSelected(splashAdapter4.items.get(splashAdapter4.selectedPosition).label, SplashAdapter.this.items.get(SplashAdapter.this.selectedPosition).contentLink, getBindingAdapterPosition());
+            listener.onItemSelected(items.get(selectedPosition).label, items.get(selectedPosition).contentLink, getBindingAdapterPosition());
             // Rebinds every row so the highlight shows only on the new selection.
             SplashAdapter.this.notifyDataSetChanged();
         }
