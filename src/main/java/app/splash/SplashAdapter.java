@@ -69,22 +69,22 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.SplashView
         int i = 0;
         if (proMode) {
             while (true) {
-                String[] strArr = FontConstants.SPLASH_MASKS;
-                if (i >= strArr.length) {
+                String[] masks = FontConstants.SPLASH_MASKS;
+                if (i >= masks.length) {
                     return;
                 }
                 // The item label holds the SPLASH_MASKS entry, which the listener receives first
                 // and loads as the mask. maskLink holds the thumbnail entry shown in the row.
-                this.items.add(new SplashItem(strArr[i], FontConstants.SPLASH_PRO_CONTENTS[i], FontConstants.SPLASH_PRO_THUMBS[i]));
+                this.items.add(new SplashItem(masks[i], FontConstants.SPLASH_PRO_CONTENTS[i], FontConstants.SPLASH_PRO_THUMBS[i]));
                 i++;
             }
         } else {
             while (true) {
-                String[] strArr2 = FontConstants.SPLASH_MASKS;
-                if (i >= strArr2.length) {
+                String[] masks = FontConstants.SPLASH_MASKS;
+                if (i >= masks.length) {
                     return;
                 }
-                this.items.add(new SplashItem(strArr2[i], FontConstants.SPLASH_CONTENTS[i], FontConstants.SPLASH_THUMBS[i]));
+                this.items.add(new SplashItem(masks[i], FontConstants.SPLASH_CONTENTS[i], FontConstants.SPLASH_THUMBS[i]));
                 i++;
             }
         }
@@ -94,7 +94,7 @@ public class SplashAdapter extends RecyclerView.Adapter<SplashAdapter.SplashView
         /**
          * Receives the label, content link and position of the tapped row.
          */
-        void onItemSelected(String str, String str2, int i);
+        void onItemSelected(String label, String contentLink, int position);
     }
 
     public class SplashItem {
