@@ -193,10 +193,10 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
 
         brushSizeBar = view.findViewById(R.id.brushIntensity);
         brushSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The offset of 25 keeps the brush size from reaching zero at progress 0. The new
                 // size is applied when the thumb is released.
-                splashView.setBrushBitmapSize(i + 25);
+                splashView.setBrushBitmapSize(progress + 25);
             }
             @Override public void onStartTrackingTouch(SeekBar seekBar) {}
             @Override public void onStopTrackingTouch(SeekBar seekBar) {
@@ -208,9 +208,9 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         blurBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // execute() runs AsyncTasks one at a time. Each drag step queues a full blur of
             // originalBitmap, and the last value is applied last.
-            @Override public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Dùng AsyncTask để xử lý blur ảnh nặng
-                new BlurTask(i).execute();
+                new BlurTask(progress).execute();
             }
             @Override public void onStartTrackingTouch(SeekBar seekBar) {}
             @Override public void onStopTrackingTouch(SeekBar seekBar) {}
