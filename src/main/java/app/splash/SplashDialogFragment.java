@@ -606,8 +606,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
             if (isAdded()) {
                 showLoading(false);
                 if (getMaskBitmap(SplashDialogFragment.this) != null && getContentBitmap(SplashDialogFragment.this) != null) {
-                    SplashImagePair splashImagePair = new SplashImagePair(getMaskBitmap(SplashDialogFragment.this), getContentBitmap(SplashDialogFragment.this));
-                    splashView.addSplashImage(splashImagePair);
+                    splashView.addSplashImage(new SplashImagePair(getMaskBitmap(SplashDialogFragment.this), getContentBitmap(SplashDialogFragment.this)));
                 }
             }
         }
