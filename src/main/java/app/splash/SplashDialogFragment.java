@@ -2,6 +2,7 @@ package app.splash;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,8 +172,8 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before content is added.
-        getDialog().getWindow().requestFeature(1);
+        // Window features must be requested before content is added.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.splash_layout, container, false);
 
         // Init view
@@ -307,8 +309,8 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT in both directions, so the dialog fills the screen.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT in both directions, so the dialog fills the screen.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.BLACK));
         }
     }
@@ -481,16 +483,16 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         Dialog dialog = new AppDialog(getContext());
         // The no-title feature must be requested before setContentView. The dialog is not
         // cancelable, so only Done closes it and clears the guide flag.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.pinch_to_zoom_splash);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         // Full width (MATCH_PARENT) with height WRAP_CONTENT.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
 
         dialog.findViewById(R.id.btnDone).setOnClickListener(view -> onZoomDoneClick(dialog, view));
@@ -500,14 +502,14 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
     public void showDrawTutorial() {
         Dialog dialog = new AppDialog(getContext());
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.draw_splash);
 
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().setAttributes(layoutParams);
 
         dialog.findViewById(R.id.btnDone).setOnClickListener(view -> onDrawDoneClick(dialog, view));
@@ -554,8 +556,7 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
 
         new StringBuilder().append(newHeight).append("           ").append(newWidth);
 
-        // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is TRUE.
-        layoutParams.addRule(13, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(layoutParams);
         view.invalidate();
     }
