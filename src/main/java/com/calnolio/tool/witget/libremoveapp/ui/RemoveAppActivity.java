@@ -62,12 +62,12 @@ public class RemoveAppActivity extends BaseActivity implements View.OnClickListe
         inputEdit =  findViewById(R.id.edt_input);
         inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
 
             }
 
@@ -107,9 +107,9 @@ public class RemoveAppActivity extends BaseActivity implements View.OnClickListe
     }
     public final void openAppSettings() {
         // Opens this app's system details screen; the uninstall itself is left to the user there.
-        Intent i = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        i.setData(Uri.parse("package:" + getPackageName()));
-        safedkStartActivity(this, i);
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.parse("package:" + getPackageName()));
+        safedkStartActivity(this, intent);
     }
 
     public final void logSelectedAnswers() {
