@@ -29,27 +29,27 @@ public class SlideFragment extends BaseDialogFragment {
     public SlideFragment() {
     }
 
-    public SlideFragment(SlideCallback callback2) {
-        this.callback = callback2;
+    public SlideFragment(SlideCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(com.obravia.moduleSell.R.layout.layout_item_slide, viewGroup, false);
-        this.photoView = (ImageView) inflate.findViewById(com.obravia.moduleSell.R.id.iv_main_slide);
-        this.titleView = (TextView) inflate.findViewById(com.obravia.moduleSell.R.id.tv_title_slide);
-        this.labelView = (TextView) inflate.findViewById(com.obravia.moduleSell.R.id.tv_descr_slide);
-        return inflate;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.obravia.moduleSell.R.layout.layout_item_slide, container, false);
+        this.photoView = (ImageView) view.findViewById(com.obravia.moduleSell.R.id.iv_main_slide);
+        this.titleView = (TextView) view.findViewById(com.obravia.moduleSell.R.id.tv_title_slide);
+        this.labelView = (TextView) view.findViewById(com.obravia.moduleSell.R.id.tv_descr_slide);
+        return view;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         this.photoView.setScaleType(ImageView.ScaleType.FIT_XY);
         // The arguments must hold a SlideItem under "key photo". Its colour must be in a format
@@ -71,12 +71,12 @@ public class SlideFragment extends BaseDialogFragment {
      * Forwards the slide to the callback only when one is set.
      */
     public final void onSlideClicked(SlideItem slideItem, View view) {
-        boolean z = true;
+        boolean hasCallback = true;
         StringBuilder sb = new StringBuilder();
         if (this.callback == null) {
-            z = false;
+            hasCallback = false;
         }
-        sb.append(z);
+        sb.append(hasCallback);
         sb.append("onCallbackSlideAdapter: 1 ");
         sb.append(slideItem.getName());
         if (this.callback != null) {
