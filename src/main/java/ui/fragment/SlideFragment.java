@@ -41,9 +41,9 @@ public class SlideFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.obravia.moduleSell.R.layout.layout_item_slide, container, false);
-        this.photoView = (ImageView) view.findViewById(com.obravia.moduleSell.R.id.iv_main_slide);
-        this.titleView = (TextView) view.findViewById(com.obravia.moduleSell.R.id.tv_title_slide);
-        this.labelView = (TextView) view.findViewById(com.obravia.moduleSell.R.id.tv_descr_slide);
+        this.photoView = view.findViewById(com.obravia.moduleSell.R.id.iv_main_slide);
+        this.titleView = view.findViewById(com.obravia.moduleSell.R.id.tv_title_slide);
+        this.labelView = view.findViewById(com.obravia.moduleSell.R.id.tv_descr_slide);
         return view;
     }
 

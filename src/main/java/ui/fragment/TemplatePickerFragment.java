@@ -123,13 +123,13 @@ public class TemplatePickerFragment extends BaseDialogFragment
     private void initViews() {
         requestManager = Glide.with(this);
 
-                hintLayout = (RelativeLayout) rootView.findViewById(com.obravia.modulephoto.R.id.hint_layout);
+                hintLayout = rootView.findViewById(com.obravia.modulephoto.R.id.hint_layout);
 
         // Cleared first so that repeated initViews calls do not duplicate the items.
         items.clear();
                 items.addAll(SellDataProvider.loadItems(getContext()));
 
-                recyclerView = (RecyclerView) rootView.findViewById(com.obravia.modulephoto.R.id.rv_collage_local);
+                recyclerView = rootView.findViewById(com.obravia.modulephoto.R.id.rv_collage_local);
         recyclerView.setNestedScrollingEnabled(false);
 
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -417,8 +417,8 @@ public class TemplatePickerFragment extends BaseDialogFragment
     public final void showLoadingDialog(Bitmap preview) {
         loadingDialog = new Dialog(getContext());
         loadingDialog.setContentView(R.layout.layout_item_loading_sell);
-        previewImage = (ImageView) loadingDialog.findViewById(R.id.iv_showLoading);
-        shimmerLayout = (ShimmerFrameLayout) loadingDialog.findViewById(R.id.loadingView);
+        previewImage = loadingDialog.findViewById(R.id.iv_showLoading);
+        shimmerLayout = loadingDialog.findViewById(R.id.loadingView);
         if (preview != null) {
             previewImage.setImageBitmap(preview);
         } else {
@@ -427,7 +427,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
         if (shimmerLayout != null) {
             shimmerLayout.hideShimmer();
         }
-        progressBar = (ProgressBar) loadingDialog.findViewById(R.id.pb_downloaded);
+        progressBar = loadingDialog.findViewById(R.id.pb_downloaded);
         progressBar.setProgress(0);
         progressBar.setMax(100);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
