@@ -55,10 +55,8 @@ public class SlideFragment extends BaseDialogFragment {
         // The arguments must hold a SlideItem under "key photo". Its colour must be in a format
         // Color.parseColor accepts, or that call throws.
         final SlideItem slideItem = (SlideItem) arguments.get("key photo");
-        int id = slideItem.getId();
-        String name = slideItem.getName();
-        this.photoView.setImageResource(id);
-        this.titleView.setText(name);
+        this.photoView.setImageResource(slideItem.getId());
+        this.titleView.setText(slideItem.getName());
         this.labelView.setTextColor(Color.parseColor(slideItem.getColor()));
         this.labelView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
