@@ -219,8 +219,8 @@ public class TemplatePickerFragment extends BaseDialogFragment
         }
 
         @Override
-        public ArrayList doInBackground(String... strings) {
-            ArrayList frames = loadFrames(strings[0]);
+        public ArrayList doInBackground(String... dirPaths) {
+            ArrayList frames = loadFrames(dirPaths[0]);
             if (frames != null && !frames.isEmpty()) {
                 ApplicationSell.itemFrames.clear();
                 ApplicationSell.itemFrames.addAll(frames);
@@ -255,7 +255,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     if (!frames.isEmpty() && bgFrame != null) {
                         hintLayout.setVisibility(8);
                         ApplicationSell.backgroundBitmap = bgFrame.getBitmap();
-                        Intent i = new Intent(getContext(), SellTemplateActivity.class);
+                        Intent intent = new Intent(getContext(), SellTemplateActivity.class);
                         // The editor starts only from onAdClosed, after the interstitial is
                         // finished.
                         InterstitialManager.showAdsAtLocation(
@@ -266,7 +266,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                                     public void onAdShowed() {}
                                     @Override
                                     public void onAdClosed() {
-                                        startActivityLogged(TemplatePickerFragment.this, i);
+                                        startActivityLogged(TemplatePickerFragment.this, intent);
                                     }
                                 }
                         );
@@ -369,28 +369,28 @@ public class TemplatePickerFragment extends BaseDialogFragment
         new StringBuilder().append("getArrLocation: ").append(json).append("        s");
         try {
             ArrayList result = new ArrayList();
-            JSONArray arr = new JSONArray(json);
-            for (int i = 0; i < arr.length(); i++) {
-                if (arr.isNull(i)) {
-                    ItemFrame f = new ItemFrame();
-                    f.setStartX(0);
-                    f.setStartY(0);
-                    result.add(f);
+            JSONArray slots = new JSONArray(json);
+            for (int i = 0; i < slots.length(); i++) {
+                if (slots.isNull(i)) {
+                    ItemFrame frame = new ItemFrame();
+                    frame.setStartX(0);
+                    frame.setStartY(0);
+                    result.add(frame);
                 } else {
-                    JSONObject obj = arr.getJSONObject(i);
-                    new StringBuilder().append("getArrLocation:2 ").append(obj);
-                    if (obj != null) {
-                        int sx = obj.getInt("startX");
-                        int sy = obj.getInt("startY");
-                        ItemFrame f = new ItemFrame();
-                        f.setStartX(sx);
-                        f.setStartY(sy);
-                        result.add(f);
+                    JSONObject slot = slots.getJSONObject(i);
+                    new StringBuilder().append("getArrLocation:2 ").append(slot);
+                    if (slot != null) {
+                        int startX = slot.getInt("startX");
+                        int startY = slot.getInt("startY");
+                        ItemFrame frame = new ItemFrame();
+                        frame.setStartX(startX);
+                        frame.setStartY(startY);
+                        result.add(frame);
                     } else {
-                        ItemFrame f = new ItemFrame();
-                        f.setStartX(0);
-                        f.setStartY(0);
-                        result.add(f);
+                        ItemFrame frame = new ItemFrame();
+                        frame.setStartX(0);
+                        frame.setStartY(0);
+                        result.add(frame);
                     }
                 }
             }
@@ -487,7 +487,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
 
             loadingDialog.dismiss();
             ApplicationSell.backgroundBitmap = bgFrame.getBitmap();
-            Intent i = new Intent(getContext(), SellTemplateActivity.class);
+            Intent intent = new Intent(getContext(), SellTemplateActivity.class);
             InterstitialManager.showAdsAtLocation(
                     getActivity(),
                     AdConfig.roomInterPlacement,
@@ -496,7 +496,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                         public void onAdShowed() {}
                         @Override
                         public void onAdClosed() {
-                            startActivityLogged(TemplatePickerFragment.this, i);
+                            startActivityLogged(TemplatePickerFragment.this, intent);
                         }
                     }
             );
