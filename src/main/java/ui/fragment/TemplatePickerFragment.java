@@ -253,7 +253,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     // A template opens only if it has a BACKGROUND slot, whose bitmap is passed on
                     // through the static field.
                     if (!frames.isEmpty() && bgFrame != null) {
-                        hintLayout.setVisibility(8);
+                        hintLayout.setVisibility(View.GONE);
                         ApplicationSell.backgroundBitmap = bgFrame.getBitmap();
                         Intent intent = new Intent(getContext(), SellTemplateActivity.class);
                         // The editor starts only from onAdClosed, after the interstitial is
@@ -483,7 +483,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
             if (frames.isEmpty() || bgFrame == null) {
                 return;
             }
-            hintLayout.setVisibility(8);
+            hintLayout.setVisibility(View.GONE);
 
             loadingDialog.dismiss();
             ApplicationSell.backgroundBitmap = bgFrame.getBitmap();
