@@ -406,8 +406,7 @@ public class TemplatePickerFragment extends BaseDialogFragment
      * callers.
      */
     public final Bitmap decodeBitmap(File file) {
-        BitmapFactory.Options opts = new BitmapFactory.Options();
-        return BitmapFactory.decodeFile(file.getAbsolutePath(), opts);
+        return BitmapFactory.decodeFile(file.getAbsolutePath(), new BitmapFactory.Options());
     }
 
     /**
