@@ -145,17 +145,17 @@ public class AddFrameDialogFragment extends AdBottomSheet implements View.OnClic
                 .findViewById(R.id.img_save_frame));
         this.saveButton.setOnClickListener(this);
 
-        frameLayout = (RelativeLayout) rootView.findViewById(R.id.rl_home);
+        frameLayout = rootView.findViewById(R.id.rl_home);
 
         originImage = (ZoomImageView) rootView
                 .findViewById(R.id.img_origin);
 
-        this.loadingView = (RelativeLayout) rootView.findViewById(R.id.loadingView);
+        this.loadingView = rootView.findViewById(R.id.loadingView);
         this.animationView = rootView.findViewById(R.id.animation_view);
         // The overlay stays up until layoutFrame has placed the photo.
         showLoading(true);
 
-        frameImage = ((ImageView) rootView.findViewById(R.id.img_frame));
+        frameImage = rootView.findViewById(R.id.img_frame);
         this.addFrameButton = ((LinearLayout) rootView
                 .findViewById(R.id.ll_add_frame));
         this.addFrameButton.setOnClickListener(this);

@@ -177,21 +177,21 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
             return;
         }
 
-        backgroundPreview = (ImageView) view.findViewById(R.id.img_test_background_sp);
+        backgroundPreview = view.findViewById(R.id.img_test_background_sp);
         backgroundPreview.setImageBitmap(sourceBitmap);
 
-        closeButton = (ImageView) view.findViewById(R.id.img_close_group);
+        closeButton = view.findViewById(R.id.img_close_group);
         closeButton.setOnClickListener(this);
 
         View eraser = view.findViewById(R.id.imv_eraser);
         eraser.setOnClickListener(this);
-        saveButton = (ImageView) view.findViewById(R.id.img_save_group);
+        saveButton = view.findViewById(R.id.img_save_group);
         saveButton.setOnClickListener(this);
 
-        libColorButton = (RelativeLayout) view.findViewById(R.id.rl_lib_color);
+        libColorButton = view.findViewById(R.id.rl_lib_color);
         libColorButton.setOnClickListener(this);
-        noneColorButton = (RelativeLayout) view.findViewById(R.id.rl_none_color);
-        colorList = (RecyclerView) view.findViewById(R.id.lv_color);
+        noneColorButton = view.findViewById(R.id.rl_none_color);
+        colorList = view.findViewById(R.id.lv_color);
         LinearLayoutManager colorManager = new LinearLayoutManager(activity);
         colorManager.setOrientation(RecyclerView.HORIZONTAL);
         colorList.setLayoutManager(colorManager);
@@ -201,51 +201,51 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
         noneColorButton.setOnClickListener(this);
         colorList.setAdapter(colorAdapter);
 
-        filterTagText = (TextView) view.findViewById(R.id.tv_filter_tag);
+        filterTagText = view.findViewById(R.id.tv_filter_tag);
 
-        filterTagIcon = (ImageView) view.findViewById(R.id.img_filter_tag);
-        colorListLayout = (RelativeLayout) view.findViewById(R.id.rl_color_list);
+        filterTagIcon = view.findViewById(R.id.img_filter_tag);
+        colorListLayout = view.findViewById(R.id.rl_color_list);
         colorListLayout.setVisibility(View.GONE);
-        colorTagText = (TextView) view.findViewById(R.id.tv_color_tag);
-        colorTagIcon = (ImageView) view.findViewById(R.id.img_color_tag);
-        backgroundTagText = (TextView) view.findViewById(R.id.tv_background_Tag);
-        backgroundTagIcon = (ImageView) view.findViewById(R.id.img_background_tag);
-        colorSetLayout = (RelativeLayout) view.findViewById(R.id.rl_color_set);
+        colorTagText = view.findViewById(R.id.tv_color_tag);
+        colorTagIcon = view.findViewById(R.id.img_color_tag);
+        backgroundTagText = view.findViewById(R.id.tv_background_Tag);
+        backgroundTagIcon = view.findViewById(R.id.img_background_tag);
+        colorSetLayout = view.findViewById(R.id.rl_color_set);
         colorSetLayout.setBackgroundColor(Color.parseColor("#ffff4b4a"));
         colorSetLayout.setVisibility(View.GONE);
-        noneBackgroundButton = (RelativeLayout) view.findViewById(R.id.rl_none_background);
+        noneBackgroundButton = view.findViewById(R.id.rl_none_background);
         noneBackgroundButton.setOnClickListener(this);
-        localPickButton = (RelativeLayout) view.findViewById(R.id.rl_select_background_local);
+        localPickButton = view.findViewById(R.id.rl_select_background_local);
         localPickButton.setOnClickListener(this);
-        filterListLayout = (RelativeLayout) view.findViewById(R.id.rl_filter_list);
+        filterListLayout = view.findViewById(R.id.rl_filter_list);
         filterListLayout.setVisibility(View.VISIBLE);
-        backgroundListLayout = (RelativeLayout) view.findViewById(R.id.rl_background_list);
+        backgroundListLayout = view.findViewById(R.id.rl_background_list);
         backgroundListLayout.setVisibility(View.GONE);
-        backgroundTab = (LinearLayout) view.findViewById(R.id.ll_background);
+        backgroundTab = view.findViewById(R.id.ll_background);
         backgroundTab.setOnClickListener(this);
-        filterTab = (LinearLayout) view.findViewById(R.id.ll_filter);
+        filterTab = view.findViewById(R.id.ll_filter);
         filterTab.setOnClickListener(this);
-        colorTab = (LinearLayout) view.findViewById(R.id.ll_color);
+        colorTab = view.findViewById(R.id.ll_color);
         colorTab.setOnClickListener(this);
-        blurTab = (LinearLayout) view.findViewById(R.id.ll_blur);
+        blurTab = view.findViewById(R.id.ll_blur);
         blurTab.setOnClickListener(this);
-        filterImageContainer = (RelativeLayout) view.findViewById(R.id.rl_filter_image);
-        loadingView = (RelativeLayout) view.findViewById(R.id.loadingView);
-        loadingAnimation = (LottieAnimationView) view.findViewById(R.id.animation_view);
-        originImage = (ImageView) view.findViewById(R.id.img_origin);
-        peopleImage = (ZoomImageView) view.findViewById(R.id.img_people);
+        filterImageContainer = view.findViewById(R.id.rl_filter_image);
+        loadingView = view.findViewById(R.id.loadingView);
+        loadingAnimation = view.findViewById(R.id.animation_view);
+        originImage = view.findViewById(R.id.img_origin);
+        peopleImage = view.findViewById(R.id.img_people);
         peopleImage.setTypeMoveImage(isMoveMode);
         LinearLayoutManager filterManager = new LinearLayoutManager(activity);
         filterManager.setOrientation(RecyclerView.HORIZONTAL);
         LinearLayoutManager backgroundManager = new LinearLayoutManager(activity);
         backgroundManager.setOrientation(RecyclerView.HORIZONTAL);
-        filterList = (RecyclerView) view.findViewById(R.id.lv_filter);
+        filterList = view.findViewById(R.id.lv_filter);
         filterList.setAdapter(new FilterAdapter(filterItems, this, activity, FilterUtils.getFilters(), FilterAdapter.filterType));
         // Opens with a preview of the filter at index 1, so FilterUtils.getFilters() must hold at
         // least two entries.
         new LoadFilterPreviewTask().execute(((FilterUtils.FilterItem) FilterUtils.getFilters().get(1)).getName());
         filterList.setLayoutManager(filterManager);
-        backgroundList = (RecyclerView) view.findViewById(R.id.lv_background);
+        backgroundList = view.findViewById(R.id.lv_background);
         backgroundList.setLayoutManager(backgroundManager);
         backgroundAdapter = new BackgroundAdapter(activity, backgroundItems);
         backgroundAdapter.setListener(this);
@@ -314,12 +314,12 @@ public class ChangeBackgroundColorDialog extends AdBottomSheet implements
 
         showLoading(false);
         loadBackgroundItems();
-        blurTagText = (TextView) view.findViewById(R.id.tv_blur_tag);
-        blurTagIcon = (ImageView) view.findViewById(R.id.img_blur_tag);
-        blurListLayout = (RelativeLayout) view.findViewById(R.id.rl_blur_list);
+        blurTagText = view.findViewById(R.id.tv_blur_tag);
+        blurTagIcon = view.findViewById(R.id.img_blur_tag);
+        blurListLayout = view.findViewById(R.id.rl_blur_list);
         blurListLayout.setVisibility(View.GONE);
-        blurSeekBar = (SeekBar) view.findViewById(R.id.sb_blur);
-        blurValueText = (TextView) view.findViewById(R.id.tv_blur_value);
+        blurSeekBar = view.findViewById(R.id.sb_blur);
+        blurValueText = view.findViewById(R.id.tv_blur_value);
         blurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 blurValueText.setText("" + progress);

@@ -86,17 +86,17 @@ public class SelectShapeActivity extends BaseActivity implements
 	}
 
 	private void initViews3() {
-		saveButton = (Button) findViewById(R.id.save_shape);
+		saveButton = findViewById(R.id.save_shape);
 		saveButton.setOnClickListener(this);
 		saveButton.setVisibility(View.GONE);
 
-		loadingView = (RelativeLayout) this.findViewById(R.id.loadingView);
+		loadingView = this.findViewById(R.id.loadingView);
 		loadingView.setVisibility(View.GONE);
 
-		this.recyclerView = ((RecyclerView) findViewById(R.id.lv_shape_image));
+		this.recyclerView = findViewById(R.id.lv_shape_image);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
-		this.backButton = ((ImageView) findViewById(R.id.img_back_select_shape));
+		this.backButton = findViewById(R.id.img_back_select_shape);
 		this.backButton.setOnClickListener(this);
 
 		// Shapes load only when a photo path arrives; otherwise the list stays empty. The adapter
