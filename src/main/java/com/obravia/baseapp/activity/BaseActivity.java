@@ -147,13 +147,13 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
         // Views are looked up again on every call because layouts differ. A failed cast stops the
         // block; fields assigned before it are updated, the rest keep old values.
         try {
-            rectAdView2 = (MaterialAdView2) findViewById(R.id.rectAdView);
-            mediumAdView2 = (MediumlAdView2) findViewById(R.id.mediumAdView);
-            bannerAdView2 = (FlexibleBanner) findViewById(R.id.bannerAdView);
-            miniBanner = (FlexibleMiniBanner) findViewById(R.id.miniBanner);
-            onboardAdView = (FlexibleBannerOnboard2) findViewById(R.id.onboard_adview);
-            collapseAdView = (FlexibleBannerCollapse) findViewById(R.id.collapse_adview);
-            onboardMediumAdView = (FlexibleBannerOnboardMedium) findViewById(R.id.onboard_medium_adview);
+            rectAdView2 = findViewById(R.id.rectAdView);
+            mediumAdView2 = findViewById(R.id.mediumAdView);
+            bannerAdView2 = findViewById(R.id.bannerAdView);
+            miniBanner = findViewById(R.id.miniBanner);
+            onboardAdView = findViewById(R.id.onboard_adview);
+            collapseAdView = findViewById(R.id.collapse_adview);
+            onboardMediumAdView = findViewById(R.id.onboard_medium_adview);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -192,13 +192,13 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
     public void refreshAds() {
 
         try {
-            rectAdView2 = (MaterialAdView2) findViewById(R.id.rectAdView);
-            mediumAdView2 = (MediumlAdView2) findViewById(R.id.mediumAdView);
-            bannerAdView2 = (FlexibleBanner) findViewById(R.id.bannerAdView);
-            miniBanner = (FlexibleMiniBanner) findViewById(R.id.miniBanner);
-            onboardAdView = (FlexibleBannerOnboard2) findViewById(R.id.onboard_adview);
-            collapseAdView = (FlexibleBannerCollapse) findViewById(R.id.collapse_adview);
-            onboardMediumAdView = (FlexibleBannerOnboardMedium) findViewById(R.id.onboard_medium_adview);
+            rectAdView2 = findViewById(R.id.rectAdView);
+            mediumAdView2 = findViewById(R.id.mediumAdView);
+            bannerAdView2 = findViewById(R.id.bannerAdView);
+            miniBanner = findViewById(R.id.miniBanner);
+            onboardAdView = findViewById(R.id.onboard_adview);
+            collapseAdView = findViewById(R.id.collapse_adview);
+            onboardMediumAdView = findViewById(R.id.onboard_medium_adview);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -239,13 +239,13 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
     public void hideAds() {
 
         try {
-            rectAdView2 = (MaterialAdView2) findViewById(R.id.rectAdView);
-            mediumAdView2 = (MediumlAdView2) findViewById(R.id.mediumAdView);
-            bannerAdView2 = (FlexibleBanner) findViewById(R.id.bannerAdView);
-            miniBanner = (FlexibleMiniBanner) findViewById(R.id.miniBanner);
-            onboardAdView = (FlexibleBannerOnboard2) findViewById(R.id.onboard_adview);
-            collapseAdView = (FlexibleBannerCollapse) findViewById(R.id.collapse_adview);
-            onboardMediumAdView = (FlexibleBannerOnboardMedium) findViewById(R.id.onboard_medium_adview);
+            rectAdView2 = findViewById(R.id.rectAdView);
+            mediumAdView2 = findViewById(R.id.mediumAdView);
+            bannerAdView2 = findViewById(R.id.bannerAdView);
+            miniBanner = findViewById(R.id.miniBanner);
+            onboardAdView = findViewById(R.id.onboard_adview);
+            collapseAdView = findViewById(R.id.collapse_adview);
+            onboardMediumAdView = findViewById(R.id.onboard_medium_adview);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -279,13 +279,13 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
 
     public void showAds() {
         try {
-            rectAdView2 = (MaterialAdView2) findViewById(R.id.rectAdView);
-            mediumAdView2 = (MediumlAdView2) findViewById(R.id.mediumAdView);
-            bannerAdView2 = (FlexibleBanner) findViewById(R.id.bannerAdView);
-            miniBanner = (FlexibleMiniBanner) findViewById(R.id.miniBanner);
-            onboardAdView = (FlexibleBannerOnboard2) findViewById(R.id.onboard_adview);
-            collapseAdView = (FlexibleBannerCollapse) findViewById(R.id.collapse_adview);
-            onboardMediumAdView = (FlexibleBannerOnboardMedium) findViewById(R.id.onboard_medium_adview);
+            rectAdView2 = findViewById(R.id.rectAdView);
+            mediumAdView2 = findViewById(R.id.mediumAdView);
+            bannerAdView2 = findViewById(R.id.bannerAdView);
+            miniBanner = findViewById(R.id.miniBanner);
+            onboardAdView = findViewById(R.id.onboard_adview);
+            collapseAdView = findViewById(R.id.collapse_adview);
+            onboardMediumAdView = findViewById(R.id.onboard_medium_adview);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,9 +322,9 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
      * 0 hides the select button with GONE. Both buttons share one listener.
      */
     public void setupToolbar(int title, int rightImage, View.OnClickListener clickListener) {
-        ImageView imgGoback = (ImageView) findViewById(R.id.app_toolbar_back);
-        ImageView imgPro = (ImageView) findViewById(R.id.app_toolbar_select);
-        TextView mTitle = (TextView) findViewById(R.id.app_toolbar_text);
+        ImageView imgGoback = findViewById(R.id.app_toolbar_back);
+        ImageView imgPro = findViewById(R.id.app_toolbar_select);
+        TextView mTitle = findViewById(R.id.app_toolbar_text);
         imgGoback.setOnClickListener(clickListener);
         imgPro.setOnClickListener(clickListener);
         if (title != 0) {

@@ -21,9 +21,9 @@ public class WebViewActivityBase extends BaseAboutActivity {
     @Override
     public void initViews() {
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         findViewByIdWithListener(R.id.web_view_act_iv_back, this);
-        titleView = (TextView) findViewById(R.id.web_view_act_tv_title);
+        titleView = findViewById(R.id.web_view_act_tv_title);
         loadContent();
     }
 
