@@ -59,9 +59,9 @@ public class WebViewActivity extends BaseAboutActivity {
      */
     @Override
     public void initViews() {
-        this.webView = (WebView) findViewById(R.id.webview);
+        this.webView = findViewById(R.id.webview);
         findViewByIdWithListener(R.id.web_view_act_iv_back, this);
-        this.titleView = (TextView) findViewById(R.id.web_view_act_tv_title);
+        this.titleView = findViewById(R.id.web_view_act_tv_title);
         loadPageContent();
     }
 }

@@ -57,7 +57,6 @@ import helper.AppPrefs;
 import helper.ImageHelper;
 import helper.MaskCache;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.obravia.sell.removetemplate.StickerView2;
 import com.obravia.tokuda.data.Dalrezo_GetSegmentation;
 import com.obravia.tokuda.data.Dalrezo_InpaintAsyn;
@@ -1191,11 +1190,11 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
 
     public final void initAlphaScreen(View view) {
-        ImageView viewAlpha = (ImageView)view.findViewById(R.id.alpha_screen_view);
+        ImageView viewAlpha = view.findViewById(R.id.alpha_screen_view);
         loadingIcon = viewAlpha;
         viewAlpha.setOnClickListener(v -> ignoreClick(v));
-        loadingAnimation = (LottieAnimationView)view.findViewById(R.id.animation_view);
-        loadingContainer = (RelativeLayout)view.findViewById(R.id.loadingView);
+        loadingAnimation = view.findViewById(R.id.animation_view);
+        loadingContainer = view.findViewById(R.id.loadingView);
     }
 
     /**

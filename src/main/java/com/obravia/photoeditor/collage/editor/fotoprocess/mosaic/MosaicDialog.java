@@ -231,29 +231,29 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.mosaic_layout, container, false);
-        mosaicView = (MosaicView) root.findViewById(R.id.mosaicView);
+        mosaicView = root.findViewById(R.id.mosaicView);
         // Starts on the blur item with no brush bitmap.
         mosaicView.setImageBitmap(sourceBitmap);
         MosaicItem mosaicItem = new MosaicItem(R.drawable.blue_mosoic,0,"", TrackingManager.EffectType.BLUR);
         mosaicView.setMosaicItem(mosaicItem,null);
         loadingView = root.findViewById(R.id.loadingView);
         loadingView.setVisibility(View.GONE);
-        backgroundView = (ImageView) root.findViewById(R.id.backgroundView);
+        backgroundView = root.findViewById(R.id.backgroundView);
         // Replaces any effect bitmap passed to newInstance with a blur of the source.
         effectBitmap = BlurUtils.blur(sourceBitmap);
         backgroundView.setImageBitmap(effectBitmap);
-        eraseSizeBar = (SeekBar) root.findViewById(R.id.eraseSize);
-        eraserLayout = (LinearLayout) root.findViewById(R.id.ll_eraser);
+        eraseSizeBar = root.findViewById(R.id.eraseSize);
+        eraserLayout = root.findViewById(R.id.ll_eraser);
         eraseSizeBar.setVisibility(View.GONE);
         eraserLayout.setVisibility(View.GONE);
-        mosaicSizeBar = (SeekBar) root.findViewById(R.id.mosaicSize);
-        mosaicLayout = (LinearLayout) root.findViewById(R.id.ll_mosaic);
-        mosaicList = (RecyclerView) root.findViewById(R.id.rvMosaic);
+        mosaicSizeBar = root.findViewById(R.id.mosaicSize);
+        mosaicLayout = root.findViewById(R.id.ll_mosaic);
+        mosaicList = root.findViewById(R.id.rvMosaic);
         mosaicList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mosaicList.setHasFixedSize(true);
         premiumUser = PremiumChecker.isPremium();
         mosaicList.setAdapter(new TrackingManager(getContext(), this));
-        saveIcon = (ImageView) root.findViewById(R.id.imgSave);
+        saveIcon = root.findViewById(R.id.imgSave);
         saveIcon.setOnClickListener(this::onSaveClicked);
         root.findViewById(R.id.imgClose).setOnClickListener(this::onCloseClicked);
         mosaicSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
