@@ -85,24 +85,24 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
         refreshButton = rootView.findViewById(R.id.ic_refresh);
         refreshButton.setOnClickListener(this);
 
-        this.compareAdjust = ((ImageView) rootView.findViewById(R.id.compareAdjust));
+        this.compareAdjust = rootView.findViewById(R.id.compareAdjust);
         compareAdjust.setOnTouchListener((view, event) -> onCompareTouch(view, event));
 
-        scaleLayout = ((RelativeLayout) rootView.findViewById(R.id.rl_scale));
+        scaleLayout = rootView.findViewById(R.id.rl_scale);
 
         savingLayout = rootView.findViewById(R.id.rl_saving);
 
-        this.adjustList = ((RecyclerView) rootView.findViewById(R.id.rvAdjustView));
-        this.photoEditor = ((PhotoEditorView) rootView.findViewById(R.id.photoEditorView));
+        this.adjustList = rootView.findViewById(R.id.rvAdjustView);
+        this.photoEditor = rootView.findViewById(R.id.photoEditorView);
 
         photoEditor.setImageSource(bitmap);
         this.editorController = new PhotoEditorController.Builder(this.context, this.photoEditor)
                 .setEnabled(true).build();
         this.editorController.addListener(this);
 
-        this.ivBack = ((ImageView) rootView.findViewById(R.id.img_back_adjust));
+        this.ivBack = rootView.findViewById(R.id.img_back_adjust);
         ivBack.setOnClickListener(this);
-        this.ivSave = ((ImageView) rootView.findViewById(R.id.img_save_adjust));
+        this.ivSave = rootView.findViewById(R.id.img_save_adjust);
         ivSave.setOnClickListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false);
 
@@ -116,7 +116,7 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
         // no items.
         new Handler().postDelayed(() -> AdjustDialog.this.refreshAdapter(), 1000);
 
-        this.degreeSeekBar = ((DegreeSeekBar) rootView.findViewById(R.id.adjustLevel));
+        this.degreeSeekBar = rootView.findViewById(R.id.adjustLevel);
         // The range -50..50 matches the 50.0F divisor in both conversions between degrees and item
         // values.
         this.degreeSeekBar.setDegreeRange(-50, 50);

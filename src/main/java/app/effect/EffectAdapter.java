@@ -109,10 +109,10 @@ public class EffectAdapter extends RecyclerView.Adapter {
 
         public EffectViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            this.imageView = (ImageView) itemView.findViewById(R.id.img_main);
-            this.selectedIndicator = (ImageView) itemView.findViewById(R.id.img_main1);
-            this.container = (RelativeLayout) itemView.findViewById(R.id.layout);
+            this.nameView = itemView.findViewById(R.id.tv_name);
+            this.imageView = itemView.findViewById(R.id.img_main);
+            this.selectedIndicator = itemView.findViewById(R.id.img_main1);
+            this.container = itemView.findViewById(R.id.layout);
         }
     }
 }

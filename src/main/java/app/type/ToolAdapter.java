@@ -434,10 +434,10 @@ public class ToolAdapter extends RecyclerView.Adapter<ToolAdapter.ToolViewHolder
 
          // The view ids must exist in row_editing_tools. A missing id leaves the field null and
          // fails at first use.
-         icon =(ImageView) itemView.findViewById(R.id.imgToolIcon);
-         titleView =(TextView) itemView.findViewById(R.id.txtTool);
-         peopleIcon =(ImageView) itemView.findViewById(R.id.imgPeople);
-         wrapper = (ConstraintLayout) itemView.findViewById(R.id.wrapTool);
+         icon = itemView.findViewById(R.id.imgToolIcon);
+         titleView = itemView.findViewById(R.id.txtTool);
+         peopleIcon = itemView.findViewById(R.id.imgPeople);
+         wrapper = itemView.findViewById(R.id.wrapTool);
          // The click target is the whole wrapper, not just the icon, so tapping the title also
          // selects the tool.
          wrapper.setOnClickListener(new View.OnClickListener() {

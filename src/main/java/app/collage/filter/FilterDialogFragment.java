@@ -143,14 +143,14 @@ public class FilterDialogFragment extends AdBottomSheet implements FilterCallbac
                 FilterUtils.getFilterItems(), FilterAdapter.filterType));
 
         // Set the preview image
-        previewView = (ImageView) layout.findViewById(R.id.preview);
+        previewView = layout.findViewById(R.id.preview);
         previewView.setImageBitmap(sourceBitmap);
 
         // Set the save button
         layout.findViewById(R.id.imgSave).setOnClickListener(v -> onSaveClicked(v));
 
         // Hide the loading view until a filter is applied
-        loadingView = (RelativeLayout) layout.findViewById(R.id.loadingView);
+        loadingView = layout.findViewById(R.id.loadingView);
         // Hidden until FilterTask shows it.
         loadingView.setVisibility(View.GONE);
 

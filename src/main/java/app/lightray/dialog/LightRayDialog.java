@@ -415,7 +415,7 @@ public class LightRayDialog extends AdBottomSheet
         mainPager.setAdapter(pagerAdapter);
 
 
-        RecyclerTabLayout tabLayout = (RecyclerTabLayout) view.findViewById(R.id.recycler_tab_layout_light_ray);
+        RecyclerTabLayout tabLayout = view.findViewById(R.id.recycler_tab_layout_light_ray);
         tabAdapter = new StickerTabAdapter(mainPager, mainActivity.getApplicationContext());
         tabLayout.setUpWithAdapter(tabAdapter);
         tabLayout.setPositionThreshold(0.5f);
