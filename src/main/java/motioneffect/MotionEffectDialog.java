@@ -148,11 +148,11 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
     }
 
     private void bindViews(View view) {
-        imgSave = (ImageView) view.findViewById(R.id.img_save_motion);
+        imgSave = view.findViewById(R.id.img_save_motion);
         imgSave.setOnClickListener(this);
         view.findViewById(R.id.imv_eraser).setOnClickListener(this);
 
-        imgClose = (ImageView) view.findViewById(R.id.img_close_motion);
+        imgClose = view.findViewById(R.id.img_close_motion);
         imgClose.setOnClickListener(this);
 
         imageView =  view.findViewById(R.id.imageViewCenter);
@@ -283,7 +283,7 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
 
     public void setupDensitySlider() {
         if(densitySeekBar ==null) {
-            densitySeekBar = (SeekBar) rootView.findViewById(R.id.sliderDensity);
+            densitySeekBar = rootView.findViewById(R.id.sliderDensity);
             densityLayout = rootView.findViewById(R.id.rSliderDensity);
             densityText = rootView.findViewById(R.id.progressDensity);
             densityLayout.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
 
     public void setupOpacitySlider() {
         if(opacitySeekBar ==null) {
-            opacitySeekBar = (SeekBar) rootView.findViewById(R.id.sliderOpacity);
+            opacitySeekBar = rootView.findViewById(R.id.sliderOpacity);
             opacityLayout = rootView.findViewById(R.id.rSliderOpacity);
             opacityText = rootView.findViewById(R.id.progressOpacity);
             opacityLayout.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class MotionEffectDialog extends AdBottomSheet implements View.OnClickLis
     }
     public void setupRotateSlider() {
         if(rotateSeekBar ==null) {
-            rotateSeekBar = (SeekBar) rootView.findViewById(R.id.sliderRotate);
+            rotateSeekBar = rootView.findViewById(R.id.sliderRotate);
             rotateLayout = rootView.findViewById(R.id.rSliderRotate);
             rotateText = rootView.findViewById(R.id.progressRotate);
             rotateLayout.setVisibility(View.VISIBLE);

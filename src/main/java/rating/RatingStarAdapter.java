@@ -45,7 +45,7 @@ public class RatingStarAdapter extends RecyclerView.Adapter {
 
         public StarViewHolder(View view) {
             super(view);
-            indicator = (ImageView) view.findViewById(R.id.imv_indicator);
+            indicator = view.findViewById(R.id.imv_indicator);
         }
     }
 

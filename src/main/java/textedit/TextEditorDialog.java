@@ -212,8 +212,8 @@ public class TextEditorDialog extends AdBottomSheet implements View.OnClickListe
 
         fontLayout = rootView.findViewById(R.id.change_font_layout);
         toolbarLayout = rootView.findViewById(R.id.add_text_toolbar);
-        fontsList = (RecyclerView) rootView.findViewById(R.id.fonts);
-        shadowsList = (RecyclerView) rootView.findViewById(R.id.shadows);
+        fontsList = rootView.findViewById(R.id.fonts);
+        shadowsList = rootView.findViewById(R.id.shadows);
         colorLayout = rootView.findViewById(R.id.changeColorLayout);
         colorCarousel = rootView.findViewById(R.id.colorCarousel);
         textureCarousel = rootView.findViewById(R.id.textTextureSlider);

@@ -47,7 +47,7 @@ public class SelectableAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.we_itemIcon);
+            icon = view.findViewById(R.id.we_itemIcon);
         }
     }
 

@@ -50,7 +50,7 @@ public class BackgroundFragment extends BaseDialogFragment
     }
 
     private void setupViews() {
-        tagList = (RecyclerView) rootView.findViewById(R.id.lv_tag_list);
+        tagList = rootView.findViewById(R.id.lv_tag_list);
         tagAdapter = new TagAdapter(tags, getActivity());
         tagAdapter.setOnTagSelectListener(this);
         tagList.setAdapter(tagAdapter);
@@ -59,7 +59,7 @@ public class BackgroundFragment extends BaseDialogFragment
         linearLayoutManager.setOrientation(0);
         tagList.setLayoutManager(linearLayoutManager);
 
-        backgroundList = (RecyclerView) rootView.findViewById(R.id.lv_image_background);
+        backgroundList = rootView.findViewById(R.id.lv_image_background);
         imageAdapter = new ImageAdapter(items, getActivity(), 2);
         imageAdapter.setOnImageSelectListener(this);
         backgroundList.setLayoutManager(new GridLayoutManager(getActivity(), 4));

@@ -37,7 +37,7 @@ public class PatternCutFragment extends BaseDialogFragment implements ImageAdapt
         patterns.clear();
         patterns.addAll(PatternLoader.getPatterns(getContext()));
 
-        patternList = (RecyclerView) this.rootView.findViewById(R.id.lv_pattern_cut);
+        patternList = this.rootView.findViewById(R.id.lv_pattern_cut);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         patternList.setLayoutManager(layoutManager);
         imageAdapter = new ImageAdapter(patterns, getActivity(), 3);

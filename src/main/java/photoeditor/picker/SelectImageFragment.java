@@ -141,11 +141,11 @@ public class SelectImageFragment extends BaseDialogFragment {
             permissionLayout.setVisibility(View.GONE);
         }
 
-        permissionButton = (AppCompatButton) rootView.findViewById(R.id.btn_manager_permission);
+        permissionButton = rootView.findViewById(R.id.btn_manager_permission);
         // The button asks for permission again. The grant is handled in onPermissionResult.
         permissionButton.setOnClickListener(this::requestPermissions);
 
-        RecyclerView photoCollectView = (RecyclerView) rootView.findViewById(com.obravia.moduleSell.R.id.rv_photos);
+        RecyclerView photoCollectView = rootView.findViewById(com.obravia.moduleSell.R.id.rv_photos);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(columnCount, StaggeredGridLayoutManager.VERTICAL);
         // Lets the layout move items between spans to close gaps left by images of uneven height.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
@@ -154,9 +154,9 @@ public class SelectImageFragment extends BaseDialogFragment {
 
         photoCollectView.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayout folderWrapper = (LinearLayout) rootView.findViewById(R.id.wrap_folder);
-        ImageView arrowIcon = (ImageView) rootView.findViewById(R.id.directIcon);
-        TextView folderTitle = (TextView) rootView.findViewById(R.id.folder);
+        LinearLayout folderWrapper = rootView.findViewById(R.id.wrap_folder);
+        ImageView arrowIcon = rootView.findViewById(R.id.directIcon);
+        TextView folderTitle = rootView.findViewById(R.id.folder);
 
         this.folderPopup = new ListPopupWindow(getActivity());
 
