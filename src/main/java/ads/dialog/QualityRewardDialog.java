@@ -127,7 +127,7 @@ public class QualityRewardDialog extends BaseRewardDialog {
         watchAdsText = v.findViewById(R.id.tvWatchAds);
         getRewardsButton = v.findViewById(R.id.btnGetRewards);
         normalText = v.findViewById(R.id.tvNormal);
-        closeButton = (LinearLayout) v.findViewById(R.id.close);
+        closeButton = v.findViewById(R.id.close);
         // Close only dismisses and notifies no callback.
         closeButton.setOnClickListener(this::onCloseClicked);
 

@@ -93,13 +93,13 @@ public class RewardsPremiumDialog extends BaseRewardDialog {
             return null;
         }
 
-        titleText = (TextView) v.findViewById(R.id.dialog_confirm_title);
-        contentText = (TextView) v.findViewById(R.id.dialog_confirm_content);
-        okButton = (LinearLayout) v.findViewById(R.id.btn_ok);
+        titleText = v.findViewById(R.id.dialog_confirm_title);
+        contentText = v.findViewById(R.id.dialog_confirm_content);
+        okButton = v.findViewById(R.id.btn_ok);
         getRewardsButton = v.findViewById(R.id.btnGetRewards);
         watchAdsLayout = v.findViewById(R.id.layoutWatchAds);
 
-        cancelButton = (TextView) v.findViewById(R.id.btn_cancel);
+        cancelButton = v.findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -330,7 +330,7 @@ public abstract class AutoTrackUtils {
         } else {
             // android.R.id.content is the container of the activity's own layout, which sits
             // inside the DecorView.
-            mRootView = (ViewGroup) activity.findViewById(android.R.id.content);
+            mRootView = activity.findViewById(android.R.id.content);
         }
         return mRootView;
     }

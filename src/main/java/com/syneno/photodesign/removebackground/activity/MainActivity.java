@@ -14,12 +14,10 @@ import ads.dialog.PurchaseSuccessDialog;
 import com.calnolio.tool.witget.libremoveapp.ui.QuestionRemoveAppActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obravia.photoeditor.collage.editor.fotoprocess.picker.PhotoPickerLauncher;
 import com.obravia.photoeditor.collage.editor.fotoprocess.puzzle.photopicker.activity.PickImageActivity;
 import com.obravia.photoroom.activity.MainActivityBase;
-import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.syneno.photodesign.removebackground.R;
 
 import app.ads2.PremiumChecker;
@@ -194,8 +192,8 @@ public class MainActivity extends MainActivityBase implements View.OnClickListen
     public void initViews() {
         requestManager = Glide.with(this);
         closeButton = findViewById(R.id.closeButton);
-        drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
         // The banner and the premium button are the same view.
         premiumBanner = findViewById(R.id.premiumBtn);
         closeButton.setOnClickListener(this);

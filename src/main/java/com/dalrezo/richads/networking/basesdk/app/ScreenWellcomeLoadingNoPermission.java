@@ -127,7 +127,7 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
         if (!adsInitPending) return;
         adsInitPending = false;
 
-        loadingAdsLayout = (RelativeLayout) findViewById(R.id.layoutLoadingAds);
+        loadingAdsLayout = findViewById(R.id.layoutLoadingAds);
 
 
         // Debuggable builds switch the Facebook SDK and Audience Network into test mode.
@@ -550,9 +550,9 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
 
     public void bindViews() {
         logoView = findViewById(R.id.chipads_iv_logo);
-        cardView = (CardView) findViewById(R.id.card_view);
+        cardView = findViewById(R.id.card_view);
         appNameView = findViewById(R.id.chipads_iv_app_name);
-        splashView = (RelativeLayout) findViewById(R.id.chipads_splash_view);
+        splashView = findViewById(R.id.chipads_splash_view);
     }
 
     public void playIntroAnimation() {
