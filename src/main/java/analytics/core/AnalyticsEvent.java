@@ -34,8 +34,8 @@ public class AnalyticsEvent {
     public EventHandler tracker;
     public DependencyProxy channel;
 
-    public void setChannel(DependencyProxy dependencyConfigSet) {
-        channel = dependencyConfigSet;
+    public void setChannel(DependencyProxy channel) {
+        this.channel = channel;
     }
 
     public AnalyticsEvent(EventType eventType, EventHandler handler) {
@@ -43,13 +43,13 @@ public class AnalyticsEvent {
         this.tracker = handler;
     }
 
-    public void putEventProperty(String str, Object obj) {
+    public void putEventProperty(String key, Object value) {
         // A null value or a null or empty key is dropped silently. Errors from JSONObject.put are
         // logged, not thrown, so callers cannot tell a failed put from a successful one.
-        if (obj != null && !TextUtils.isEmpty(str)) {
+        if (value != null && !TextUtils.isEmpty(key)) {
             try {
                 synchronized (getEventPropertiesLock()) {
-                    getEventProperties().put(str, obj);
+                    getEventProperties().put(key, value);
                 }
             } catch (Exception e) {
                 SdkLogger.errorException("TorleLiaEvent", "putPropertyEvent error", e);
@@ -57,108 +57,108 @@ public class AnalyticsEvent {
         }
     }
 
-    public void removeEventProperty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void removeEventProperty(String key) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
         synchronized (getEventPropertiesLock()) {
-            if (getEventProperties().has(str)) {
-                getEventProperties().remove(str);
+            if (getEventProperties().has(key)) {
+                getEventProperties().remove(key);
             }
         }
     }
 
-    public void removeCustomProperty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void removeCustomProperty(String key) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
         synchronized (getCustomPropertiesLock()) {
-            if (getCustomProperties().has(str)) {
-                getCustomProperties().remove(str);
+            if (getCustomProperties().has(key)) {
+                getCustomProperties().remove(key);
             }
         }
     }
 
-    public void setEventId(String str) {
-        eventId = str;
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
     }
 
-    public void setEventName(String str) {
-        eventName = str;
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
     }
 
-    public void setReportType(int i) {
-        reportType = i;
+    public void setReportType(int reportType) {
+        this.reportType = reportType;
     }
 
-    public void setLogCount(int i) {
-        logCount = i;
+    public void setLogCount(int logCount) {
+        this.logCount = logCount;
     }
 
-    public void setPriority(int i) {
-        priority = i;
+    public void setPriority(int priority) {
+        this.priority = priority;
     }
 
-    public void setProperties(JSONObject jSONObject) {
+    public void setProperties(JSONObject properties) {
         synchronized (getPropertiesLock()) {
-            properties = jSONObject;
+            this.properties = properties;
         }
     }
 
-    public void setCustomProperties(JSONObject jSONObject) {
+    public void setCustomProperties(JSONObject customProperties) {
         synchronized (getCustomPropertiesLock()) {
-            customProperties = jSONObject;
+            this.customProperties = customProperties;
         }
     }
 
-    public void setEventProperties(JSONObject jSONObject) {
+    public void setEventProperties(JSONObject eventProperties) {
         synchronized (getEventPropertiesLock()) {
-            eventProperties = jSONObject;
+            this.eventProperties = eventProperties;
         }
     }
 
-    public void setReady(boolean z) {
-        ready = z;
+    public void setReady(boolean ready) {
+        this.ready = ready;
     }
 
-    public void setSessionId(String str) {
-        sessionId = str;
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public void setStatus(int i) {
-        status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setStorage(boolean z) {
-        storage = z;
+    public void setStorage(boolean storage) {
+        this.storage = storage;
     }
 
-    public void setTimestamp(long j) {
-        timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setSending(boolean z) {
-        sending = z;
+    public void setSending(boolean sending) {
+        this.sending = sending;
     }
 
-    public void setTracker(EventHandler handler) {
-        tracker = handler;
+    public void setTracker(EventHandler tracker) {
+        this.tracker = tracker;
     }
 
-    public void setUploadCount(int i) {
-        uploadCount = i;
+    public void setUploadCount(int uploadCount) {
+        this.uploadCount = uploadCount;
     }
 
     /**
      * Same checks and effect as putProperty: an existing key is overwritten.
      */
-    public void updateProperty(String str, Object obj) {
-        if (obj == null || TextUtils.isEmpty(str)) {
+    public void updateProperty(String key, Object value) {
+        if (value == null || TextUtils.isEmpty(key)) {
             return;
         }
         try {
             synchronized (getPropertiesLock()) {
-                getProperties().put(str, obj);
+                getProperties().put(key, value);
             }
         } catch (Exception e) {
             SdkLogger.errorException("TorleLiaEvent", "updateProperty error", e);
@@ -210,29 +210,29 @@ public class AnalyticsEvent {
      * getPropertiesLock().
      */
     public JSONObject getProperties() {
-        JSONObject jSONObject;
+        JSONObject current;
         synchronized (getPropertiesLock()) {
             if (properties == null) {
-                jSONObject = new JSONObject();
-                properties = jSONObject;
+                current = new JSONObject();
+                properties = current;
             } else {
-                jSONObject = properties;
+                current = properties;
             }
         }
-        return jSONObject;
+        return current;
     }
 
     public JSONObject getCustomProperties() {
-        JSONObject jSONObject;
+        JSONObject current;
         synchronized (getCustomPropertiesLock()) {
             if (customProperties == null) {
-                jSONObject = new JSONObject();
-                customProperties = jSONObject;
+                current = new JSONObject();
+                customProperties = current;
             } else {
-                jSONObject = customProperties;
+                current = customProperties;
             }
         }
-        return jSONObject;
+        return current;
     }
 
     public Object getCustomPropertiesLock() {
@@ -240,16 +240,16 @@ public class AnalyticsEvent {
     }
 
     public JSONObject getEventProperties() {
-        JSONObject jSONObject;
+        JSONObject current;
         synchronized (getEventPropertiesLock()) {
             if (eventProperties == null) {
-                jSONObject = new JSONObject();
-                eventProperties = jSONObject;
+                current = new JSONObject();
+                eventProperties = current;
             } else {
-                jSONObject = eventProperties;
+                current = eventProperties;
             }
         }
-        return jSONObject;
+        return current;
     }
 
     public Object getEventPropertiesLock() {
@@ -283,12 +283,12 @@ public class AnalyticsEvent {
     /**
      * An empty key returns false before the properties object is ever created.
      */
-    public boolean hasProperty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public boolean hasProperty(String key) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
         synchronized (getPropertiesLock()) {
-            return getProperties().has(str);
+            return getProperties().has(key);
         }
     }
 
@@ -299,12 +299,12 @@ public class AnalyticsEvent {
         return "\nTorleLiaEvent name = " + getEventName() + ", type = " + getEventType().getTypeName() + ", eventID = " + getEventId() + ", sessionID = " + getSessionId() + ", timestamp = " + getTimestamp() + ", checkID = " + getCheckId() + ", logCount = " + getLogCount() + ", priority = " + getPriority() + ", status = " + getStatus() + ", isReady = " + isReady() + ", eventReportType = " + getReportType() + " ,tracker = " + getTracker().getClass().getSimpleName() + ", isStorage = " + isStorage();
     }
 
-    public boolean hasCustomProperty(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public boolean hasCustomProperty(String key) {
+        if (TextUtils.isEmpty(key)) {
             return false;
         }
         synchronized (getCustomPropertiesLock()) {
-            return getCustomProperties().has(str);
+            return getCustomProperties().has(key);
         }
     }
 
@@ -320,11 +320,11 @@ public class AnalyticsEvent {
         return sending;
     }
 
-    public void putProperty(String str, Object obj) {
-        if (obj != null && !TextUtils.isEmpty(str)) {
+    public void putProperty(String key, Object value) {
+        if (value != null && !TextUtils.isEmpty(key)) {
             try {
                 synchronized (getPropertiesLock()) {
-                    getProperties().put(str, obj);
+                    getProperties().put(key, value);
                 }
             } catch (Exception e) {
                 SdkLogger.errorException("TorleLiaEvent", "putProperty error", e);
@@ -332,11 +332,11 @@ public class AnalyticsEvent {
         }
     }
 
-    public void putCustomProperty(String str, Object obj) {
-        if (obj != null && !TextUtils.isEmpty(str)) {
+    public void putCustomProperty(String key, Object value) {
+        if (value != null && !TextUtils.isEmpty(key)) {
             try {
                 synchronized (getCustomPropertiesLock()) {
-                    getCustomProperties().put(str, obj);
+                    getCustomProperties().put(key, value);
                 }
             } catch (Exception e) {
                 SdkLogger.errorException("TorleLiaEvent", "putPropertyCustom error", e);
