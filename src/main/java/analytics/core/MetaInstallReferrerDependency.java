@@ -14,12 +14,12 @@ import referrer.ReferrerManager;
  */
 public class MetaInstallReferrerDependency extends DependencyBase {
 
-    public MetaInstallReferrerDependency(String str, String str2, boolean z) {
-        super(str, str2, z);
+    public MetaInstallReferrerDependency(String dependencyName, String dependencyTarget, boolean ready) {
+        super(dependencyName, dependencyTarget, ready);
     }
 
-    public MetaInstallReferrerDependency(String str, boolean z) {
-        super(str, z);
+    public MetaInstallReferrerDependency(String dependencyName, boolean ready) {
+        super(dependencyName, ready);
     }
 
     @Override
