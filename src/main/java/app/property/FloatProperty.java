@@ -5,19 +5,19 @@ package app.property;
  * NullPointerException when unboxed for applyFloat.
  */
 public abstract class FloatProperty extends TypedProperty {
-    public FloatProperty(String str) {
-        super(Float.class, str);
+    public FloatProperty(String name) {
+        super(Float.class, name);
     }
 
     @Override // app.property.TypedProperty
-    public void setValue(Object obj, Object obj2) {
-        setFloatValue(obj, (Float) obj2);
+    public void setValue(Object target, Object value) {
+        setFloatValue(target, (Float) value);
     }
 
-    public final void setFloatValue(Object obj, Float f) {
-        applyFloat(obj, f);
+    public final void setFloatValue(Object target, Float value) {
+        applyFloat(target, value);
     }
 
-    public abstract void applyFloat(Object obj, float f);
+    public abstract void applyFloat(Object target, float value);
 
 }

@@ -5,19 +5,19 @@ package app.property;
  * NullPointerException at intValue.
  */
 public abstract class IntProperty extends TypedProperty {
-    public IntProperty(String str) {
-        super(Integer.class, str);
+    public IntProperty(String name) {
+        super(Integer.class, name);
     }
 
     @Override // app.property.TypedProperty
-    public void setValue(Object obj, Object obj2) {
-        setIntValue(obj, (Integer) obj2);
+    public void setValue(Object target, Object value) {
+        setIntValue(target, (Integer) value);
     }
 
-    public final void setIntValue(Object obj, Integer num) {
-        applyInt(obj, num.intValue());
+    public final void setIntValue(Object target, Integer value) {
+        applyInt(target, value.intValue());
     }
 
-    public abstract void applyInt(Object obj, int i);
+    public abstract void applyInt(Object target, int value);
 
 }

@@ -8,17 +8,17 @@ public abstract class TypedProperty {
     public final String name;
     public final Class<?> type;
 
-    public TypedProperty(Class<?> cls, String str) {
-        this.name = str;
-        this.type = cls;
+    public TypedProperty(Class<?> type, String name) {
+        this.name = name;
+        this.type = type;
     }
 
-    public abstract Object readValue(Object obj);
+    public abstract Object readValue(Object target);
 
     public String getName() {
         return name;
     }
 
-    public abstract void setValue(Object obj, Object obj2);
+    public abstract void setValue(Object target, Object value);
 
 }
