@@ -15,11 +15,11 @@ public abstract class ObjectUtils {
     /**
      * True for both null and the empty string.
      */
-    public static boolean isEmpty(String str) {
-        return TextUtils.isEmpty(str);
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
     }
 
-    public static boolean isNotEmpty(String str) {
-        return !isEmpty(str);
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
     }
 }
