@@ -6,9 +6,9 @@ import app.tracker.SdkLogger;
 import java.net.URI;
 
 public abstract class UrlUtil {
-    public static String getFuncName(String str) {
+    public static String getFuncName(String url) {
         try {
-            String query = new URI(str).getQuery();
+            String query = new URI(url).getQuery();
             if (ObjectUtils.isNotNull(query)) {
                 for (String pair : query.split("&")) {
                     String[] keyValue = pair.split("=");
