@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public abstract class JsEvaluator {
     public static void sendToJs(String key, String value) {
         SeJsAppInterface jsAppInterface = AnalyticsManager.getInstance().getSessionHelper();
-        if (!ObjectUtils.isNull((Object) jsAppInterface)) {
+        if (!ObjectUtils.isNull(jsAppInterface)) {
             String callbackName = jsAppInterface.getCallbackName();
             if (ObjectUtils.isNotEmpty(callbackName)) {
                 String payload = buildJsonPayload(key, value);
@@ -43,29 +43,29 @@ public abstract class JsEvaluator {
         } catch (JSONException e) {
             payload = null;
         }
-        return ObjectUtils.isNull((Object) payload) ? "" : payload.toString();
+        return ObjectUtils.isNull(payload) ? "" : payload.toString();
     }
 
-    public static void evaluateJs(Object obj, String str) {
-        if (obj instanceof WebView) {
-            evaluateNativeWebView(obj, str);
+    public static void evaluateJs(Object webView, String jsCode) {
+        if (webView instanceof WebView) {
+            evaluateNativeWebView(webView, jsCode);
             return;
         }
         // Tencent X5 WebView is only reached through reflection
         try {
-            if (Class.forName("com.tencent.smtt.sdk.WebView").isInstance(obj)) {
-                evaluateX5WebView(obj, str);
+            if (Class.forName("com.tencent.smtt.sdk.WebView").isInstance(webView)) {
+                evaluateX5WebView(webView, jsCode);
             }
         } catch (ClassNotFoundException e) {
         }
     }
 
-    public static void evaluateNativeWebView(final Object obj, final String str) {
-        if (obj instanceof WebView) {
-            ((WebView) obj).post(new Runnable() {
+    public static void evaluateNativeWebView(final Object webView, final String jsCode) {
+        if (webView instanceof WebView) {
+            ((WebView) webView).post(new Runnable() {
                 public void run() {
                     try {
-                        ((WebView) obj).evaluateJavascript(str, null);
+                        ((WebView) webView).evaluateJavascript(jsCode, null);
                     } catch (Exception e) {
                         EventLogBuilder.create(20013).putString("class_name", "NativeInteractiveH5Util").putString("function_name", "webviewPostEvaluateJs()").putString("record_msg", "send appData to js failed! excetion :" + e).putInt("retry", 0).report();
                     }
@@ -74,13 +74,13 @@ public abstract class JsEvaluator {
         }
     }
 
-    public static void evaluateX5WebView(final Object obj, final String str) {
+    public static void evaluateX5WebView(final Object webView, final String jsCode) {
         try {
-            final Method method = obj.getClass().getMethod("evaluateJavascript", new Class[]{String.class, Class.forName("com.tencent.smtt.sdk.ValueCallback")});
-            ((View) obj).post(new Runnable() {
+            final Method method = webView.getClass().getMethod("evaluateJavascript", new Class[]{String.class, Class.forName("com.tencent.smtt.sdk.ValueCallback")});
+            ((View) webView).post(new Runnable() {
                 public void run() {
                     try {
-                        method.invoke(obj, new Object[]{str, null});
+                        method.invoke(webView, new Object[]{jsCode, null});
                     } catch (Exception e) {
                         EventLogBuilder.create(20013).putString("class_name", "NativeInteractiveH5Util").putString("function_name", "x5WebviewEvaluateJs()").putString("record_msg", "send appData to js failed! excetion :" + e).putInt("retry", 0).report();
                     }
