@@ -32,9 +32,9 @@ import org.json.JSONObject;
  */
 public class AttributionManager {
     public interface AttributionListener {
-        void onSuccess(JSONObject jSONObject);
+        void onSuccess(JSONObject attribution);
 
-        void onFailure(int i);
+        void onFailure(int errorCode);
     }
 
     public JSONObject attribution, requestBody;
@@ -59,19 +59,19 @@ public class AttributionManager {
             return;
         }
         ++retryCount;
-        RetryingRequest att = createRequest();
-        NetworkStackManager configManager = buildNetworkConfig(useManagerNetwork);
-        att.setHandler(configManager);
-        RequestQueues.getTertiaryQueue().add(att);
+        RetryingRequest request = createRequest();
+        NetworkStackManager networkConfig = buildNetworkConfig(useManagerNetwork);
+        request.setHandler(networkConfig);
+        RequestQueues.getTertiaryQueue().add(request);
     }
 
     /**
      * When an attribution is already known, the listener is called at once and not stored.
      */
     public void notifyOrAddListener(AttributionListener listener) {
-        JSONObject jSONObject = attribution;
-        if (jSONObject != null && listener != null) {
-            listener.onSuccess(jSONObject);
+        JSONObject knownAttribution = attribution;
+        if (knownAttribution != null && listener != null) {
+            listener.onSuccess(knownAttribution);
         } else if (listener != null) {
             listeners.add(listener);
         }
@@ -97,7 +97,7 @@ public class AttributionManager {
             if (ObjectUtils.isEmpty(requestId)) {
                 requestId = UUID.randomUUID().toString();
             }
-            TorleLiaManager.getInstance().getNetworkHelper().scheduleOnceWithId(requestId, retryCount < 7 ? 2000 : 10000, requestId1 -> executeRequest(useManagerNetwork, requestId1));
+            TorleLiaManager.getInstance().getNetworkHelper().scheduleOnceWithId(requestId, retryCount < 7 ? 2000 : 10000, scheduledId -> executeRequest(useManagerNetwork, scheduledId));
         } else {
             notifyFailure(1002, request);
         }
@@ -109,7 +109,7 @@ public class AttributionManager {
      */
     public final RetryingRequest createRequest() {
         RetryingRequest retryingRequest = new RetryingRequest(requestBody, this::handleRequestError,
-                (jSONObject, httpRequest) -> handleResponse(jSONObject, httpRequest));
+                (response, httpRequest) -> handleResponse(response, httpRequest));
         Map headerParams = SdkUtils.buildBaseParams();
         headerParams.put("Sig", signature);
         retryingRequest.setHeaders(headerParams);
@@ -134,17 +134,17 @@ public class AttributionManager {
         NetworkStackManager.NetworkStackConfig builder = new NetworkStackManager.NetworkStackConfig();
         // TCP needs a configured socket address for request type 4
         if (!ObjectUtils.isEmpty(DomainNameManager.getInstance().getDomainConfig(4).getTcpHost()) && isTcpEnabled) {
-            int h = RemoteConfig.getInstance().getInt("tcpTimeout", 30) * 1000;
-            if (h <= 0) {
-                h = 30000;
+            int timeoutMs = RemoteConfig.getInstance().getInt("tcpTimeout", 30) * 1000;
+            if (timeoutMs <= 0) {
+                timeoutMs = 30000;
             }
-            builder.addNetworkStack(SdkUtils.createTcpConfig(4, h), true);
+            builder.addNetworkStack(SdkUtils.createTcpConfig(4, timeoutMs), true);
         } else {
-            int h2 = RemoteConfig.getInstance().getInt("attTimeout", 60) * 1000;
-            if (h2 <= 0) {
-                h2 = 60000;
+            int timeoutMs = RemoteConfig.getInstance().getInt("attTimeout", 60) * 1000;
+            if (timeoutMs <= 0) {
+                timeoutMs = 60000;
             }
-            builder.addNetworkStack(SdkUtils.createReceiverConfig(4, h2), true);
+            builder.addNetworkStack(SdkUtils.createReceiverConfig(4, timeoutMs), true);
         }
         // Only one retry happens inside the stack. Later attempts come from scheduleRetry.
         return builder.setMaxRetryCount(1).build();
@@ -158,16 +158,16 @@ public class AttributionManager {
      * callbacksNotified is set only when at least one non-null listener exists. With no listeners,
      * a later result can still be delivered.
      */
-    public final void notifyFailure(int i, HttpRequest httpRequest) {
+    public final void notifyFailure(int errorCode, HttpRequest httpRequest) {
         if (!callbacksNotified) {
-            for (Object obj : listeners) {
-                AttributionListener attributionListener = (AttributionListener) obj;
+            for (Object entry : listeners) {
+                AttributionListener attributionListener = (AttributionListener) entry;
                 if (attributionListener != null) {
-                    attributionListener.onFailure(i);
+                    attributionListener.onFailure(errorCode);
                     callbacksNotified = true;
                 }
             }
-            logRequestFailure(i, httpRequest);
+            logRequestFailure(errorCode, httpRequest);
         }
     }
 
@@ -175,14 +175,14 @@ public class AttributionManager {
      * The cache is written before notifying. attribution is updated even when listeners were
      * already told of an earlier outcome.
      */
-    public final void saveAndNotifySuccess(JSONObject jSONObject) {
-        SharedPreferenceManager.getInstance().putString2("attribution_cache", jSONObject.toString());
-        attribution = jSONObject;
+    public final void saveAndNotifySuccess(JSONObject result) {
+        SharedPreferenceManager.getInstance().putString2("attribution_cache", result.toString());
+        attribution = result;
         if (!callbacksNotified) {
-            for (Object obj : listeners) {
-                AttributionListener attributionListener = (AttributionListener) obj;
+            for (Object entry : listeners) {
+                AttributionListener attributionListener = (AttributionListener) entry;
                 if (attributionListener != null) {
-                    attributionListener.onSuccess(jSONObject);
+                    attributionListener.onSuccess(result);
                     callbacksNotified = true;
                 }
             }
@@ -207,29 +207,29 @@ public class AttributionManager {
      * with that code. Missing or empty "data": retry. Status 0 with parsed user data: success.
      * Anything else: retry.
      */
-    public final void handleResponse(JSONObject jSONObject, HttpRequest request) {
-        SdkLogger.debug("AttributionManager", "attribution response: " + jSONObject);
+    public final void handleResponse(JSONObject response, HttpRequest request) {
+        SdkLogger.debug("AttributionManager", "attribution response: " + response);
         logRequestDuration(request, false);
-        if (jSONObject == null || !jSONObject.has("status")) {
+        if (response == null || !response.has("status")) {
             scheduleRetry(false, request);
             return;
         }
-        int optInt = jSONObject.optInt("status");
-        String valueOf = String.valueOf(optInt);
+        int status = response.optInt("status");
+        String statusText = String.valueOf(status);
         // statuses starting with 1 or 2 end the attribution without retrying
-        if (valueOf.startsWith("1") || valueOf.startsWith("2")) {
-            notifyFailure(optInt, request);
+        if (statusText.startsWith("1") || statusText.startsWith("2")) {
+            notifyFailure(status, request);
             return;
         }
-        if (!jSONObject.has("data")) {
+        if (!response.has("data")) {
             scheduleRetry(false, request);
             return;
         }
-        JSONObject optJSONObject = jSONObject.optJSONObject("data");
-        if (optJSONObject == null || optJSONObject.length() == 0) {
+        JSONObject data = response.optJSONObject("data");
+        if (data == null || data.length() == 0) {
             scheduleRetry(false, request);
-        } else if (valueOf.equals("0") && (optJSONObject = AppUtil.extractUserData(optJSONObject)) != null) {
-            saveAndNotifySuccess(optJSONObject);
+        } else if (statusText.equals("0") && (data = AppUtil.extractUserData(data)) != null) {
+            saveAndNotifySuccess(data);
         } else {
             scheduleRetry(false, request);
         }
@@ -239,19 +239,19 @@ public class AttributionManager {
      * Loads a cached attribution into memory without notifying. A corrupt cache is logged and
      * ignored.
      */
-    public void registerListener(AttributionListener attributionListener) {
-        listeners.add(attributionListener);
-        String string2 = SharedPreferenceManager.getInstance().getString2("attribution_cache", "");
-        if (!TextUtils.isEmpty(string2)) {
+    public void registerListener(AttributionListener listener) {
+        listeners.add(listener);
+        String cached = SharedPreferenceManager.getInstance().getString2("attribution_cache", "");
+        if (!TextUtils.isEmpty(cached)) {
             try {
-                attribution = new JSONObject(string2);
+                attribution = new JSONObject(cached);
             } catch (Exception e) {
                 SdkLogger.errorException("AttributionManager", "AttributionManager init error", e);
             }
         }
     }
 
-    public final void logRequestDuration(HttpRequest httpRequest, boolean z) {
+    public final void logRequestDuration(HttpRequest httpRequest, boolean failed) {
         if (httpRequest == null) {
             return;
         }
@@ -259,7 +259,7 @@ public class AttributionManager {
             EventLogBuilder.create(20023)
                     .putString("request_type", httpRequest.getNetworkStackManager().getCurrentStack().getType() == 2 ? "http" : "socket")
                     .putString("user_domain", httpRequest.getNetworkStackManager().getCurrentStack().getHost())
-                    .putLong("api_request_duration", z ? -1L : httpRequest.getDuration())
+                    .putLong("api_request_duration", failed ? -1L : httpRequest.getDuration())
                     .putString("function_name", "requestAttribution()")
                     .report();
         } catch (Exception e) {
@@ -271,12 +271,12 @@ public class AttributionManager {
      * The request type is reported as "http" whenever the request or its stack details are
      * missing.
      */
-    public final void logRequestFailure(int i, HttpRequest httpRequest) {
+    public final void logRequestFailure(int errorCode, HttpRequest httpRequest) {
         try {
-            String f = (ObjectUtils.isNull(httpRequest) || ObjectUtils.isNull(httpRequest.getNetworkStackManager()) || ObjectUtils.isNull(httpRequest.getNetworkStackManager().getCurrentStack()) || httpRequest.getNetworkStackManager().getCurrentStack().getType() == 2) ? "http" : "socket";
+            String requestType = (ObjectUtils.isNull(httpRequest) || ObjectUtils.isNull(httpRequest.getNetworkStackManager()) || ObjectUtils.isNull(httpRequest.getNetworkStackManager().getCurrentStack()) || httpRequest.getNetworkStackManager().getCurrentStack().getType() == 2) ? "http" : "socket";
             EventLogBuilder.create(20009)
-                    .putString("request_type", f)
-                    .putString("record_msg", "get attribution failed,errorCode:" + i)
+                    .putString("request_type", requestType)
+                    .putString("record_msg", "get attribution failed,errorCode:" + errorCode)
                     .putString("class_name", "AttributionManager")
                     .putString("function_name", "AttributionFailed()")
                     .report();
@@ -301,35 +301,35 @@ public class AttributionManager {
      * days from the first request: 15 days is 15 × 86,400,000 = 1,296,000,000 ms, then failure
      * 1004.
      */
-    public void requestAttribution2(boolean z) {
-        SdkLogger.debug("AttributionManager", "Attribution: " + (attribution == null ? "not exist" : attribution) + ",polling:" + z);
+    public void requestAttribution2(boolean poll) {
+        SdkLogger.debug("AttributionManager", "Attribution: " + (attribution == null ? "not exist" : attribution) + ",polling:" + poll);
         if (attribution != null) {
             saveAndNotifySuccess(attribution);
             return;
         }
-        int h = RemoteConfig.getInstance().getInt("attValidity", 15);
-        long j2 = SharedPreferenceManager.getInstance().getLong2("first_request_attr_time", 0L);
+        int validityDays = RemoteConfig.getInstance().getInt("attValidity", 15);
+        long firstRequestTime = SharedPreferenceManager.getInstance().getLong2("first_request_attr_time", 0L);
         // The 24L keeps the product in long arithmetic, so large day counts do not overflow int.
-        if (j2 > 0 && System.currentTimeMillis() - j2 > h * 24L * 60 * 60 * 1000) {
-            SdkLogger.debug("AttributionManager", "requestAttribution exceed attValidity: " + h);
+        if (firstRequestTime > 0 && System.currentTimeMillis() - firstRequestTime > validityDays * 24L * 60 * 60 * 1000) {
+            SdkLogger.debug("AttributionManager", "requestAttribution exceed attValidity: " + validityDays);
             notifyFailure(1004, null);
             return;
         }
         try {
-            polling = z;
+            polling = poll;
             retryCount = retryCount + 1;
             retryLimit = RemoteConfig.getInstance().getInt("attRetryLimit", 15);
             Pair composeBody = Attribution.composeBody();
             requestBody = (JSONObject) composeBody.first;
             signature = (String) composeBody.second;
             SdkLogger.debug("AttributionManager", "requestAttribution body: " + (requestBody == null ? "null" : requestBody.toString()) + " si: " + signature);
-            RetryingRequest att = createRequest();
-            NetworkStackManager configManager = buildNetworkConfig(false);
-            att.setHandler(configManager);
-            RequestQueues.getTertiaryQueue().add(att);
+            RetryingRequest request = createRequest();
+            NetworkStackManager networkConfig = buildNetworkConfig(false);
+            request.setHandler(networkConfig);
+            RequestQueues.getTertiaryQueue().add(request);
             // The first-request time is recorded only once, after the first request has been
             // queued.
-            if (j2 <= 0) {
+            if (firstRequestTime <= 0) {
                 SharedPreferenceManager.getInstance().putLong2("first_request_attr_time", System.currentTimeMillis());
             }
         } catch (Exception e) {
