@@ -60,8 +60,7 @@ public class AttributionManager {
         }
         ++retryCount;
         RetryingRequest request = createRequest();
-        NetworkStackManager networkConfig = buildNetworkConfig(useManagerNetwork);
-        request.setHandler(networkConfig);
+        request.setHandler(buildNetworkConfig(useManagerNetwork));
         RequestQueues.getTertiaryQueue().add(request);
     }
 
@@ -324,8 +323,7 @@ public class AttributionManager {
             signature = (String) composeBody.second;
             SdkLogger.debug("AttributionManager", "requestAttribution body: " + (requestBody == null ? "null" : requestBody.toString()) + " si: " + signature);
             RetryingRequest request = createRequest();
-            NetworkStackManager networkConfig = buildNetworkConfig(false);
-            request.setHandler(networkConfig);
+            request.setHandler(buildNetworkConfig(false));
             RequestQueues.getTertiaryQueue().add(request);
             // The first-request time is recorded only once, after the first request has been
             // queued.
