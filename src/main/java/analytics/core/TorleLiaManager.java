@@ -241,9 +241,9 @@ public class TorleLiaManager {
      * 105 when background init throws. initConfig must not be null.
      */
     public void init(final Context context, final String appId, final TorleLiaConfig initConfig, final StatusCallback callback) {
-        boolean DEBUG = initConfig.isDebugEnabled();
-        SdkLogger.configure(DEBUG, context);
-        SdkLogger.setDebugFlag(new AtomicBoolean(DEBUG));
+        boolean debugEnabled = initConfig.isDebugEnabled();
+        SdkLogger.configure(debugEnabled, context);
+        SdkLogger.setDebugFlag(new AtomicBoolean(debugEnabled));
         // The holder is replaced before the initializing check. A repeat call made during init
         // takes over the callback, so the final result goes to the latest caller.
         initCallbackHolder = new OnceInitCallback(callback);
@@ -256,7 +256,7 @@ public class TorleLiaManager {
             SdkLogger.debug("Init", "solar engine sdk is initializing");
             return;
         }
-        long timeSat1 = SystemClock.elapsedRealtime();
+        long initStartTime = SystemClock.elapsedRealtime();
         // Set before the context check. Every later failure must go through onInitFailed so the
         // flag is cleared and a retry is possible.
         initializing = new AtomicBoolean(true);
@@ -303,7 +303,7 @@ public class TorleLiaManager {
         this.firstSdkStart = firstSdkStart;
         processName = SdkUtils.getProcessName(runningProcesses, Process.myPid(), packageName);
         // Covers only the synchronous part, not the background work.
-        initDuration = SystemClock.elapsedRealtime() - timeSat1;
+        initDuration = SystemClock.elapsedRealtime() - initStartTime;
         SdkUtils.setWebViewDataSuffix(isMainProcess(), processName);
         RemoteConfig.getInstance().setConfigValid(SdkUtils.validateConfig(initConfig.getRemoteConfigCallback()));
         initInBackground(getAppContext(), initConfig, uuid);
@@ -482,11 +482,11 @@ public class TorleLiaManager {
      * timeout is eventPollingInterval seconds times 1000, so the default 5 gives 5000 ms. At most
      * 200 events are cached.
      */
-    public final TrackConfig createQueueConfig(EventTrackListener eventTrackListener, RequestQueue requestQueue, boolean addd) {
+    public final TrackConfig createQueueConfig(EventTrackListener eventTrackListener, RequestQueue requestQueue, boolean signEnabled) {
         TrackConfig trackConfig = new TrackConfig.ConfigBuilder()
                 .setListener(eventTrackListener)
                 .setSender(requestQueue).setBatchSize(getInitConfig().isDebugModel() ? 1 : RemoteConfig.getInstance().getInt("flushBulkSize", 5))
-                .setDecorator(new ReportDecorator(addd))
+                .setDecorator(new ReportDecorator(signEnabled))
                 .setTimeout(RemoteConfig.getInstance().getInt("eventPollingInterval", 5) * 1000)
                 .setCacheSize(200)
                 .build();
@@ -636,18 +636,18 @@ public class TorleLiaManager {
      * stored id is reused, or a new one is made and marked as not from the main process.
      */
     public final String resolveSessionId(boolean sessionTimeout) {
-        boolean z;
+        boolean reuseStoredId;
         String sessionId = SharedPreferenceManager.getInstance().getString2("session_id", "");
         if (isMainProcess()) {
             if (TextUtils.isEmpty(sessionId)) {
                 generateSessionId(true);
             } else if (SharedPreferenceManager.getInstance().getBoolean2("session_id_by_main_process", true)) {
                 if (!sessionTimeout) {
-                    z = !isAppExitTimeout();
+                    reuseStoredId = !isAppExitTimeout();
                 } else {
-                    z = false;
+                    reuseStoredId = false;
                 }
-                if (z) {
+                if (reuseStoredId) {
                     // Only fills an empty in-memory id, so an id already held in memory wins over
                     // the stored one.
                     if (TextUtils.isEmpty(this.sessionId)) {
@@ -867,7 +867,7 @@ public class TorleLiaManager {
      * Clears both flags so that init can be called again. It relies on initCallbackHolder, which
      * is set at the start of init.
      */
-    public void onInitFailed(int result) {
+    public void onInitFailed(int errorCode) {
         if (initSucceeded == null) {
             initSucceeded = new AtomicBoolean();
         }
@@ -876,8 +876,8 @@ public class TorleLiaManager {
             initializing = new AtomicBoolean();
         }
         initializing.set(false);
-        SdkLogger.debug("Init", "checkCallbackStatus callback init failed by code = " + result);
-        initCallbackHolder.onStatus(result);
+        SdkLogger.debug("Init", "checkCallbackStatus callback init failed by code = " + errorCode);
+        initCallbackHolder.onStatus(errorCode);
     }
 
 
@@ -986,9 +986,9 @@ public class TorleLiaManager {
         if (!TextUtils.isEmpty(visitorId)) {
             return visitorId;
         }
-        String string2 = SharedPreferenceManager.getInstance().getString2("visitor_id", "");
-        visitorId = string2;
-        if (!TextUtils.isEmpty(string2)) {
+        String storedVisitorId = SharedPreferenceManager.getInstance().getString2("visitor_id", "");
+        visitorId = storedVisitorId;
+        if (!TextUtils.isEmpty(storedVisitorId)) {
             return visitorId;
         }
         String id = getDistinctIdManager().getDistinctId();
