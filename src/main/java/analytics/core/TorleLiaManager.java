@@ -483,14 +483,13 @@ public class TorleLiaManager {
      * 200 events are cached.
      */
     public final TrackConfig createQueueConfig(EventTrackListener eventTrackListener, RequestQueue requestQueue, boolean signEnabled) {
-        TrackConfig trackConfig = new TrackConfig.ConfigBuilder()
+        return new TrackConfig.ConfigBuilder()
                 .setListener(eventTrackListener)
                 .setSender(requestQueue).setBatchSize(getInitConfig().isDebugModel() ? 1 : RemoteConfig.getInstance().getInt("flushBulkSize", 5))
                 .setDecorator(new ReportDecorator(signEnabled))
                 .setTimeout(RemoteConfig.getInstance().getInt("eventPollingInterval", 5) * 1000)
                 .setCacheSize(200)
                 .build();
-        return trackConfig;
     }
 
 
@@ -995,8 +994,7 @@ public class TorleLiaManager {
         if (TextUtils.isEmpty(id)) {
             id = getIdManager().getAndroidId(getAppContext());
             if (TextUtils.isEmpty(id)) {
-                String string3 = SharedPreferenceManager.getInstance().getString2("UUID", "");
-                return string3;
+                return SharedPreferenceManager.getInstance().getString2("UUID", "");
             } else {
                 return id;
             }
