@@ -33,30 +33,30 @@ public abstract class AppUtil {
       if (permissionCache.contains(permission)) {
         return true;
       }
-      Class cls = null;
+      Class contextCompatClass = null;
       try {
         int aaa = ContextCompat.class.getName().hashCode();
-        cls = androidx.core.content.ContextCompat.class;
+        contextCompatClass = androidx.core.content.ContextCompat.class;
       }
       catch (Exception e) {
       }
-      if (cls == null) {
+      if (contextCompatClass == null) {
         try {
           int aaa = ContextCompat.class.getName().hashCode();
-          cls = androidx.core.content.ContextCompat.class;
+          contextCompatClass = androidx.core.content.ContextCompat.class;
         }
         catch (Exception e) {
 
         }
       }
       // If the class cannot be resolved, the permission is treated as granted and cached.
-      if (cls == null) {
+      if (contextCompatClass == null) {
         permissionCache.add(permission);
         return true;
       }
 
       Method method;
-      method = cls.getMethod("checkSelfPermission", Context.class, String.class);
+      method = contextCompatClass.getMethod("checkSelfPermission", Context.class, String.class);
       Object value = method.invoke(null, context, permission);
       // 0 is PackageManager.PERMISSION_GRANTED. A non-Integer result is also treated as 0, meaning
       // granted.
@@ -86,22 +86,22 @@ public abstract class AppUtil {
   }
 
   public static Class getAppCompatActivityClass() {
-    Class cls = null;
+    Class appCompatActivityClass = null;
     try {
       int aaa = AppCompatActivity.class.getName().hashCode();
-      cls = AppCompatActivity.class;
+      appCompatActivityClass = AppCompatActivity.class;
     }
     catch (Exception e1) {
     }
-    if (ObjectUtils.isNull(cls)) {
+    if (ObjectUtils.isNull(appCompatActivityClass)) {
       try {
         int aaa = androidx.appcompat.app.AppCompatActivity.class.getName().hashCode();
-        cls = androidx.appcompat.app.AppCompatActivity.class;
+        appCompatActivityClass = androidx.appcompat.app.AppCompatActivity.class;
       }
       catch (Exception e2) {
       }
     }
-    return cls;
+    return appCompatActivityClass;
   }
 
   public static JSONArray splitToJsonArray(String inputString) {
@@ -112,10 +112,10 @@ public abstract class AppUtil {
       JSONArray jsonArray = new JSONArray();
       // Example: "a,b" gives ["a","b"] and ",a" gives ["","a"]. String.split drops trailing
       // empties, so "a,b," also gives ["a","b"].
-      String[] split = inputString.split(",");
-      int length = split.length;
+      String[] parts = inputString.split(",");
+      int length = parts.length;
       for (int i = 0; i < length; i++) {
-        jsonArray.put(split[i]);
+        jsonArray.put(parts[i]);
       }
       return jsonArray;
     } catch (Exception e) {
@@ -129,7 +129,7 @@ public abstract class AppUtil {
    * empty list gives null, and [""] gives "".
    */
   public static String joinList(List list, char delimiter) {
-    String str = null;
+    String joined = null;
     if (ObjectUtils.isNull(list)) {
       return null;
     }
@@ -142,9 +142,9 @@ public abstract class AppUtil {
     if (builder.length() > 0) {
       // A delimiter follows every element, so the final character is always the trailing delimiter
       // and is dropped.
-      str = builder.substring(0, builder.toString().length() - 1);
+      joined = builder.substring(0, builder.toString().length() - 1);
     }
-    return str;
+    return joined;
   }
 
   public static String getToolbarTitle(Activity activity) {
@@ -183,14 +183,14 @@ public abstract class AppUtil {
       return null;
     }
     try {
-      Class AppCompatActivityClass = getAppCompatActivityClass();
-      if (ObjectUtils.isNotNull(AppCompatActivityClass) && AppCompatActivityClass.isInstance(activity)) {
+      Class appCompatActivityClass = getAppCompatActivityClass();
+      if (ObjectUtils.isNotNull(appCompatActivityClass) && appCompatActivityClass.isInstance(activity)) {
         // Looked up by reflection, so the support action bar is read only when AppCompatActivity
         // resolves and the activity is one.
         Method getSupportActionBar = activity.getClass().getMethod("getSupportActionBar");
-        Object object = getSupportActionBar.invoke(activity);
-        if (ObjectUtils.isNotNull(object)) {
-          CharSequence title = (CharSequence) object.getClass().getMethod("getTitle").invoke(object);
+        Object supportActionBar = getSupportActionBar.invoke(activity);
+        if (ObjectUtils.isNotNull(supportActionBar)) {
+          CharSequence title = (CharSequence) supportActionBar.getClass().getMethod("getTitle").invoke(supportActionBar);
           if (ObjectUtils.isNotNull(title)) {
             return title.toString();
           }
@@ -248,21 +248,21 @@ public abstract class AppUtil {
    * Returns an empty object when the input or "ua_data" is missing. When "user_data" is absent the
    * result is null.
    */
-  public static JSONObject extractUserData(JSONObject jsonObject) {
-    JSONObject jsonObjectData = new JSONObject();
-    if (ObjectUtils.isNull(jsonObject)){
-      return jsonObjectData;
+  public static JSONObject extractUserData(JSONObject response) {
+    JSONObject result = new JSONObject();
+    if (ObjectUtils.isNull(response)){
+      return result;
     }
     try {
-      JSONObject ua_data = jsonObject.optJSONObject("ua_data");
+      JSONObject ua_data = response.optJSONObject("ua_data");
       if (ObjectUtils.isNull(ua_data)){
-        return jsonObjectData;
+        return result;
       }
       JSONObject user_data = ua_data.optJSONObject("user_data");
       // The returned object is the input's own "user_data". Adding "re_data" below changes the
       // caller's JSON too.
-      jsonObjectData = user_data;
-      JSONObject re_data = jsonObject.optJSONObject("re_data");
+      result = user_data;
+      JSONObject re_data = response.optJSONObject("re_data");
       // "re_data.user_data" is attached only when both it and the outer "re_data" are non-empty.
       if (ObjectUtils.isNotNull(user_data) && ObjectUtils.isNotNull(re_data) && re_data.length() > 0){
         JSONObject re_user_data = re_data.optJSONObject("user_data");
@@ -274,6 +274,6 @@ public abstract class AppUtil {
     catch (Exception e) {
 
     }
-    return jsonObjectData;
+    return result;
   }
 }
