@@ -58,10 +58,9 @@ public abstract class AppUtil {
       Method method;
       method = contextCompatClass.getMethod("checkSelfPermission", Context.class, String.class);
       Object value = method.invoke(null, context, permission);
-      // 0 is PackageManager.PERMISSION_GRANTED. A non-Integer result is also treated as 0, meaning
-      // granted.
-      int result = value instanceof Integer ? (Integer) value : 0;
-      if(result != 0) {
+      // A non-Integer result is treated as granted.
+      int result = value instanceof Integer ? (Integer) value : PackageManager.PERMISSION_GRANTED;
+      if(result != PackageManager.PERMISSION_GRANTED) {
         return false;
       }
       else {
@@ -80,9 +79,8 @@ public abstract class AppUtil {
     if (ObjectUtils.isNull(context)) {
       return false;
     }
-    // 0 is PERMISSION_GRANTED. This also passes when the calling process, not just this app, holds
-    // the permission.
-    return context.checkCallingOrSelfPermission(permission) == 0;
+    // This also passes when the calling process, not just this app, holds the permission.
+    return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   public static Class getAppCompatActivityClass() {
