@@ -23,8 +23,8 @@ public abstract class ReflectUtil {
     public static final Set missingClasses = new HashSet();
 
     public static Class forName(String className) {
-        Class cls = null;
-        try { cls = Class.forName(className); }
+        Class loadedClass = null;
+        try { loadedClass = Class.forName(className); }
         catch(Exception e){
             // The OAID plugin class is logged at debug level when SdkUtils.isSupported() is true.
             // Every other missing class is logged as an error.
@@ -33,26 +33,26 @@ public abstract class ReflectUtil {
             } else {
                 SdkLogger.e("ReflectUtil", "Not found: " + className);
             }
-            cls = null;
+            loadedClass = null;
         }
-        return cls;
+        return loadedClass;
     }
 
     public static Class loadClassCached(String name) {
-        Class c = null;
+        Class loadedClass = null;
         try {
-            c = (Class) classCache.get(name);
-            if (c == null && !missingClasses.contains(name)) {
-                c = Class.forName(name);
-                classCache.put(name, c);
+            loadedClass = (Class) classCache.get(name);
+            if (loadedClass == null && !missingClasses.contains(name)) {
+                loadedClass = Class.forName(name);
+                classCache.put(name, loadedClass);
             }
         } catch(ClassNotFoundException e) {
             missingClasses.add(name);
-            c = null;
+            loadedClass = null;
         } catch(Throwable t) {
-            c = null;
+            loadedClass = null;
         }
-        return c;
+        return loadedClass;
     }
 
     /**
@@ -61,67 +61,69 @@ public abstract class ReflectUtil {
      */
     public static Class loadClassFromAny(String[] names) {
         if((names == null) || (names.length == 0)) return null;
-        Class c = null;
+        Class loadedClass = null;
         for(String name : names) {
             try {
-                c = (Class) classCache.get(name);
-                if (c == null && !missingClasses.contains(name)) {
-                    c = Class.forName(name);
-                    classCache.put(name, c);
+                loadedClass = (Class) classCache.get(name);
+                if (loadedClass == null && !missingClasses.contains(name)) {
+                    loadedClass = Class.forName(name);
+                    classCache.put(name, loadedClass);
                 }
             } catch(Throwable e) {
                 missingClasses.add(name);
-                c = null;
+                loadedClass = null;
             }
-            if(c != null) break;
+            if(loadedClass != null) break;
         }
-        return c;
+        return loadedClass;
     }
 
 
     /**
-     * True if obj is an instance of any loadable class in the list. A null obj always gives false.
+     * True if target is an instance of any loadable class in the list. A null target always gives
+     * false.
      */
-    public static boolean isInstanceOfAny(Object obj, String... classNames) {
-        boolean res = false;
+    public static boolean isInstanceOfAny(Object target, String... classNames) {
+        boolean matched = false;
 
-        if((classNames == null) || (classNames.length == 0)) return res;
+        if((classNames == null) || (classNames.length == 0)) return matched;
 
-        for(String cn : classNames) {
+        for(String className : classNames) {
             try {
-                Class c = (Class) classCache.get(cn);
-                if (c == null && !missingClasses.contains(cn)) {
-                    c = Class.forName(cn);
-                    classCache.put(cn, c);
+                Class candidate = (Class) classCache.get(className);
+                if (candidate == null && !missingClasses.contains(className)) {
+                    candidate = Class.forName(className);
+                    classCache.put(className, candidate);
                 }
-                if (c != null) res = c.isInstance(obj);
+                if (candidate != null) matched = candidate.isInstance(target);
             }
             catch(Throwable e) {
-                missingClasses.add(cn);
+                missingClasses.add(className);
             }
 
-            if(res) break;
+            if(matched) break;
         }
-        return res;
+        return matched;
     }
 
 
     /**
-     * Pass null as obj to read a static field. The class is the first loadable one in classNames.
+     * Pass null as instance to read a static field. The class is the first loadable one in
+     * classNames.
      */
-    public static Object getStaticFieldValue(String[] classNames, Object obj, String... fieldNames) {
-        Class c = loadClassFromAny(classNames);
-        if(c == null) return null;
-        return getFieldValue(c, obj, fieldNames);
+    public static Object getStaticFieldValue(String[] classNames, Object instance, String... fieldNames) {
+        Class ownerClass = loadClassFromAny(classNames);
+        if(ownerClass == null) return null;
+        return getFieldValue(ownerClass, instance, fieldNames);
     }
 
     /** Try to get static/instance field value using first matched field name */
-    public static Object getFieldValue(Class c, Object instance, String... fieldNames) {
-        Field f = findField(c, fieldNames);
-        if(f == null) return null;
+    public static Object getFieldValue(Class ownerClass, Object instance, String... fieldNames) {
+        Field field = findField(ownerClass, fieldNames);
+        if(field == null) return null;
 
         try {
-            return f.get(instance);
+            return field.get(instance);
         }
         catch(Exception e) { return null; }
     }
@@ -159,20 +161,20 @@ public abstract class ReflectUtil {
                 if ((fieldNames == null) || (fieldNames.length == 0)) {
                     return null;
                 }
-                Field f = null;
-                for (String fn : fieldNames) {
+                Field field = null;
+                for (String fieldName : fieldNames) {
                     try {
-                        f = clazz.getDeclaredField(fn);
+                        field = clazz.getDeclaredField(fieldName);
                     } catch (NoSuchFieldException e) {
-                        f = null;
+                        field = null;
                     }
-                    if (f != null) break;
+                    if (field != null) break;
                 }
-                if (f == null) {
+                if (field == null) {
                     return null;
                 }
-                f.setAccessible(true);
-                return f;
+                field.setAccessible(true);
+                return field;
             } catch (Exception e) {
                 return null;
             }
