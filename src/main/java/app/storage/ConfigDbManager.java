@@ -39,15 +39,15 @@ public final class ConfigDbManager {
     /**
      * 根据远程配置 key 查询单条缓存记录。
      */
-    public RemoteConfig findConfig(String str) {
+    public RemoteConfig findConfig(String configName) {
         Cursor cursor = null;
-        if (this.context == null || this.dbHelper == null || TextUtils.isEmpty(str)) {
+        if (this.context == null || this.dbHelper == null || TextUtils.isEmpty(configName)) {
             return null;
         }
         try {
             RemoteConfig remoteConfig;
             synchronized (CONFIG_LOCK) {
-                cursor = ConfigDbUtils.findConfigByName(this.dbHelper, str);
+                cursor = ConfigDbUtils.findConfigByName(this.dbHelper, configName);
                 // hasRows also positions the cursor on the first row for parseConfig. The finally
                 // block closes the cursor even on this early return.
                 if (!ConfigDbUtils.hasRows(cursor)) {
@@ -101,11 +101,11 @@ public final class ConfigDbManager {
     /**
      * 初始化数据库管理器。
      */
-    public synchronized void init(Context context2) {
+    public synchronized void init(Context context) {
         // context is stored even when null, which disables every method, and dbHelper then keeps
         // any earlier value. A later call replaces dbHelper.
-        this.context = context2;
-        if (ObjectUtils.isNull(context2)) {
+        this.context = context;
+        if (ObjectUtils.isNull(context)) {
             SdkLogger.error("SeDbManager", "database init failed,context is null");
             return;
         }
@@ -138,22 +138,22 @@ public final class ConfigDbManager {
     /**
      * 判断当前分流事件是否已经上报过。
      */
-    public synchronized boolean isShuntReported(String str, String str2, String str3, String str4) {
+    public synchronized boolean isShuntReported(String subjectId, String groupId, String entityId, String appkey) {
         // Runs under both the instance monitor and SHUNT_LOCK. Any positive count means the record
         // exists.
         Cursor cursor = null;
         if (this.context != null && this.dbHelper != null) {
             try {
                 synchronized (SHUNT_LOCK) {
-                    cursor = ConfigDbUtils.isShuntReported(this.dbHelper, str, str2, str3, str4);
+                    cursor = ConfigDbUtils.isShuntReported(this.dbHelper, subjectId, groupId, entityId, appkey);
                     if (!ConfigDbUtils.hasRows(cursor)) {
                         return false;
                     }
-                    int num = 0;
+                    int count = 0;
                     if (cursor != null) {
-                        num = cursor.getInt(0);
+                        count = cursor.getInt(0);
                     }
-                    return num > 0;
+                    return count > 0;
                 }
             } catch (Exception e) {
                 SdkLogger.errorException("SeDbManager", "isReportShuntEvent", e);

@@ -245,7 +245,7 @@ public abstract class ConfigDbUtils {
     }
 
     /** 查询分流事件的上报记录数。 */
-    public static Cursor isShuntReported(ConfigDbHelper configDbHelper, String str, String str2, String str3, String str4) {
+    public static Cursor isShuntReported(ConfigDbHelper configDbHelper, String subjectId, String groupId, String entityId, String appkey) {
         SQLiteDatabase readableDatabase = getDatabase(configDbHelper);
         if (SdkUtils.isDatabaseUnusable(readableDatabase)) {
             return null;
@@ -256,7 +256,7 @@ public abstract class ConfigDbUtils {
         try {
             // count(*) always yields one row, with the count in column 0. The caller must close
             // the cursor.
-            cursor = readableDatabase.rawQuery("SELECT count(*) FROM se_shunt WHERE subjectId = ? AND groupId = ? AND entityId = ? AND appkey = ? AND process = ?", new String[]{str, str2, str3, str4, AnalyticsManager.getInstance().getProcessName()}, null);
+            cursor = readableDatabase.rawQuery("SELECT count(*) FROM se_shunt WHERE subjectId = ? AND groupId = ? AND entityId = ? AND appkey = ? AND process = ?", new String[]{subjectId, groupId, entityId, appkey, AnalyticsManager.getInstance().getProcessName()}, null);
             SdkUtils.setTransactionSuccessfulSafely(readableDatabase);
         } catch (Exception e) {
             SdkLogger.errorException("SQLiteUtils", "isReportShuntEvent", e);
