@@ -133,25 +133,25 @@ public class RemoteConfigManager {
             // indexOf returns -1, so the substring starts at index 1 and the suffix is the whole
             // id minus its first character. If "d:" is at the very end, the suffix is empty and
             // the per-app key is skipped.
-            int rIndex = ggAppId.indexOf("d:");
-            String suffix = ggAppId.substring(rIndex + 2);
-            String str = null;
+            int markerIndex = ggAppId.indexOf("d:");
+            String suffix = ggAppId.substring(markerIndex + 2);
+            String configJson = null;
             // TextUtils.isEmpty treats both null and "" as empty.
             if (!TextUtils.isEmpty(suffix)) {
-                str = remoteConfig.getString("a" + suffix);
+                configJson = remoteConfig.getString("a" + suffix);
             }
-            new StringBuilder().append("fetchData: str ").append(str);
+            new StringBuilder().append("fetchData: str ").append(configJson);
             // Falls back to the shared "app_ad_style" key when the per-app key is missing or
-            // empty. FirebaseRemoteConfig.getString returns "" for missing keys, so str is
+            // empty. FirebaseRemoteConfig.getString returns "" for missing keys, so configJson is
             // non-null from here on.
-            if (TextUtils.isEmpty(str)) {
-                str = remoteConfig.getString("app_ad_style");
+            if (TextUtils.isEmpty(configJson)) {
+                configJson = remoteConfig.getString("app_ad_style");
             }
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(configJson)) {
                 // A value equal to the literal key name is ignored, leaving stored preferences
                 // unchanged.
-                if (!str.equals("app_ad_style")) {
-                    JSONObject remoteObject = new JSONObject(str);
+                if (!configJson.equals("app_ad_style")) {
+                    JSONObject remoteObject = new JSONObject(configJson);
                     Iterator<String> keys = remoteObject.keys();
                     // Clearing happens before the writes, so every key written from this JSON
                     // object survives. Doing it after the loop would wipe them.
@@ -178,7 +178,7 @@ public class RemoteConfigManager {
                 AppPreferences.getInstance().putLong(RemoteConfigKeys.lastConfigTimeKey, curTime);
                 loadConfigConstants();
             }
-            saveAdsId(str);
+            saveAdsId(configJson);
 
             // Only for debuggable builds: overwrites loadAdsByKey with loadAdsIndex after the
             // remote values were written, so this value wins over any remote one.
