@@ -168,12 +168,12 @@ public final class RemoteConfigManager {
         this.report = new ConfigReport();
         this.errorMessage = "";
         this.startTime = SystemClock.elapsedRealtime();
-        JSONObject params = (JSONObject) SdkUtils.composeBody().first;
-        SdkLogger.debug("RemoteConfigService", "body:" +params );
+        JSONObject body = (JSONObject) SdkUtils.composeBody().first;
+        SdkLogger.debug("RemoteConfigService", "body:" +body );
         this.prepareTime = SystemClock.elapsedRealtime();
         // The queue is fetched on first use and reused afterwards.
         ensureHttpClient();
-        this.requestQueue.add(this.createRequest(new HashMap(), params,callback, key));
+        this.requestQueue.add(this.createRequest(new HashMap(), body,callback, key));
     }
 
     public final void ensureHttpClient() {
@@ -190,15 +190,15 @@ public final class RemoteConfigManager {
      */
     public final String recordRequest(HttpRequest request) {
         this.responseTime = SystemClock.elapsedRealtime();
-        String ttl = "";
+        String host = "";
         if (request == null || request.getNetworkStack() == null) {
-            return ttl;
+            return host;
         }
 
-        ttl = request.getNetworkStack().getHost();
-        this.report.host = ttl;
+        host = request.getNetworkStack().getHost();
+        this.report.host = host;
         this.report.protocol = request.getNetworkStack().getType() == 2 ? "https" : "tcp";
-        return ttl;
+        return host;
     }
 
     /**
@@ -209,31 +209,31 @@ public final class RemoteConfigManager {
     public final void loadCache(final String key, final ConfigCallback callback, List<ConfigItem> polls) {
 
         try {
-            Object obj = null;
+            Object value = null;
             if(polls.isEmpty()) {
-                obj = ConfigValues.getInstance().getDefaultValue(key);
-                updateCache(key, obj);
+                value = ConfigValues.getInstance().getDefaultValue(key);
+                updateCache(key, value);
                 if(ObjectUtils.isNotNull(callback)) {
-                    callback.onResult(obj);
+                    callback.onResult(value);
                 }
             } else {
-                for(ConfigItem p : polls) {
-                    if(ObjectUtils.isNotNull(p) && p.key.equals(key)) {
-                        obj = ConfigValues.getInstance().parseValue(p);
-                        if (ObjectUtils.isNotNull(obj)) {
-                            updateCache(key, obj);
+                for(ConfigItem item : polls) {
+                    if(ObjectUtils.isNotNull(item) && item.key.equals(key)) {
+                        value = ConfigValues.getInstance().parseValue(item);
+                        if (ObjectUtils.isNotNull(value)) {
+                            updateCache(key, value);
                             if (ObjectUtils.isNotNull(callback)) {
-                                callback.onResult(obj);
+                                callback.onResult(value);
                             }
                         }
                         break;
                     }
                 }
-                if(ObjectUtils.isNull(obj)) {
-                    obj = ConfigValues.getInstance().getDefaultValue(key);
-                    updateCache(key, obj);
+                if(ObjectUtils.isNull(value)) {
+                    value = ConfigValues.getInstance().getDefaultValue(key);
+                    updateCache(key, value);
                     if(ObjectUtils.isNotNull(callback)) {
-                        callback.onResult(obj);
+                        callback.onResult(value);
                     }
                 }
             }
@@ -249,9 +249,9 @@ public final class RemoteConfigManager {
      */
     public final void onFailure(ReportException exception, String key, ConfigCallback callback, HttpRequest request) {
         try {
-            String ttl = recordRequest(request);
+            String host = recordRequest(request);
             String msg = buildErrorMessage(exception);
-            ConfigUtils.reportError(msg, ttl, key);
+            ConfigUtils.reportError(msg, host, key);
             notifyCachedResult(callback, key);
             SdkLogger.error("RemoteConfigService", "data object is null");
         } catch (Exception e) {
@@ -314,8 +314,8 @@ public final class RemoteConfigManager {
                 return;
             }
             List<ConfigItem> polls = ConfigUtils.parseItems(data);
-            JSONArray jsonArray = data.optJSONArray("params");
-            if(ObjectUtils.isNotNull( jsonArray) && jsonArray.length() > 0) {
+            JSONArray params = data.optJSONArray("params");
+            if(ObjectUtils.isNotNull( params) && params.length() > 0) {
                 SharedPreferenceManager.getInstance().putString2("reciever_result",data.toString());
             }
 
@@ -325,10 +325,10 @@ public final class RemoteConfigManager {
             }
             // Reads back the stored data, which is a previous response's when this one had no
             // params. Group ids therefore may come from that earlier response.
-            String poll_result = SharedPreferenceManager.getInstance().getString2("reciever_result","");
-            if (ObjectUtils.isNotEmpty(poll_result)) {
+            String storedResult = SharedPreferenceManager.getInstance().getString2("reciever_result","");
+            if (ObjectUtils.isNotEmpty(storedResult)) {
                 try {
-                    JSONObject root = new JSONObject(poll_result);
+                    JSONObject root = new JSONObject(storedResult);
                     List<ConfigItem> cachePolls = ConfigUtils.parseItems(root);
                     if (!cachePolls.isEmpty()) {
                         saveGroupIds(cachePolls);
@@ -362,13 +362,13 @@ public final class RemoteConfigManager {
     /**
      * Static entry points used by FetchTask, ErrorCallback and SuccessCallback.
      */
-    public static void reportStatic(RemoteConfigManager obj, String str, ConfigCallback aVar, ReportException e, HttpRequest request) {
-        obj.handleError(str, aVar, e,request);
+    public static void reportStatic(RemoteConfigManager manager, String key, ConfigCallback callback, ReportException e, HttpRequest request) {
+        manager.handleError(key, callback, e,request);
     }
-    public static void parseStatic(RemoteConfigManager obj, ConfigCallback aVar, String str, JSONObject jSONObject,HttpRequest request) {
-        obj.handleSuccess(aVar, str, jSONObject,request);
+    public static void parseStatic(RemoteConfigManager manager, ConfigCallback callback, String key, JSONObject response,HttpRequest request) {
+        manager.handleSuccess(callback, key, response,request);
     }
-    public static void fetchStatic(RemoteConfigManager obj, String str, ConfigCallback aVar) {
-        obj.requestRemote(str, aVar);
+    public static void fetchStatic(RemoteConfigManager manager, String key, ConfigCallback callback) {
+        manager.requestRemote(key, callback);
     }
 }
