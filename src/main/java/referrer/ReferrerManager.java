@@ -288,8 +288,8 @@ public class ReferrerManager {
             }
 
             @Override
-            public void onFailure(String str) {
-                SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer onGetFailed:" + str);
+            public void onFailure(String errMsg) {
+                SdkLogger.debug("InstallReferrerManager", "getMetaInstallReferrer onGetFailed:" + errMsg);
                 SdkManager.getInstance().getInitManager().noticeDependencyReady("meta_install_referrer");
             }
         });
