@@ -51,10 +51,10 @@ public class BrushAdapter extends RecyclerView.Adapter {
         // Added first so every brush is shifted by one. The premium cutoff in onBindViewHolder
         // counts this entry.
         this.items.add(new DripBrushItem("none", "none"));
-        for (int i2 = 0; i2 < FontConstants.BRUSH_ICONS.length; i2++) {
+        for (int i = 0; i < FontConstants.BRUSH_ICONS.length; i++) {
             this.items.add(new DripBrushItem(
-                    FontConstants.BRUSH_ICONS[i2],
-                    FontConstants.getBrushPath(FontConstants.BRUSH_ICONS[i2])
+                    FontConstants.BRUSH_ICONS[i],
+                    FontConstants.getBrushPath(FontConstants.BRUSH_ICONS[i])
             ));
         }
     }
@@ -110,7 +110,7 @@ public class BrushAdapter extends RecyclerView.Adapter {
     }
 
     public interface BrushSelectListener {
-        void onBrushSelected(ImageView imageView, Bitmap bitmap, int i2);
+        void onBrushSelected(ImageView imageView, Bitmap bitmap, int position);
     }
 
     /**

@@ -92,7 +92,7 @@ public class PatternAdapter extends RecyclerView.Adapter {
     }
 
     public interface PatternSelectListener {
-        void onPatternSelected(ImageView imageView, String str, int i2);
+        void onPatternSelected(ImageView imageView, String pattern, int position);
     }
 
     public class PatternViewHolder extends RecyclerView.ViewHolder {
