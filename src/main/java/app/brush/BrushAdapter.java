@@ -198,9 +198,9 @@ public class BrushAdapter extends RecyclerView.Adapter {
 
         public BrushViewHolder(View itemView) {
             super(itemView);
-            this.icon = (ImageView) itemView.findViewById(R.id.drip_image_view_icon);
-            this.highlight = (ImageView) itemView.findViewById(R.id.drip_highlight);
-            this.premiumBadge = (ImageView) itemView.findViewById(R.id.premium_img);
+            this.icon = itemView.findViewById(R.id.drip_image_view_icon);
+            this.highlight = itemView.findViewById(R.id.drip_highlight);
+            this.premiumBadge = itemView.findViewById(R.id.premium_img);
         }
 
         public ImageView bindIcon(String pathIcon) {

@@ -102,9 +102,9 @@ public class PatternAdapter extends RecyclerView.Adapter {
 
         public PatternViewHolder(View itemView) {
             super(itemView);
-            this.icon = (ImageView) itemView.findViewById(R.id.drip_image_view_icon);
-            this.highlight = (ImageView) itemView.findViewById(R.id.drip_border);
-            this.premiumBadge = (ImageView) itemView.findViewById(R.id.premium_img);
+            this.icon = itemView.findViewById(R.id.drip_image_view_icon);
+            this.highlight = itemView.findViewById(R.id.drip_border);
+            this.premiumBadge = itemView.findViewById(R.id.premium_img);
         }
 
         public ImageView bindIcon(String pathIcon) {
