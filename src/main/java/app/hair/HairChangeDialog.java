@@ -177,10 +177,9 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
     // Fills a bitmap of the original's size with the hair color and cuts it by the given mask.
     public final Bitmap applyMaskTransparent(Bitmap originBitmap) {
         if (originalBitmap != null) {
-            Bitmap myBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            myBitmap.eraseColor(hairColor);
-            Bitmap maskedBitmap = BitmapUtils.applyMask(myBitmap, originBitmap);
-            originBitmap = maskedBitmap;
+            Bitmap colorBitmap = Bitmap.createBitmap(originalBitmap.getWidth(), originalBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            colorBitmap.eraseColor(hairColor);
+            originBitmap = BitmapUtils.applyMask(colorBitmap, originBitmap);
         }
         return originBitmap;
     }
@@ -219,8 +218,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         for (int i = 0; i < this.tabs.size(); i++) {
             TabLayout tabLayout = this.tabLayout;
             // String concatenation turns a null category name into the label "null".
-            TabLayout.Tab gVar = tabLayout.newTab().setText("" + this.tabs.get(i).getName());
-            tabLayout.addTab(gVar);
+            tabLayout.addTab(tabLayout.newTab().setText("" + this.tabs.get(i).getName()));
         }
         if (this.pagerAdapter == null) {
             if (getActivity() == null) {
@@ -273,8 +271,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         this.tabLayout.removeAllTabs();
         for (int i = 0; i < this.tabs.size(); i++) {
             TabLayout tabLayout = this.tabLayout;
-            TabLayout.Tab gVar = tabLayout.newTab().setText("" + this.tabs.get(i).getName());
-            tabLayout.addTab(gVar);
+            tabLayout.addTab(tabLayout.newTab().setText("" + this.tabs.get(i).getName()));
         }
         this.pagerAdapter.notifyDataSetChanged();
     }
@@ -985,12 +982,12 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
             HairChangeDialog.this.maskTask.execute(new String[]{originalBase64});
         }
 
-        public Object doInBackground(Object[] objArr) {
-            return prepareImage((HairStyle[]) objArr);
+        public Object doInBackground(Object[] styles) {
+            return prepareImage((HairStyle[]) styles);
         }
 
-        public void onPostExecute(Object obj) {
-            finishProcessing((HairStyle) obj);
+        public void onPostExecute(Object style) {
+            finishProcessing((HairStyle) style);
         }
     }
 }
