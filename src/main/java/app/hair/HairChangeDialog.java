@@ -494,13 +494,13 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         if (this.hairData != null) {
             this.colorItems.addAll(this.hairData.getColors());
         }
-        ((HairColor) this.colorItems.get(1)).setSelected(true);
+        this.colorItems.get(1).setSelected(true);
         this.colorAdapter = new ColorAdapter(this.colorItems, getContext());
         this.colorAdapter.setListener(new IndexCallback() {
             @Override
             public void onIndexSelected(int position) {
                 for (int i = 0; i < HairChangeDialog.this.colorItems.size(); i++) {
-                    ((HairColor) HairChangeDialog.this.colorItems.get(i)).setSelected(i == position);
+                    HairChangeDialog.this.colorItems.get(i).setSelected(i == position);
                 }
                 HairChangeDialog.this.colorAdapter.notifyDataSetChanged();
                 if (position == 0) {
@@ -511,7 +511,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
                     HairChangeDialog.this.hairImage.setVisibility(View.VISIBLE);
                     // Color.parseColor throws IllegalArgumentException for a color code it cannot
                     // parse.
-                    HairChangeDialog.this.hairColor = Color.parseColor(((HairColor) HairChangeDialog.this.colorItems.get(position)).getColorCode());
+                    HairChangeDialog.this.hairColor = Color.parseColor(HairChangeDialog.this.colorItems.get(position).getColorCode());
                     HairChangeDialog.this.reapplyFilter();
                 }
             }
@@ -555,40 +555,40 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
     }
 
     private void bindViews() {
-        this.colorPicker = (ColorPickerView) this.rootView.findViewById(R.id.colorPicker);
-        this.cancelColorText = (TextView) this.rootView.findViewById(R.id.tv_cancel_color);
+        this.colorPicker = this.rootView.findViewById(R.id.colorPicker);
+        this.cancelColorText = this.rootView.findViewById(R.id.tv_cancel_color);
         this.cancelColorText.setOnClickListener(this);
-        this.chooseColorText = (TextView) this.rootView.findViewById(R.id.tv_choose_color);
+        this.chooseColorText = this.rootView.findViewById(R.id.tv_choose_color);
         this.chooseColorText.setOnClickListener(this);
-        this.chooseColorLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_choose_color);
+        this.chooseColorLayout = this.rootView.findViewById(R.id.rl_choose_color);
         this.chooseColorLayout.setVisibility(View.GONE);
-        this.customAiLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_custom_ai_hair);
+        this.customAiLayout = this.rootView.findViewById(R.id.rl_custom_ai_hair);
         this.customAiLayout.setOnClickListener(this);
         this.customAiLayout.setVisibility(View.GONE);
-        this.noneAiLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_none_hair_ai);
+        this.noneAiLayout = this.rootView.findViewById(R.id.rl_none_hair_ai);
         this.noneAiLayout.setOnClickListener(this);
-        this.styleLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_style);
-        this.tabLayout = (TabLayout) this.rootView.findViewById(R.id.tab_layout);
-        this.viewPager = (ViewPager2) this.rootView.findViewById(R.id.view_pager);
-        this.aiListLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_lis_ai);
+        this.styleLayout = this.rootView.findViewById(R.id.rl_style);
+        this.tabLayout = this.rootView.findViewById(R.id.tab_layout);
+        this.viewPager = this.rootView.findViewById(R.id.view_pager);
+        this.aiListLayout = this.rootView.findViewById(R.id.rl_lis_ai);
         this.aiListLayout.setVisibility(View.GONE);
-        this.loadingView = (RelativeLayout) this.rootView.findViewById(R.id.loadingView);
-        this.lottieView = (LottieAnimationView) this.rootView.findViewById(R.id.animation_view);
-        this.backButton = (ImageView) this.rootView.findViewById(R.id.img_back);
+        this.loadingView = this.rootView.findViewById(R.id.loadingView);
+        this.lottieView = this.rootView.findViewById(R.id.animation_view);
+        this.backButton = this.rootView.findViewById(R.id.img_back);
         this.backButton.setOnClickListener(this);
-        this.saveButton = (ImageView) this.rootView.findViewById(R.id.img_save_change_hair);
+        this.saveButton = this.rootView.findViewById(R.id.img_save_change_hair);
         this.saveButton.setOnClickListener(this);
-        this.styleTab = (TextView) this.rootView.findViewById(R.id.tv_style);
+        this.styleTab = this.rootView.findViewById(R.id.tv_style);
         this.styleTab.setOnClickListener(this);
         this.styleTab.setVisibility(View.GONE);
-        this.colorTab = (TextView) this.rootView.findViewById(R.id.tv_color);
+        this.colorTab = this.rootView.findViewById(R.id.tv_color);
         this.colorTab.setOnClickListener(this);
-        this.aiTab = (TextView) this.rootView.findViewById(R.id.tv_ai);
+        this.aiTab = this.rootView.findViewById(R.id.tv_ai);
         this.aiTab.setOnClickListener(this);
         this.aiTab.setVisibility(View.GONE);
-        this.basicTab = (TextView) this.rootView.findViewById(R.id.tv_basic);
+        this.basicTab = this.rootView.findViewById(R.id.tv_basic);
         this.basicTab.setOnClickListener(this);
-        this.showOriginButton = (ImageView) this.rootView.findViewById(R.id.img_show_origin);
+        this.showOriginButton = this.rootView.findViewById(R.id.img_show_origin);
         this.showOriginButton.setOnClickListener(this);
         // Hides the hair layer while the button is held down.
         this.showOriginButton.setOnTouchListener(new View.OnTouchListener() {
@@ -603,14 +603,14 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
                 return true;
             }
         });
-        brushButton = (ImageView) this.rootView.findViewById(R.id.img_brush);
+        brushButton = this.rootView.findViewById(R.id.img_brush);
         brushButton.setOnClickListener(this);
-        this.originImage = (ImageView) this.rootView.findViewById(R.id.img_origin_change_hair);
-        this.hairImage = (ImageView) this.rootView.findViewById(R.id.img_hair);
-        this.editLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_edit);
-        this.scaleLayout = (RelativeLayout) this.rootView.findViewById(R.id.rl_scale);
+        this.originImage = this.rootView.findViewById(R.id.img_origin_change_hair);
+        this.hairImage = this.rootView.findViewById(R.id.img_hair);
+        this.editLayout = this.rootView.findViewById(R.id.rl_edit);
+        this.scaleLayout = this.rootView.findViewById(R.id.rl_scale);
         this.colorList =  this.rootView.findViewById(R.id.lv_color_hair);
-        this.alphaSeekBar = (SeekBar) this.rootView.findViewById(R.id.sb_alpha_hair);
+        this.alphaSeekBar = this.rootView.findViewById(R.id.sb_alpha_hair);
         // The range 0–255 matches ImageView.setAlpha(int). The starting alpha of 160 is about 63%
         // opacity.
         this.alphaSeekBar.setMax(255);
@@ -657,7 +657,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
-        EditText editText = (EditText) dialog.findViewById(R.id.edt_input_custom_hair);
+        EditText editText = dialog.findViewById(R.id.edt_input_custom_hair);
         editText.requestFocus();
         hideKeyboard();
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -801,8 +801,8 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         } else if (id == R.id.rl_none_hair_ai) {
             this.hairImage.setVisibility(View.GONE);
             for (int i = 0; i < this.tabs.size(); i++) {
-                for (int j = 0; j < ((HairCategory) this.tabs.get(i)).getStyles().size(); j++) {
-                    ((HairStyle) ((HairCategory) this.tabs.get(i)).getStyles().get(j)).setSelected(false);
+                for (int j = 0; j < this.tabs.get(i).getStyles().size(); j++) {
+                    this.tabs.get(i).getStyles().get(j).setSelected(false);
                 }
             }
             if (this.pagerAdapter != null) {
