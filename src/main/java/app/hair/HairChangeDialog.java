@@ -163,7 +163,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
      */
     public void showKeyboard() {
         if (getContext() != null) {
-            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
     }
     /**
@@ -519,8 +519,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         });
         this.colorList.setAdapter(this.colorAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.colorList.setLayoutManager(layoutManager);
         this.colorList.setVisibility(View.VISIBLE);
     }
@@ -593,11 +592,11 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
         // Hides the hair layer while the button is held down.
         this.showOriginButton.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                // 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP. Returning true consumes the
-                // down event, which is what makes the matching up event arrive here.
-                if (event.getAction() == 0) {
+                // Returning true consumes the down event, which is what makes the matching up event
+                // arrive here.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     HairChangeDialog.this.hairImage.setVisibility(View.GONE);
-                } else if (event.getAction() == 1) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     HairChangeDialog.this.hairImage.setVisibility(View.VISIBLE);
                 }
                 return true;
@@ -891,7 +890,7 @@ public class HairChangeDialog extends LoadingDialog implements View.OnClickListe
 
     public void hideKeyboard() {
         if (getContext() != null) {
-            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
 
