@@ -144,25 +144,24 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
      * returned fragment is not yet attached. A mask whose width differs from the image is rescaled
      * to the image's full width and height. Height alone is not compared.
      */
-    public static SketchDialog newInstance(AppCompatActivity activity, Bitmap bitmap, ResultListener resultListener, Bitmap bitmap2) {
+    public static SketchDialog newInstance(AppCompatActivity activity, Bitmap source, ResultListener resultListener, Bitmap mask) {
         SketchDialog fragment = new SketchDialog();
-        maskBitmap = bitmap2;
+        maskBitmap = mask;
 
-        originalBitmap = bitmap;
+        originalBitmap = source;
         SketchDialog.activity = activity;
-        if (bitmap2 != null && bitmap2.getWidth() != originalBitmap.getWidth()) {
-            maskBitmap = Bitmap.createScaledBitmap(bitmap2, bitmap.getWidth(), bitmap.getHeight(), false);
+        if (mask != null && mask.getWidth() != originalBitmap.getWidth()) {
+            maskBitmap = Bitmap.createScaledBitmap(mask, source.getWidth(), source.getHeight(), false);
         }
 
         fragment.setResultListener(resultListener);
-        SketchDialog finalFragment = fragment;
         InterstitialManager.showAdsAtLocation(activity, AdConfig.editImageInterPlacement, new InterstitialManager.AdCallback() {
 
             @Override
             public void onAdClosed() {
                 // commitAllowingStateLoss lets the add go through even if the activity saved its
                 // state while the ad was on screen.
-                activity.getSupportFragmentManager().beginTransaction().add(finalFragment, "SketchDialog").commitAllowingStateLoss();
+                activity.getSupportFragmentManager().beginTransaction().add(fragment, "SketchDialog").commitAllowingStateLoss();
             }
 
             @Override
@@ -598,8 +597,8 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             // Must run before onSelect, which reads filterItems.
             initFilterItems(this);
 
-            view.findViewById(R.id.img_save_group).setOnClickListener((view1 -> SketchDialog.this.onSaveClick(view1)));
-            view.findViewById(R.id.img_close_group).setOnClickListener((view2 -> SketchDialog.this.onCloseClick(view2)));
+            view.findViewById(R.id.img_save_group).setOnClickListener((v -> SketchDialog.this.onSaveClick(v)));
+            view.findViewById(R.id.img_close_group).setOnClickListener((v -> SketchDialog.this.onCloseClick(v)));
 
             alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
@@ -777,9 +776,9 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             return hardLightFilter;
         }
         if (optionName.equals(getResources().getString(R.string.lighten))) {
-            BlendFilter normalFilter = new LightenBlend();
-            normalFilter.setBlendBitmap(originalBitmap);
-            return normalFilter;
+            BlendFilter lightenFilter = new LightenBlend();
+            lightenFilter.setBlendBitmap(originalBitmap);
+            return lightenFilter;
         }
         if (optionName.equals(getResources().getString(R.string.add))) {
             BlendFilter addFilter = new AddBlend();
@@ -812,14 +811,14 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             return normalFilter;
         }
         if (optionName.equals(getResources().getString(R.string.linear_burn))) {
-            BlendFilter normalFilter = new LinearBurnBlend();
-            normalFilter.setBlendBitmap(originalBitmap);
-            return normalFilter;
+            BlendFilter linearBurnFilter = new LinearBurnBlend();
+            linearBurnFilter.setBlendBitmap(originalBitmap);
+            return linearBurnFilter;
         }
         if (optionName.equals(getResources().getString(R.string.soft_light))) {
-            BlendFilter normalFilter = new SoftLightBlend();
-            normalFilter.setBlendBitmap(originalBitmap);
-            return normalFilter;
+            BlendFilter softLightFilter = new SoftLightBlend();
+            softLightFilter.setBlendBitmap(originalBitmap);
+            return softLightFilter;
         }
         BlendFilter colorDodgeFilter = new ColorDodgeBlend();
         colorDodgeFilter.setBlendBitmap(originalBitmap);
