@@ -482,7 +482,7 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
         dialog.getWindow().requestFeature(1);
         View view = inflater.inflate(R.layout.sketch_dialog_image, container, false);
 
-        controlTypeLayout = (RelativeLayout) view.findViewById(R.id.rl_control_type);
+        controlTypeLayout = view.findViewById(R.id.rl_control_type);
         // The people/background controls are offered only when a mask exists. The Background tab
         // handler relies on a non-null mask.
         if (maskBitmap != null) {
@@ -491,7 +491,7 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             controlTypeLayout.setVisibility(View.GONE);
         }
 
-        filterRecycler = (RecyclerView) view.findViewById(R.id.lv_filter_blend);
+        filterRecycler = view.findViewById(R.id.lv_filter_blend);
         LinearLayoutManager layoutManager = new LinearLayoutManager(App.context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         filterRecycler.setLayoutManager(layoutManager);
@@ -504,26 +504,26 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
         filterAdapter = new FilterAdapter(filterOptions, App.context);
 
         uiHandler = new Handler();
-        homeLayout = (RelativeLayout) view.findViewById(R.id.rl_home);
+        homeLayout = view.findViewById(R.id.rl_home);
 
-        chooseColorText = (TextView) view.findViewById(R.id.tv_choose_color);
-        editContainer = (RelativeLayout) view.findViewById(R.id.image_edit_fragment_container);
+        chooseColorText = view.findViewById(R.id.tv_choose_color);
+        editContainer = view.findViewById(R.id.image_edit_fragment_container);
         chooseColorText.setOnClickListener(this);
-        cancelColorText = (TextView) view.findViewById(R.id.tc_cancel_color);
+        cancelColorText = view.findViewById(R.id.tc_cancel_color);
         cancelColorText.setOnClickListener(this);
-        colorChooserLayout = (RelativeLayout) view.findViewById(R.id.rl_choose_color);
+        colorChooserLayout = view.findViewById(R.id.rl_choose_color);
         colorChooserLayout.setVisibility(View.GONE);
-        colorPicker = (ColorPickerView) view.findViewById(R.id.colorPicker);
-        addColorButton = (ImageView) view.findViewById(R.id.img_add_color);
+        colorPicker = view.findViewById(R.id.colorPicker);
+        addColorButton = view.findViewById(R.id.img_add_color);
         addColorButton.setVisibility(View.GONE);
         addColorButton.setOnClickListener(this);
 
-        peopleBackgroundLayout = (RelativeLayout) view.findViewById(R.id.rl_background_people_sketch);
+        peopleBackgroundLayout = view.findViewById(R.id.rl_background_people_sketch);
 
-        peopleSketchImageView = (ImageView) view.findViewById(R.id.img_people_sketch);
+        peopleSketchImageView = view.findViewById(R.id.img_people_sketch);
         peopleSketchImageView.setOnTouchListener(new TouchToggleListener(false));
 
-        peopleImageView = (ImageView) view.findViewById(R.id.img_people);
+        peopleImageView = view.findViewById(R.id.img_people);
         peopleImageView.setVisibility(View.GONE);
 
         Bitmap mask = maskBitmap;
@@ -531,29 +531,29 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
             peopleImageView.setImageBitmap(mask);
         }
 
-        backgroundTab = (TextView) view.findViewById(R.id.tv_sketch_background);
+        backgroundTab = view.findViewById(R.id.tv_sketch_background);
         backgroundTab.setOnClickListener(this);
-        allTab = (TextView) view.findViewById(R.id.tv_sketch_all);
+        allTab = view.findViewById(R.id.tv_sketch_all);
         allTab.setOnClickListener(this);
-        peopleTab = (TextView) view.findViewById(R.id.tv_sketch_people);
+        peopleTab = view.findViewById(R.id.tv_sketch_people);
         peopleTab.setOnClickListener(this);
 
         view.findViewById(R.id.imv_eraser)
                 .setOnClickListener(this);
 
 
-        boundsLayout = (RelativeLayout) view.findViewById(R.id.layout_bound_sketch);
+        boundsLayout = view.findViewById(R.id.layout_bound_sketch);
 
-        originImageView = (ImageView) view.findViewById(R.id.image_origin);
-        alphaSeekBar = (SeekBar) view.findViewById(R.id.filterSketch);
-        previewView = (FastImageProcessingView) view.findViewById(R.id.preview);
+        originImageView = view.findViewById(R.id.image_origin);
+        alphaSeekBar = view.findViewById(R.id.filterSketch);
+        previewView = view.findViewById(R.id.preview);
 
         initialIndex = 1;
         sketchPipeline = new SketchPipeline();
         previewView.setPipeline(sketchPipeline);
 
         filterApplied = false;
-        sketchImageView = (CustomImageView) view.findViewById(R.id.view_image_sketch);
+        sketchImageView = view.findViewById(R.id.view_image_sketch);
         sketchImageView.setActiviy(this.requireActivity());
         // The processing view stays in the layout but is fully transparent. The visible result is
         // drawn in the image views.
