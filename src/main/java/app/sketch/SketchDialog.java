@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -378,14 +379,14 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
 
     /**
      * Replaces the view's params with RelativeLayout params of the given size, centered in the
-     * parent. These only take effect under a RelativeLayout parent. The -1 is RelativeLayout.TRUE.
+     * parent. These only take effect under a RelativeLayout parent.
      */
     public void setViewSize(View view, int width, int height) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(view.getLayoutParams());
         params.height = height;
         params.width = width;
         new StringBuilder().append(height).append("           ").append(width);
-        params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(params);
         view.invalidate();
     }
@@ -477,9 +478,8 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Dialog dialog = this.getDialog();
         Objects.requireNonNull(dialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before any content is added
-        // to the window.
-        dialog.getWindow().requestFeature(1);
+        // It must be requested before any content is added to the window.
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.sketch_dialog_image, container, false);
 
         controlTypeLayout = view.findViewById(R.id.rl_control_type);
@@ -634,8 +634,8 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            // -1 is MATCH_PARENT, so the dialog fills the screen on a black background.
-            dialog.getWindow().setLayout(-1, -1);
+            // The dialog fills the screen on a black background.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
 
