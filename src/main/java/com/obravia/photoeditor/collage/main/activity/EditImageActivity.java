@@ -2307,10 +2307,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      */
     public final void showNextImage() {
         if (bitmapHistory.size() > 1 && historyIndex < bitmapHistory.size() - 1) {
-            ArrayList arrayList = bitmapHistory;
-            int i = historyIndex + 1;
-            historyIndex = i;
-            photoEditorView.setImageSource((Bitmap) arrayList.get(i));
+            historyIndex = historyIndex + 1;
+            photoEditorView.setImageSource((Bitmap) bitmapHistory.get(historyIndex));
             updateHistoryButtons();
             resetEditorState();
         }
@@ -2321,10 +2319,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      */
     public final void showPreviousImage() {
         if (bitmapHistory.size() > 1 && historyIndex > 0) {
-            ArrayList arrayList = bitmapHistory;
-            int i = historyIndex - 1;
-            historyIndex = i;
-            photoEditorView.setImageSource((Bitmap) arrayList.get(i));
+            historyIndex = historyIndex - 1;
+            photoEditorView.setImageSource((Bitmap) bitmapHistory.get(historyIndex));
             previewImageView.setImageBitmap((Bitmap) bitmapHistory.get(historyIndex));
             updateHistoryButtons();
             resetEditorState();
@@ -2711,17 +2707,15 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // Thiết lập chất lượng với hằng số tiêu chuẩn
         photoEditorView.setDrawingCacheQuality(android.view.View.DRAWING_CACHE_QUALITY_HIGH);
 
-        final EditImageActivity activity = this;
         backgroundExecutor.execute(() -> {
-            activity.captureDrawingCache();
+            captureDrawingCache();
         });
     }
 
     public void onMotionResult(Bitmap bitmap) {
         FirebaseAnalytics.getInstance(context).logEvent("EditScr_onSaveMotion", null);
-        boolean z = true;
         // Marks the image as already processed, so later tool results skip the cutout dialogs.
-        cutoutApplied = z;
+        cutoutApplied = true;
         pushHistory(bitmap);
         this.editMode = TabType.NONE;
         // Drops the dialog reference so a new one is created next time.
@@ -2881,39 +2875,39 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * load leaves that item unchanged, but the pager is still reset.
      */
     @Override
-    public void onDownloadRequested(String a, int b, StickerDownloader.StickerType c) {
-        switch (c) {
+    public void onDownloadRequested(String folderName, int position, StickerDownloader.StickerType type) {
+        switch (type) {
             case STICKER:
-                StickerItem stickerItem = loadImageFolder(a, StickerDownloader.PATTERN_DIR);
+                StickerItem stickerItem = loadImageFolder(folderName, StickerDownloader.PATTERN_DIR);
                 if (stickerItem != null) {
-                    ((StickerItem) stickerItems.get(b)).setImage(stickerItem.getImage());
-                    ((StickerItem) stickerItems.get(b)).setVisible(Boolean.TRUE);
-                    ((StickerItem) stickerItems.get(b)).setSelected(Boolean.FALSE);
+                    ((StickerItem) stickerItems.get(position)).setImage(stickerItem.getImage());
+                    ((StickerItem) stickerItems.get(position)).setVisible(Boolean.TRUE);
+                    ((StickerItem) stickerItems.get(position)).setSelected(Boolean.FALSE);
                 }
                 // Assigning the adapter again makes the ViewPager rebuild its pages so the new
                 // image shows. It then moves to the downloaded item's page.
                 stickerPager2.setAdapter(stickerAdapter);
-                stickerPager2.setCurrentItem(b);
+                stickerPager2.setCurrentItem(position);
                 break;
             case TATTOO:
-                StickerItem tattooItem = loadImageFolder(a, StickerDownloader.TATTOO_DIR);
+                StickerItem tattooItem = loadImageFolder(folderName, StickerDownloader.TATTOO_DIR);
                 if (tattooItem != null) {
-                    ((StickerItem) tattooItems.get(b)).setImage(tattooItem.getImage());
-                    ((StickerItem) tattooItems.get(b)).setVisible(Boolean.TRUE);
-                    ((StickerItem) tattooItems.get(b)).setSelected(Boolean.FALSE);
+                    ((StickerItem) tattooItems.get(position)).setImage(tattooItem.getImage());
+                    ((StickerItem) tattooItems.get(position)).setVisible(Boolean.TRUE);
+                    ((StickerItem) tattooItems.get(position)).setSelected(Boolean.FALSE);
                 }
                 tattooPager.setAdapter(tattooAdapter);
-                tattooPager.setCurrentItem(b);
+                tattooPager.setCurrentItem(position);
                 break;
             case lIGHTRAY:
-                StickerItem lightRayItem = loadImageFolder(a, StickerDownloader.LIGHTRAY_DIR);
+                StickerItem lightRayItem = loadImageFolder(folderName, StickerDownloader.LIGHTRAY_DIR);
                 if (lightRayItem != null) {
-                    ((StickerItem) lightRayItems.get(b)).setImage(lightRayItem.getImage());
-                    ((StickerItem) lightRayItems.get(b)).setVisible(Boolean.TRUE);
-                    ((StickerItem) lightRayItems.get(b)).setSelected(Boolean.FALSE);
+                    ((StickerItem) lightRayItems.get(position)).setImage(lightRayItem.getImage());
+                    ((StickerItem) lightRayItems.get(position)).setVisible(Boolean.TRUE);
+                    ((StickerItem) lightRayItems.get(position)).setSelected(Boolean.FALSE);
                 }
                 lightRayPager.setAdapter(lightRayAdapter);
-                lightRayPager.setCurrentItem(b);
+                lightRayPager.setCurrentItem(position);
                 break;
             default:
                 break;
@@ -5747,18 +5741,17 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public final void loadBitmapToView(Bitmap bitmapIn) {
         // Works on a mutable copy, so bitmapIn itself is not changed.
         Bitmap bitmap = bitmapIn.copy(bitmapIn.getConfig(), true);
-        // Here w holds the height and h holds the width.
-        int w = bitmapIn.getHeight();
-        int h = bitmapIn.getWidth();
-        new StringBuilder().append("loadBitmapToView: h = ").append(w).append(", w = ").append(h);
+        int height = bitmapIn.getHeight();
+        int width = bitmapIn.getWidth();
+        new StringBuilder().append("loadBitmapToView: h = ").append(height).append(", w = ").append(width);
         int max = 700;
-        int min = Math.min(w, h);
+        int min = Math.min(height, width);
         // Only images whose smaller side is over 700 are resized; the scale sets the height to
         // 400. Example: width 1000, height 2000 gives ratio 0.2 and resize(bitmap, 200, 400).
         if (max < min) {
             float scaleRatio;
-            scaleRatio = 400.0F / (float) w;
-            bitmap = BitmapExporter.scaleBitmap(bitmap, (int) ((float) h * scaleRatio), (int) ((float) w * scaleRatio));
+            scaleRatio = 400.0F / (float) height;
+            bitmap = BitmapExporter.scaleBitmap(bitmap, (int) ((float) width * scaleRatio), (int) ((float) height * scaleRatio));
         }
         new StringBuilder().append("loadBitmapToView_resize: h = ").append(bitmap.getHeight()).append(", w = ")
                 .append(bitmap.getWidth());
