@@ -1999,7 +1999,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 if (!bitmapHistory.isEmpty()) {
                     // History entry 0 is the first bitmap pushed, shown as the original while the
                     // button is held.
-                    photoEditorView.setImageSource((Bitmap) bitmapHistory.get(0));
+                    photoEditorView.setImageSource(bitmapHistory.get(0));
                 }
                 compareMainButton.setColorFilter(AppUtils.getThemeColor(this, R.attr.colorMainSelected),
                         PorterDuff.Mode.SRC_IN);
@@ -2009,7 +2009,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 // only the tint is cleared.
                 int index = historyIndex;
                 if (index >= 0 && index < bitmapHistory.size()) {
-                    photoEditorView.setImageSource((Bitmap) bitmapHistory.get(historyIndex));
+                    photoEditorView.setImageSource(bitmapHistory.get(historyIndex));
                 }
                 compareMainButton.clearColorFilter();
             }
@@ -2308,7 +2308,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public final void showNextImage() {
         if (bitmapHistory.size() > 1 && historyIndex < bitmapHistory.size() - 1) {
             historyIndex = historyIndex + 1;
-            photoEditorView.setImageSource((Bitmap) bitmapHistory.get(historyIndex));
+            photoEditorView.setImageSource(bitmapHistory.get(historyIndex));
             updateHistoryButtons();
             resetEditorState();
         }
@@ -2320,8 +2320,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public final void showPreviousImage() {
         if (bitmapHistory.size() > 1 && historyIndex > 0) {
             historyIndex = historyIndex - 1;
-            photoEditorView.setImageSource((Bitmap) bitmapHistory.get(historyIndex));
-            previewImageView.setImageBitmap((Bitmap) bitmapHistory.get(historyIndex));
+            photoEditorView.setImageSource(bitmapHistory.get(historyIndex));
+            previewImageView.setImageBitmap(bitmapHistory.get(historyIndex));
             updateHistoryButtons();
             resetEditorState();
         }
@@ -2733,7 +2733,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             if (bitmapHistory.size() > 1 && historyIndex < bitmapHistory.size() - 1) {
                 ArrayList list = new ArrayList<>();
                 for (int i = 0; i <= historyIndex; i++) {
-                    list.add((Bitmap) bitmapHistory.get(i));
+                    list.add(bitmapHistory.get(i));
                 }
                 bitmapHistory.clear();
                 bitmapHistory.addAll(list);
@@ -2892,9 +2892,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             case TATTOO:
                 StickerItem tattooItem = loadImageFolder(folderName, StickerDownloader.TATTOO_DIR);
                 if (tattooItem != null) {
-                    ((StickerItem) tattooItems.get(position)).setImage(tattooItem.getImage());
-                    ((StickerItem) tattooItems.get(position)).setVisible(Boolean.TRUE);
-                    ((StickerItem) tattooItems.get(position)).setSelected(Boolean.FALSE);
+                    tattooItems.get(position).setImage(tattooItem.getImage());
+                    tattooItems.get(position).setVisible(Boolean.TRUE);
+                    tattooItems.get(position).setSelected(Boolean.FALSE);
                 }
                 tattooPager.setAdapter(tattooAdapter);
                 tattooPager.setCurrentItem(position);
