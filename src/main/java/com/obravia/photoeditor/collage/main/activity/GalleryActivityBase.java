@@ -103,32 +103,32 @@ public class GalleryActivityBase extends BaseActivity {
         super.onStart();
     }
 
-    public void loadAlbum(String uri) {
+    public void loadAlbum(String albumPath) {
         // Cleared first so a reload does not add duplicates.
         imagePaths.clear();
-        File imagePath = new File(uri);
+        File albumDir = new File(albumPath);
         // A missing folder shows the empty state and returns early, without notifying the adapter.
-        if (!imagePath.exists()) {
+        if (!albumDir.exists()) {
             emptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             return;
         }
-        File[] files = imagePath.listFiles();
+        File[] files = albumDir.listFiles();
         // listFiles() returns null when the path is not a readable directory. That case still
         // reaches updateEmptyState with an empty list.
         if (files != null && files.length > 0) {
             List list = Arrays.asList(files);
             // newest files first
             Collections.sort(list, new Comparator() {
-                public int a(File file, File file2) {
+                public int compareFiles(File first, File second) {
                     // The arguments are swapped, so the sort is descending by lastModified and
                     // newer files come first.
-                    return Long.valueOf(file2.lastModified()).compareTo(file.lastModified());
+                    return Long.valueOf(second.lastModified()).compareTo(first.lastModified());
                 }
 
                 @Override // java.util.Comparator
-                public int compare(Object obj, Object obj2) {
-                    return a((File) obj, (File) obj2);
+                public int compare(Object first, Object second) {
+                    return compareFiles((File) first, (File) second);
                 }
             });
             if (!list.isEmpty()) {
