@@ -220,20 +220,20 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         float[] matrixValues = new float[9];
         drawMatrix.getValues(matrixValues);
         if (bitmapCurrent != null) {
-            float scaleX = matrixValues[0] * ((float) bitmapCurrent.getWidth());
-            float scaleY = matrixValues[4] * ((float) bitmapCurrent.getHeight());
+            float shownWidth = matrixValues[0] * ((float) bitmapCurrent.getWidth());
+            float shownHeight = matrixValues[4] * ((float) bitmapCurrent.getHeight());
             float viewWidthFloat = (float) viewWidth;
-            if (scaleX < viewWidthFloat || scaleY < ((float) viewHeight)) {
-                float temp = (viewWidthFloat * ((float) bitmapOrigin.getHeight())) / ((float) bitmapOrigin.getWidth());
+            if (shownWidth < viewWidthFloat || shownHeight < ((float) viewHeight)) {
+                float targetHeight = (viewWidthFloat * ((float) bitmapOrigin.getHeight())) / ((float) bitmapOrigin.getWidth());
                 float viewHeightFloat = (float) viewHeight;
-                float newTemp;
-                if (temp < viewHeightFloat) {
-                    temp = viewHeightFloat;
-                    newTemp = (((float) bitmapOrigin.getWidth()) * viewHeightFloat) / ((float) bitmapOrigin.getHeight());
+                float targetWidth;
+                if (targetHeight < viewHeightFloat) {
+                    targetHeight = viewHeightFloat;
+                    targetWidth = (((float) bitmapOrigin.getWidth()) * viewHeightFloat) / ((float) bitmapOrigin.getHeight());
                 } else {
-                    newTemp = viewWidthFloat;
+                    targetWidth = viewWidthFloat;
                 }
-                setImageBitmap(scaleBitmap(bitmapOrigin, (int) temp, (int) newTemp));
+                setImageBitmap(scaleBitmap(bitmapOrigin, (int) targetHeight, (int) targetWidth));
             }
         }
         autoFillBitmap = false;
@@ -347,22 +347,22 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                 pointerCoords = null;
                 if (resetPending) {
                     // Re-apply the current scale as a single scale around the centered pivot
-                    float[] strArr = new float[9];
-                    getImageMatrix().getValues(strArr);
-                    scaledWidth = ((float) bitmapCurrent.getWidth()) * strArr[0];
-                    scaledHeight = ((float) bitmapCurrent.getHeight()) * strArr[4];
-                    float f6 = scaledHeight / ((float) bitmapCurrent.getHeight());
+                    float[] matrixValues = new float[9];
+                    getImageMatrix().getValues(matrixValues);
+                    scaledWidth = ((float) bitmapCurrent.getWidth()) * matrixValues[0];
+                    scaledHeight = ((float) bitmapCurrent.getHeight()) * matrixValues[4];
+                    float currentScale = scaledHeight / ((float) bitmapCurrent.getHeight());
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("matrix=");
                     sb2.append(this.sizeWidth);
                     sb2.append("height = ");
                     sb2.append(this.sizeHeight);
                     drawMatrix.reset();
-                    float f10 = 1.0f - f6;
-                    float f11 = ((float) this.sizeWidth - this.scaledWidth) / 2.0f / f10;
-                    float f15 = ((float) this.sizeHeight - this.scaledHeight) / 2.0f / f10;
+                    float oneMinusScale = 1.0f - currentScale;
+                    float pivotX = ((float) this.sizeWidth - this.scaledWidth) / 2.0f / oneMinusScale;
+                    float pivotY = ((float) this.sizeHeight - this.scaledHeight) / 2.0f / oneMinusScale;
                     savedMatrix.set(this.drawMatrix);
-                    drawMatrix.postScale(f6, f6, f11, f15);
+                    drawMatrix.postScale(currentScale, currentScale, pivotX, pivotY);
                     savedMatrix.set(this.drawMatrix);
                     // Cleared, so this runs only on the first touch after setSeekBarFormat.
                     resetPending = false;
@@ -371,8 +371,8 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
             case 1:
                 break;
             case 2: {
-                int i = this.touchMode;
-                if (i == 1) {
+                int mode = this.touchMode;
+                if (mode == 1) {
                     drawMatrix.set(savedMatrix);
                     StringBuilder sb = new StringBuilder();
                     sb.append(event.getX() - this.startPoint.x);
@@ -381,20 +381,18 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     // The offset from the touch-down point is added to the matrix saved at
                     // touch-down.
                     drawMatrix.postTranslate(event.getX() - startPoint.x, event.getY() - startPoint.y);
-                } else if (i == 2) {
-                    float newDistt = MultiTouchUtils.spacing(event);
+                } else if (mode == 2) {
+                    float newSpacing = MultiTouchUtils.spacing(event);
                     // Mode 2 is entered only when startSpacing is over 10, so this ratio never
                     // divides by zero. Example: fingers 100 px apart at the start and 150 px now
                     // give a scale of 1.5 around the midpoint.
-                    if (newDistt > 10.0f) {
+                    if (newSpacing > 10.0f) {
                         drawMatrix.set(savedMatrix);
-                        float scale2 = newDistt / this.startSpacing;
-                        if (scale2 < this.minScale) {
-                            scale2 = this.minScale;
+                        float pinchScale = newSpacing / this.startSpacing;
+                        if (pinchScale < this.minScale) {
+                            pinchScale = this.minScale;
                         }
-                        Matrix matrix = this.drawMatrix;
-                        PointF pointF = this.midPoint;
-                        matrix.postScale(scale2, scale2, pointF.x, pointF.y);
+                        this.drawMatrix.postScale(pinchScale, pinchScale, this.midPoint.x, this.midPoint.y);
                     }
                     // The angle is measured from the value taken when the second finger went down.
                     // It is applied after the scale.
@@ -404,9 +402,9 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                         float deltaAngle = newAngle - this.lastAngle;
                         float[] matrixValues = new float[9];
                         this.drawMatrix.getValues(matrixValues);
-                        float translateX = matrixValues[2] + ((float) (getWidth() / 2)) * matrixValues[0];
-                        float ph = matrixValues[5] + ((float) (getHeight() / 2)) * matrixValues[0];
-                        this.drawMatrix.postRotate(deltaAngle, translateX, ph);
+                        float pivotX = matrixValues[2] + ((float) (getWidth() / 2)) * matrixValues[0];
+                        float pivotY = matrixValues[5] + ((float) (getHeight() / 2)) * matrixValues[0];
+                        this.drawMatrix.postRotate(deltaAngle, pivotX, pivotY);
                         this.rotateDelta = deltaAngle;
                     }
                 }
@@ -415,9 +413,9 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
             // The state and midpoint are captured only when the fingers are over 10 px apart;
             // otherwise touchMode is left as it was.
             case 5: {
-                float startSpacing2 = MultiTouchUtils.spacing(event);
-                this.startSpacing = startSpacing2;
-                if (startSpacing2 > 10.0f) {
+                float spacing = MultiTouchUtils.spacing(event);
+                this.startSpacing = spacing;
+                if (spacing > 10.0f) {
                     savedMatrix.set(drawMatrix);
                     MultiTouchUtils.midPoint(midPoint, event);
                     touchMode = 2;
