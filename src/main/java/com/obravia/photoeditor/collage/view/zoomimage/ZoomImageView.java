@@ -154,14 +154,14 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
     }
 
     /**
-     * Caches the scale (indices 0 and 4) and translation (2 and 5) so applyMatrix can restore them
-     * after setImageBitmap resets the matrix.
+     * Caches the scale and translation so applyMatrix can restore them after setImageBitmap resets
+     * the matrix.
      */
     private void readMatrixValues() {
         float[] matrixValues = new float[9];
         drawMatrix.getValues(matrixValues);
-        scale.set(matrixValues[0], matrixValues[4]);
-        translate.set(matrixValues[2], matrixValues[5]);
+        scale.set(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSCALE_Y]);
+        translate.set(matrixValues[Matrix.MTRANS_X], matrixValues[Matrix.MTRANS_Y]);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
         float[] matrixValues = new float[9];
         drawMatrix.getValues(matrixValues);
         if (bitmapCurrent != null) {
-            float shownWidth = matrixValues[0] * ((float) bitmapCurrent.getWidth());
-            float shownHeight = matrixValues[4] * ((float) bitmapCurrent.getHeight());
+            float shownWidth = matrixValues[Matrix.MSCALE_X] * ((float) bitmapCurrent.getWidth());
+            float shownHeight = matrixValues[Matrix.MSCALE_Y] * ((float) bitmapCurrent.getHeight());
             float viewWidthFloat = (float) viewWidth;
             if (shownWidth < viewWidthFloat || shownHeight < ((float) viewHeight)) {
                 float targetHeight = (viewWidthFloat * ((float) bitmapOrigin.getHeight())) / ((float) bitmapOrigin.getWidth());
@@ -311,10 +311,10 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
     public void applyMatrix() {
         float[] matrixValues = new float[9];
         drawMatrix.getValues(matrixValues);
-        matrixValues[2] = translate.x;
-        matrixValues[5] = translate.y;
-        matrixValues[0] = scale.x;
-        matrixValues[4] = scale.y;
+        matrixValues[Matrix.MTRANS_X] = translate.x;
+        matrixValues[Matrix.MTRANS_Y] = translate.y;
+        matrixValues[Matrix.MSCALE_X] = scale.x;
+        matrixValues[Matrix.MSCALE_Y] = scale.y;
         drawMatrix.setValues(matrixValues);
         setImageMatrix(drawMatrix);
     }
@@ -333,14 +333,13 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
     }
 
     /**
-     * Masking with 255 drops the pointer index: 0 is down, 1 up, 2 move, 5 another pointer down, 6
-     * a pointer up. Moves start again from savedMatrix, so deltas do not pile up. Every event is
-     * consumed.
+     * Masking drops the pointer index. Moves start again from savedMatrix, so deltas do not pile
+     * up. Every event is consumed.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        switch (event.getAction() & 255) {
-            case 0:
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 savedMatrix.set(drawMatrix);
                 startPoint.set(event.getX(), event.getY());
                 touchMode = 1;
@@ -349,8 +348,8 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     // Re-apply the current scale as a single scale around the centered pivot
                     float[] matrixValues = new float[9];
                     getImageMatrix().getValues(matrixValues);
-                    scaledWidth = ((float) bitmapCurrent.getWidth()) * matrixValues[0];
-                    scaledHeight = ((float) bitmapCurrent.getHeight()) * matrixValues[4];
+                    scaledWidth = ((float) bitmapCurrent.getWidth()) * matrixValues[Matrix.MSCALE_X];
+                    scaledHeight = ((float) bitmapCurrent.getHeight()) * matrixValues[Matrix.MSCALE_Y];
                     float currentScale = scaledHeight / ((float) bitmapCurrent.getHeight());
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("matrix=");
@@ -368,9 +367,9 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     resetPending = false;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 break;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 int mode = this.touchMode;
                 if (mode == 1) {
                     drawMatrix.set(savedMatrix);
@@ -402,8 +401,8 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                         float deltaAngle = newAngle - this.lastAngle;
                         float[] matrixValues = new float[9];
                         this.drawMatrix.getValues(matrixValues);
-                        float pivotX = matrixValues[2] + ((float) (getWidth() / 2)) * matrixValues[0];
-                        float pivotY = matrixValues[5] + ((float) (getHeight() / 2)) * matrixValues[0];
+                        float pivotX = matrixValues[Matrix.MTRANS_X] + ((float) (getWidth() / 2)) * matrixValues[Matrix.MSCALE_X];
+                        float pivotY = matrixValues[Matrix.MTRANS_Y] + ((float) (getHeight() / 2)) * matrixValues[Matrix.MSCALE_X];
                         this.drawMatrix.postRotate(deltaAngle, pivotX, pivotY);
                         this.rotateDelta = deltaAngle;
                     }
@@ -412,7 +411,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
             }
             // The state and midpoint are captured only when the fingers are over 10 px apart;
             // otherwise touchMode is left as it was.
-            case 5: {
+            case MotionEvent.ACTION_POINTER_DOWN: {
                 float spacing = MultiTouchUtils.spacing(event);
                 this.startSpacing = spacing;
                 if (spacing > 10.0f) {
@@ -431,7 +430,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                 break;
             }
             // Any finger lifting ends the gesture, and no drag resumes until a new touch-down.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 touchMode = 0;
                 pointerCoords = null;
                 break;
