@@ -171,12 +171,12 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         this.rewardListener = item -> onRewardEarned(item);
     }
 
-    public TorveRioDialog(Context context, Bitmap bitmap, AppCompatActivity appCompatActivity, Bitmap bitmap2, Bitmap bitmap3) {
+    public TorveRioDialog(Context context, Bitmap sourceBitmap, AppCompatActivity activity, Bitmap skySegmentBitmap, Bitmap photoBitmap) {
         this.rewardListener    = item -> onRewardEarned(item);
-        this.photoBitmap       = bitmap3;
-        this.sourceBitmap      = bitmap;
-        this.activity          = appCompatActivity;
-        this.skySegmentBitmap  = bitmap2;
+        this.photoBitmap       = photoBitmap;
+        this.sourceBitmap      = sourceBitmap;
+        this.activity          = activity;
+        this.skySegmentBitmap  = skySegmentBitmap;
         this.context           = context;
     }
 
@@ -253,18 +253,18 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }
     }
 
-    public final void addSkyUsed(int i) {
-        boolean z = false;
-        new StringBuilder().append("addSkyUsed: position ").append(i);
-        for (int i2 = 0; i2 < usedSkies.size(); i2++) {
+    public final void addSkyUsed(int position) {
+        boolean alreadyUsed = false;
+        new StringBuilder().append("addSkyUsed: position ").append(position);
+        for (int i = 0; i < usedSkies.size(); i++) {
             // Skies are de-duplicated by image path. Choosing an already used sky leaves the
             // history and skyHistoryIndex unchanged.
-            if (((SkyItem) usedSkies.get(i2)).getImagePath().equals(((SkyItem) skyItems.get(i)).getImagePath())) {
-                z = true;
+            if (((SkyItem) usedSkies.get(i)).getImagePath().equals(((SkyItem) skyItems.get(position)).getImagePath())) {
+                alreadyUsed = true;
             }
         }
-        if (!z) {
-            usedSkies.add((SkyItem) skyItems.get(i));
+        if (!alreadyUsed) {
+            usedSkies.add((SkyItem) skyItems.get(position));
             // A new sky always becomes the newest entry, so the history position jumps to the end.
             skyHistoryIndex = usedSkies.size() - 1;
             new StringBuilder().append(skyHistoryIndex).append("               s");
@@ -284,118 +284,118 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     @Override
-    public void onAdvanceOptionSelected(int i) {
-        for (int i2 = 0; i2 < advanceOptions.size(); i2++) {
-            if (i == i2) {
-                ((AdvanceOption) advanceOptions.get(i2)).setSelected(true);
+    public void onAdvanceOptionSelected(int position) {
+        for (int i = 0; i < advanceOptions.size(); i++) {
+            if (position == i) {
+                ((AdvanceOption) advanceOptions.get(i)).setSelected(true);
             } else {
-                ((AdvanceOption) advanceOptions.get(i2)).setSelected(false);
+                ((AdvanceOption) advanceOptions.get(i)).setSelected(false);
             }
         }
-        advanceOptionIndex = i;
+        advanceOptionIndex = position;
         // The option order set in createAdvanceOptions drives everything below. Indices 0, 1 and 2
         // are edging (mask), horizon (fade size) and opacity. Every higher index is a blend mode.
         // applyAdvanceValue and onStopTrackingTouch rely on the same numbering.
-        valueSeekBar.setProgress(((AdvanceOption) advanceOptions.get(i)).getValue());
+        valueSeekBar.setProgress(((AdvanceOption) advanceOptions.get(position)).getValue());
         advanceAdapter.notifyDataSetChanged();
-        if (i == 0) {
+        if (position == 0) {
             valueSeekBar.setMax(100);
             valueSeekBar.setProgress(((SkyItem) skyItems.get(selectedItemIndex)).getEdgingValue());
             applyMaskValue(((SkyItem) skyItems.get(selectedItemIndex)).getEdgingValue());
             blurEdgingValue.setText((new StringBuilder()).append(((SkyItem) skyItems.get(selectedItemIndex)).getEdgingValue()).toString());
-            ((AdvanceOption) advanceOptions.get(i)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getEdgingValue());
-            advanceAdapter.notifyItemChanged(i);
-        } else if (i == 1) {
+            ((AdvanceOption) advanceOptions.get(position)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getEdgingValue());
+            advanceAdapter.notifyItemChanged(position);
+        } else if (position == 1) {
             valueSeekBar.setMax(100);
             skylineEdge.setFadeEdges(false, fadeRightEdge, true, fadeLeftEdge);
             valueSeekBar.setProgress(((SkyItem) skyItems.get(selectedItemIndex)).getHorizonValue());
             applyFeatherValue(((SkyItem) skyItems.get(selectedItemIndex)).getHorizonValue());
             valueSeekBar.setProgress(((SkyItem) skyItems.get(selectedItemIndex)).getHorizonValue());
-            ((AdvanceOption) advanceOptions.get(i)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getHorizonValue());
-            advanceAdapter.notifyItemChanged(i);
-        } else if (i == 2) {
+            ((AdvanceOption) advanceOptions.get(position)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getHorizonValue());
+            advanceAdapter.notifyItemChanged(position);
+        } else if (position == 2) {
             valueSeekBar.setMax(100);
             applyAlphaValue(((SkyItem) skyItems.get(selectedItemIndex)).getBlurValue());
             blurValue.setText((new StringBuilder()).append(((SkyItem) skyItems.get(selectedItemIndex)).getBlurValue()).toString());
             valueSeekBar.setProgress(((SkyItem) skyItems.get(selectedItemIndex)).getBlurValue());
-            ((AdvanceOption) advanceOptions.get(i)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getBlurValue());
-            advanceAdapter.notifyItemChanged(i);
+            ((AdvanceOption) advanceOptions.get(position)).setValue(((SkyItem) skyItems.get(selectedItemIndex)).getBlurValue());
+            advanceAdapter.notifyItemChanged(position);
         } else {
             valueSeekBar.setMax(225);
             // Blend modes are matched by their localized display name, so these strings must equal
             // the ones used in createAdvanceOptions. The overlay is the sky's unfiltered origin
             // bitmap. gpuImage already holds the photo scaled to the frame from loadPhotoSky.
-            if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.color_dodge))) {
+            if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.color_dodge))) {
                 BlendFilter colorDodgeBlend = new ColorDodgeBlend();
                 colorDodgeBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(colorDodgeBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.color_burn))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.color_burn))) {
                 BlendFilter colorBurnBlend = new ColorBurnBlend();
                 colorBurnBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(colorBurnBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.exclusion))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.exclusion))) {
                 BlendFilter exclusionBlend = new ExclusionBlend();
                 exclusionBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(exclusionBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.hard_light))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.hard_light))) {
                 BlendFilter hardLightBlend = new HardLightBlend();
                 hardLightBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(hardLightBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.lighten))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.lighten))) {
                 BlendFilter lightenBlend = new LightenBlend();
                 lightenBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(lightenBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.add))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.add))) {
                 BlendFilter addBlend = new AddBlend();
                 addBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(addBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.divide))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.divide))) {
                 BlendFilter divideBlend = new DivideBlend();
                 divideBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(divideBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.multiply))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.multiply))) {
                 BlendFilter multiplyBlend = new MultiplyBlend();
                 multiplyBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(multiplyBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.screen))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.screen))) {
                 BlendFilter screenBlend = new ScreenBlend();
                 screenBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(screenBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.color))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.color))) {
                 BlendFilter colorBlend = new ColorBlend();
                 colorBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(colorBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.linear_burn))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.linear_burn))) {
                 BlendFilter linearBurnBlend = new LinearBurnBlend();
                 linearBurnBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(linearBurnBlend);
-                applyBlendPreview(i);
-            } else if (((AdvanceOption) advanceOptions.get(i)).getName().equals(getResources().getString(R.string.soft_light))) {
+                applyBlendPreview(position);
+            } else if (((AdvanceOption) advanceOptions.get(position)).getName().equals(getResources().getString(R.string.soft_light))) {
                 BlendFilter softLightBlend = new SoftLightBlend();
                 softLightBlend.setOverlayBitmap(skyImage.getBitmapOrigin());
                 gpuImage.setFilter(softLightBlend);
-                applyBlendPreview(i);
+                applyBlendPreview(position);
             }
         }
     }
 
-    public final void applyAdvanceValue(int i) {
+    public final void applyAdvanceValue(int value) {
         if (advanceOptionIndex == 0) {
-            applyMaskValue(i);
+            applyMaskValue(value);
         } else if (advanceOptionIndex == 1) {
-            applyFeatherValue(i);
+            applyFeatherValue(value);
         } else if (advanceOptionIndex == 2) {
-            applyAlphaValue(i);
+            applyAlphaValue(value);
         }
     }
 
@@ -403,11 +403,11 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
      * False for a null input, a failed cut-out or an exception; SkyMaskHelper.isValidSky decides
      * the rest.
      */
-    public final boolean checkSky(Bitmap bitmap, Bitmap bitmap2) {
-        new StringBuilder().append("checkSky: bitmap ").append(bitmap).append(" bitmap2 ").append(bitmap2);
-        if (bitmap != null && bitmap2 != null) {
+    public final boolean checkSky(Bitmap segment, Bitmap source) {
+        new StringBuilder().append("checkSky: bitmap ").append(segment).append(" bitmap2 ").append(source);
+        if (segment != null && source != null) {
             try {
-                Bitmap bitmapSky = getBitmapSky(bitmap2, bitmap);
+                Bitmap bitmapSky = getBitmapSky(source, segment);
                 if (bitmapSky == null) {
                     return false;
                 }
@@ -446,10 +446,10 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     // Places the fading edge just below the lowest content of the sky cut-out, scaled to the frame.
-    public final void updateBottomOffset(Bitmap bitmap, Bitmap bitmap2, float f) {
+    public final void updateBottomOffset(Bitmap segment, Bitmap source, float scale) {
         // The bottom of the cut-out content is scaled to the frame and pushed 5 px lower. Example:
         // bottom 600 at scale 0.54 gives 324 + 5 = 329.
-        blurMargin = (int) (((float) BitmapUtils.getContentBottom(getBitmapSky(bitmap2, bitmap))) * f) + 5;
+        blurMargin = (int) (((float) BitmapUtils.getContentBottom(getBitmapSky(source, segment))) * scale) + 5;
         skylineEdge.setValuesBottomCustom(blurMargin);
     }
 
@@ -502,28 +502,28 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
      * options start at 100.
      */
     public final ArrayList createAdvanceOptions() {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.feather), 2));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.horizion), 0));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.opacity), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.color_dodge), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.color_burn), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.exclusion), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.hard_light), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.lighten), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.add), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.divide), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.multiply), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.screen), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.color), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.linear_burn), 100));
-        arrayList.add(new AdvanceOption(getResources().getString(R.string.soft_light), 100));
-        for (int i = 0; i < arrayList.size(); i++) {
+        ArrayList options = new ArrayList();
+        options.add(new AdvanceOption(getResources().getString(R.string.feather), 2));
+        options.add(new AdvanceOption(getResources().getString(R.string.horizion), 0));
+        options.add(new AdvanceOption(getResources().getString(R.string.opacity), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.color_dodge), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.color_burn), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.exclusion), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.hard_light), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.lighten), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.add), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.divide), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.multiply), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.screen), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.color), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.linear_burn), 100));
+        options.add(new AdvanceOption(getResources().getString(R.string.soft_light), 100));
+        for (int i = 0; i < options.size(); i++) {
             if (i == 0) {
-                ((AdvanceOption) arrayList.get(i)).setSelected(true);
+                ((AdvanceOption) options.get(i)).setSelected(true);
             }
         }
-        return arrayList;
+        return options;
     }
 
     public final void initAdvanceViews(View view) {
@@ -571,8 +571,8 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             backAdvanceButton.setOnClickListener(this);
             valueSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-                    ((AdvanceOption) advanceOptions.get(advanceOptionIndex)).setValue(i);
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    ((AdvanceOption) advanceOptions.get(advanceOptionIndex)).setValue(progress);
                     advanceAdapter.notifyDataSetChanged();
                 }
 
@@ -770,14 +770,14 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This dialog listens to reward ad state for its whole life.
         RewardAdManager.getInstance().init(requireActivity(), this);
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(getActivity(), getTheme()) {
             @Override
             public void onBackPressed() {
@@ -798,7 +798,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // Feature 1 is FEATURE_NO_TITLE. Window features must be requested before the dialog's
         // content is set, which is why this comes before inflation.
         getDialog().getWindow().requestFeature(1);
@@ -859,8 +859,8 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundleSavedInstanceState) {
-        super.onViewCreated(view, bundleSavedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     public Bitmap captureScreenshot(View view) {
@@ -953,7 +953,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         dismiss();
     }
 
-    public void setOriginalBitmap(Bitmap bitmap, String str) {
+    public void setOriginalBitmap(Bitmap bitmap, String imagePath) {
         skyImage.setBitmapOrigin(bitmap);
         skyImage.setImageBitmap(bitmap);
         skyImage.setFilImageNew();
@@ -961,14 +961,14 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         // Stored indices such as currentSkyIndex then refer to the next item. A non-null bitmap
         // only replaces item 0's path.
         if (bitmap == null) {
-            ArrayList arrayList = new ArrayList();
-            arrayList.addAll(skyItems);
+            ArrayList previousItems = new ArrayList();
+            previousItems.addAll(skyItems);
             skyItems.clear();
-            SkyItem skyItem = new SkyItem("", str, false, 100, 2, 0);
+            SkyItem skyItem = new SkyItem("", imagePath, false, 100, 2, 0);
             skyItems.add(skyItem);
-            skyItems.addAll(arrayList);
+            skyItems.addAll(previousItems);
         } else {
-            ((SkyItem) skyItems.get(0)).setImagePath(str);
+            ((SkyItem) skyItems.get(0)).setImagePath(imagePath);
         }
         skyAdapter.notifyDataSetChanged();
     }
@@ -1021,7 +1021,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }
     }
 
-    public final void applyBlendPreview(int i) {
+    public final void applyBlendPreview(int position) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 
             @Override
@@ -1042,12 +1042,12 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }, 500);
     }
 
-    public final void applyMaskValue(int i) {
+    public final void applyMaskValue(int value) {
         // Does nothing when no mask layer was set up in initSkyView.
         if (maskBitmap != null) {
             // Scaled to originalImage's current size. createScaledBitmap rejects a width or height
             // of 0, so this needs a laid-out view.
-            final Bitmap edgeMask = skyMaskHelper.createMask(maskBitmap, i);
+            final Bitmap edgeMask = skyMaskHelper.createMask(maskBitmap, value);
             final Bitmap scaledBitmap = Bitmap.createScaledBitmap(
                     edgeMask,
                     originalImage.getWidth(), originalImage.getHeight(), false);
@@ -1056,19 +1056,19 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             // Re-applies the stored fade size after the edges are reset, so changing the edging
             // does not lose the horizon setting.
             applyFeatherValue(featherValue);
-            blurEdgingValue.setText((new StringBuilder()).append(i).toString());
+            blurEdgingValue.setText((new StringBuilder()).append(value).toString());
             skySegmentImage.setImageBitmap(scaledBitmap);
             skySegmentImage.invalidate();
-            ((SkyItem) skyItems.get(selectedItemIndex)).setEdgingValue(i);
+            ((SkyItem) skyItems.get(selectedItemIndex)).setEdgingValue(value);
         }
     }
 
-    public final void applyAlphaValue(int i) {
-        blurValue.setText((new StringBuilder()).append(i).toString());
-        ((SkyItem) skyItems.get(selectedItemIndex)).setBlurValue(i);
+    public final void applyAlphaValue(int value) {
+        blurValue.setText((new StringBuilder()).append(value).toString());
+        ((SkyItem) skyItems.get(selectedItemIndex)).setBlurValue(value);
         // 0–100 becomes view alpha 0.0–1.0; for example 75 gives 0.75.
-        skyImage.setAlpha((float) (i / 100.0));
-        ((SkyItem) skyItems.get(selectedItemIndex)).setBlurValue(i);
+        skyImage.setAlpha((float) (value / 100.0));
+        ((SkyItem) skyItems.get(selectedItemIndex)).setBlurValue(value);
     }
 
     /**
@@ -1091,16 +1091,16 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         FirebaseAnalytics.getInstance(getActivity()).logEvent(RemoteConfigKeys.videoRewardedDoneEventName, null);
     }
 
-    public final void applyFeatherValue(int i) {
-        featherValue = i;
+    public final void applyFeatherValue(int value) {
+        featherValue = value;
         // Maps 0–100 to 0–500 dp, then to pixels (unit 1 is COMPLEX_UNIT_DIP). Example: 50 gives
         // 250 dp, which is 500 px at density 2.0. The same size goes to all four edges;
         // setFadeEdges decides which of them fade.
-        int applyDimension = (int) TypedValue.applyDimension(1, (int) (i / 100.0f * 500.0f), getResources().getDisplayMetrics());
-        new StringBuilder().append(applyDimension).append("");
-        skylineEdge.setFadeSizes(applyDimension, applyDimension, applyDimension, applyDimension);
-        ((SkyItem) skyItems.get(selectedItemIndex)).setHorizonValue(i);
-        horizonValue.setText((new StringBuilder()).append(i).toString());
+        int fadeSize = (int) TypedValue.applyDimension(1, (int) (value / 100.0f * 500.0f), getResources().getDisplayMetrics());
+        new StringBuilder().append(fadeSize).append("");
+        skylineEdge.setFadeSizes(fadeSize, fadeSize, fadeSize, fadeSize);
+        ((SkyItem) skyItems.get(selectedItemIndex)).setHorizonValue(value);
+        horizonValue.setText((new StringBuilder()).append(value).toString());
     }
 
     public class SkyCheckTask extends AsyncTask {
@@ -1110,7 +1110,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }
 
         @Override
-        public Object doInBackground(Object[] objArr) {
+        public Object doInBackground(Object[] params) {
             try {
                 // If checkSky reports no valid sky, hasMask becomes true. That includes a null
                 // bitmap or a failed check, both of which return false. initSkyView then uses
@@ -1124,10 +1124,10 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         }
 
         @Override
-        public void onPostExecute(Object o) {
+        public void onPostExecute(Object result) {
             // Runs on the main thread after doInBackground, so loadPhotoSky may touch views here.
-            Boolean valueOf = (Boolean) o;
-            super.onPostExecute(valueOf);
+            Boolean hasMaskResult = (Boolean) result;
+            super.onPostExecute(hasMaskResult);
             try {
                 loadPhotoSky();
             } catch (Exception e) {
@@ -1146,20 +1146,20 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     }
 
     // Returns the first bitmap with the second one cut out of it.
-    public Bitmap getBitmapSky(Bitmap bitmap, Bitmap bitmap2) {
+    public Bitmap getBitmapSky(Bitmap source, Bitmap cutout) {
         // Argument order differs between callers. checkSky and updateBottomOffset both pass the
         // source photo first, so the segment is cut out of the photo.
-        new StringBuilder().append("getBitmapSky:  bitmap ").append(bitmap).append(" bitmap2 ").append(bitmap2);
+        new StringBuilder().append("getBitmapSky:  bitmap ").append(source).append(" bitmap2 ").append(cutout);
         Paint paint = new Paint();
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        canvas.drawBitmap(source, 0.0f, 0.0f, paint);
         // DST_OUT keeps the first bitmap only where the second is transparent: result alpha =
         // first alpha × (1 − second alpha). Both are drawn at the origin without scaling, so the
         // second should match the first's size. Any part of it past the first's bounds has no
         // effect.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-        canvas.drawBitmap(bitmap2, 0.0f, 0.0f, paint);
-        return createBitmap;
+        canvas.drawBitmap(cutout, 0.0f, 0.0f, paint);
+        return result;
     }
 }
