@@ -530,11 +530,11 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         // Skipped when the host activity is finishing or destroyed; every field bound below then
         // stays null.
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed() && context != null) {
-            advanceFilterImage = (ImageView) view.findViewById(R.id.img_filter_advace_nomal);
+            advanceFilterImage = view.findViewById(R.id.img_filter_advace_nomal);
             gpuImage = new GPUImage(getActivity());
             advanceOptions.clear();
             advanceOptions.addAll(createAdvanceOptions());
-            advanceOptionList = (RecyclerView) view.findViewById(R.id.lv_advance_option);
+            advanceOptionList = view.findViewById(R.id.lv_advance_option);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             // Orientation 0 is HORIZONTAL.
             linearLayoutManager.setOrientation(0);
@@ -542,32 +542,32 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             advanceAdapter = new AdvanceAdapter(advanceOptions, context);
             advanceAdapter.setOptionListener(this);
             advanceOptionList.setAdapter(advanceAdapter);
-            skySelectPanel = (RelativeLayout) view.findViewById(R.id.rl_select_sky);
+            skySelectPanel = view.findViewById(R.id.rl_select_sky);
             skyMaskHelper = new SkyMaskHelper();
-            clearButton = (ImageView) view.findViewById(R.id.img_clear);
+            clearButton = view.findViewById(R.id.img_clear);
             clearButton.setOnClickListener(this);
-            backSkyRow = (LinearLayout) view.findViewById(R.id.ll_back_sky);
+            backSkyRow = view.findViewById(R.id.ll_back_sky);
             backSkyRow.setOnClickListener(this);
-            nextSkyRow = (LinearLayout) view.findViewById(R.id.ll_next_sky);
+            nextSkyRow = view.findViewById(R.id.ll_next_sky);
             nextSkyRow.setOnClickListener(this);
-            controlAdvanceRow = (LinearLayout) view.findViewById(R.id.ll_control_advance);
+            controlAdvanceRow = view.findViewById(R.id.ll_control_advance);
             controlAdvanceRow.setOnClickListener(this);
-            advanceEditPanel = (RelativeLayout) view.findViewById(R.id.rl_edit_advance_sky);
-            blurEdgingValue = (TextView) view.findViewById(R.id.tv_number_blur_edging);
-            blurEdgingLabel = (TextView) view.findViewById(R.id.tv_blur_edging);
-            horizonValue = (TextView) view.findViewById(R.id.tv_number_horizon);
-            horizonLabel = (TextView) view.findViewById(R.id.tv_horizon);
-            blurValue = (TextView) view.findViewById(R.id.tv_number_blur);
-            blurLabel = (TextView) view.findViewById(R.id.tv_blur);
-            blurEdgingRow = (LinearLayout) view.findViewById(R.id.ll_blur_edging);
+            advanceEditPanel = view.findViewById(R.id.rl_edit_advance_sky);
+            blurEdgingValue = view.findViewById(R.id.tv_number_blur_edging);
+            blurEdgingLabel = view.findViewById(R.id.tv_blur_edging);
+            horizonValue = view.findViewById(R.id.tv_number_horizon);
+            horizonLabel = view.findViewById(R.id.tv_horizon);
+            blurValue = view.findViewById(R.id.tv_number_blur);
+            blurLabel = view.findViewById(R.id.tv_blur);
+            blurEdgingRow = view.findViewById(R.id.ll_blur_edging);
             blurEdgingRow.setOnClickListener(this);
-            horizonRow = (LinearLayout) view.findViewById(R.id.ll_horizon);
+            horizonRow = view.findViewById(R.id.ll_horizon);
             horizonRow.setOnClickListener(this);
-            blurRow = (LinearLayout) view.findViewById(R.id.ll_blur);
+            blurRow = view.findViewById(R.id.ll_blur);
             blurRow.setOnClickListener(this);
-            valueSeekBar = (SeekBar) view.findViewById(R.id.sb_update_number);
+            valueSeekBar = view.findViewById(R.id.sb_update_number);
             valueSeekBar.setMax(100);
-            backAdvanceButton = (ImageView) view.findViewById(R.id.img_back_advance);
+            backAdvanceButton = view.findViewById(R.id.img_back_advance);
             backAdvanceButton.setOnClickListener(this);
             valueSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
@@ -817,29 +817,29 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         // initAdvanceViews must run first. It creates gpuImage, skyMaskHelper and loadingDialog,
         // which the sky list and loadPhotoSky use later.
         initAdvanceViews(view);
-        peopleImage = (ImageView) view.findViewById(R.id.img_people);
-        skylineEdge = (FadingEdgeLayout) view.findViewById(R.id.img_skyline);
-        addLocalPanel = (RelativeLayout) view.findViewById(R.id.rl_add_local);
+        peopleImage = view.findViewById(R.id.img_people);
+        skylineEdge = view.findViewById(R.id.img_skyline);
+        addLocalPanel = view.findViewById(R.id.rl_add_local);
         addLocalPanel.setOnClickListener(this);
 
-        homeLayout = (RelativeLayout) view.findViewById(R.id.rl_home);
+        homeLayout = view.findViewById(R.id.rl_home);
         boundView = view.findViewById(R.id.view_bound);
         view.findViewById(R.id.imv_eraser).setOnClickListener(this);
-        toggleImage = (ImageView) view.findViewById(R.id.img_show);
+        toggleImage = view.findViewById(R.id.img_show);
         toggleImage.setOnClickListener(this);
-        skyList = (RecyclerView) view.findViewById(R.id.lv_image_sky);
+        skyList = view.findViewById(R.id.lv_image_sky);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(0);
         skyList.setLayoutManager(linearLayoutManager);
         skyAdapter = new SkyAdapter(skyItems, context);
         skyAdapter.setSkyListener(this);
         skyList.setAdapter(skyAdapter);
-        originalImage = (ImageView) view.findViewById(R.id.img_origin);
-        skyImage = (ZoomImageView) view.findViewById(R.id.img_skye);
-        skySegmentImage = (ImageView) view.findViewById(R.id.img_sky_segment);
-        backButton = (ImageView) view.findViewById(R.id.img_back);
+        originalImage = view.findViewById(R.id.img_origin);
+        skyImage = view.findViewById(R.id.img_skye);
+        skySegmentImage = view.findViewById(R.id.img_sky_segment);
+        backButton = view.findViewById(R.id.img_back);
         backButton.setOnClickListener(this);
-        saveButton = (ImageView) view.findViewById(R.id.img_save_image_change_sky);
+        saveButton = view.findViewById(R.id.img_save_image_change_sky);
         saveButton.setOnClickListener(this);
         initSkyList();
         // Started last because its completion calls loadPhotoSky, which needs homeLayout, the
