@@ -20,6 +20,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -488,8 +489,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         layoutParams.height = height;
         layoutParams.width = width;
         new StringBuilder().append(height).append("           ").append(width);
-        // Rule 13 with -1 is CENTER_IN_PARENT set to true.
-        layoutParams.addRule(13, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         setRootMargins(view, width, height);
         ViewGroup.MarginLayoutParams rootMargins = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         layoutParams.setMargins(rootMargins.leftMargin, rootMargins.topMargin, rootMargins.rightMargin, rootMargins.bottomMargin);
@@ -536,8 +536,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             advanceOptions.addAll(createAdvanceOptions());
             advanceOptionList = view.findViewById(R.id.lv_advance_option);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-            // Orientation 0 is HORIZONTAL.
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             advanceOptionList.setLayoutManager(linearLayoutManager);
             advanceAdapter = new AdvanceAdapter(advanceOptions, context);
             advanceAdapter.setOptionListener(this);
@@ -799,9 +798,9 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        // Feature 1 is FEATURE_NO_TITLE. Window features must be requested before the dialog's
-        // content is set, which is why this comes before inflation.
-        getDialog().getWindow().requestFeature(1);
+        // Window features must be requested before the dialog's content is set, which is why this
+        // comes before inflation.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         rootView = layoutInflater.inflate(R.layout.activity_change_skye_new, container, false);
         initViews(rootView);
         isPremium = PremiumChecker.isPremium();
@@ -829,7 +828,7 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         toggleImage.setOnClickListener(this);
         skyList = view.findViewById(R.id.lv_image_sky);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         skyList.setLayoutManager(linearLayoutManager);
         skyAdapter = new SkyAdapter(skyItems, context);
         skyAdapter.setSkyListener(this);
@@ -852,9 +851,9 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // −1 is MATCH_PARENT, giving a full-screen sheet; −16777216 is opaque black.
-            dialog.getWindow().setLayout(-1, -1);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(-16777216));
+            // A full-screen sheet on opaque black.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
     }
 
@@ -1093,10 +1092,10 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
 
     public final void applyFeatherValue(int value) {
         featherValue = value;
-        // Maps 0–100 to 0–500 dp, then to pixels (unit 1 is COMPLEX_UNIT_DIP). Example: 50 gives
+        // Maps 0–100 to 0–500 dp, then to pixels. Example: 50 gives
         // 250 dp, which is 500 px at density 2.0. The same size goes to all four edges;
         // setFadeEdges decides which of them fade.
-        int fadeSize = (int) TypedValue.applyDimension(1, (int) (value / 100.0f * 500.0f), getResources().getDisplayMetrics());
+        int fadeSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int) (value / 100.0f * 500.0f), getResources().getDisplayMetrics());
         new StringBuilder().append(fadeSize).append("");
         skylineEdge.setFadeSizes(fadeSize, fadeSize, fadeSize, fadeSize);
         ((SkyItem) skyItems.get(selectedItemIndex)).setHorizonValue(value);
