@@ -937,7 +937,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     // same value, and the intensity handler matches shadows to their parent by
                     // this group id.
                     int rand = new Random().nextInt(61);
-                    Bitmap bitmap2 = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, 100);
+                    Bitmap shadowBitmap = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, 100);
                     // A millisecond timestamp, used as the id only when the parent has none yet.
                     // In that case the parent takes the same id, so delete, move and replace can
                     // find the shadow through the shared id.
@@ -946,8 +946,8 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     // passed. x and y both come from half the width of frame 0's bitmap minus 50;
                     // a 600 px wide frame 0 gives (250, 250).
                     ItemFrame itemFrame = new ItemFrame(AppUtils.EditorElement.SHADOW,
-                            bitmap2,
-                            bitmap2,
+                            shadowBitmap,
+                            shadowBitmap,
                             frameList.get(0).getBitmapEdit().getWidth() / 2 - 50,
                             frameList.get(0).getBitmapEdit().getWidth() / 2 - 50, null, null);
                     itemFrame.setGroupId(rand);
@@ -963,7 +963,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     stickerView.stickers.get(currentIndex).setFrame(frameList.get(currentIndex));
                     itemFrame.setShadowFrame(true);
                     frameList.add(itemFrame);
-                    Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
+                    Drawable drawable = new BitmapDrawable(getResources(), shadowBitmap);
                     Sticker sticker = new DrawableSticker(drawable, itemFrame);
                     stickerView.addStickerAt(sticker, frameList.get(currentIndex).getX() * scaleFactor, frameList.get(currentIndex).getY() * scaleFactor);
                     // addStickerAt puts the copy at the element's slot; it starts where the element is now.
@@ -983,11 +983,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     new StringBuilder().append(currentIndex).append("    a");
                 } else if (type == AppUtils.AddMode.REPLACE) {
 
-                    Bitmap bitmap2 = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, intense);
+                    Bitmap shadowBitmap = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, intense);
                     // REPLACE expects the shadow at currentIndex - 1, directly below its parent,
                     // as ADD_NEW left it. The new bitmap has the element's size; the shadow
                     // sticker keeps its matrix, so it keeps the element's scale, turn and place.
-                    Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
+                    Drawable drawable = new BitmapDrawable(getResources(), shadowBitmap);
                     stickerView.stickers.get(currentIndex - 1).setDrawable(drawable);
                     stickerView.invalidate();
                     frameAdapter.notifyDataSetChanged();
@@ -1102,9 +1102,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             frameList.get(currentIndex).getBorder().setSize(border);
             frameList.get(currentIndex).getBorder().setRadius(cornerRadius);
             frameList.get(currentIndex).getBorder().setColor(colorBorder);
-            Bitmap bitmap2 = ImageUtils.renderFrame(frameList.get(currentIndex), this);
-            Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
-            frameList.get(currentIndex).setBitmapShow(bitmap2);
+            Bitmap renderedBitmap = ImageUtils.renderFrame(frameList.get(currentIndex), this);
+            Drawable drawable = new BitmapDrawable(getResources(), renderedBitmap);
+            frameList.get(currentIndex).setBitmapShow(renderedBitmap);
             Sticker sticker = new DrawableSticker(drawable, frameList.get(currentIndex));
             stickerView.replace(sticker, true, currentIndex);
             frameAdapter.notifyDataSetChanged();
@@ -1193,9 +1193,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             @Override
             public void onBitmapReady(Bitmap result) {
                 frameList.get(currentIndex).setBitmapEdit(result);
-                Bitmap bitmap2 = ImageUtils.renderFrame(frameList.get(currentIndex), SellTemplateActivityBaseFinal.this);
-                Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
-                frameList.get(currentIndex).setBitmapShow(bitmap2);
+                Bitmap renderedBitmap = ImageUtils.renderFrame(frameList.get(currentIndex), SellTemplateActivityBaseFinal.this);
+                Drawable drawable = new BitmapDrawable(getResources(), renderedBitmap);
+                frameList.get(currentIndex).setBitmapShow(renderedBitmap);
                 Sticker sticker = new DrawableSticker(drawable, frameList.get(currentIndex));
                 stickerView.replace(sticker, true, currentIndex);
                 frameAdapter.notifyDataSetChanged();
@@ -1252,8 +1252,8 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         Drawable drawable;
         Bitmap bitmap;
         Sticker sticker;
-        Sticker sticker1 = null;
-        int index1 = 0;
+        Sticker examSticker = null;
+        int examIndex = 0;
         try {
             for (int i = 0; i < frameList.size(); i++) {
                 bitmap = Bitmap.createScaledBitmap(frameList.get(i).getBitmapEdit(), frameList.get(i).getBitmapEdit().getWidth(), frameList.get(i).getBitmapEdit().getHeight(), false);
@@ -1265,27 +1265,27 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     textEditMode = AppUtils.AddMode.ADD_NEW;
                     sticker.setLocked(true);
                     stickerView.addStickerAt(sticker, frameList.get(i).getX() * scaleFactor, frameList.get(i).getY() * scaleFactor);
-                    index1 = i;
-                    sticker1 = sticker;
+                    examIndex = i;
+                    examSticker = sticker;
                 } else {
                     sticker.setLocked(false);
                     stickerView.addStickerAt(sticker, frameList.get(i).getX() * scaleFactor, frameList.get(i).getY() * scaleFactor);
                 }
             }
-            Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.ic_add_sell);
-            bitmap2 = Bitmap.createScaledBitmap(bitmap2, 150, 150, false);
-            PointF pointF = stickerView.getStickerPoint(sticker1);
+            Bitmap addIcon = BitmapFactory.decodeResource(getResources(), R.drawable.ic_add_sell);
+            addIcon = Bitmap.createScaledBitmap(addIcon, 150, 150, false);
+            PointF pointF = stickerView.getStickerPoint(examSticker);
             // The placeholder is placed relative to the last EXAM sticker's point plus that
-            // frame's offset, shifted by -120 and -95. With no EXAM frame, index1 stays 0 and
-            // sticker1 stays null.
-            float left = pointF.x + frameList.get(index1).getX() - 120.0F;
-            float top = pointF.y + frameList.get(index1).getY() - 95.0F;
+            // frame's offset, shifted by -120 and -95. With no EXAM frame, examIndex stays 0 and
+            // examSticker stays null.
+            float left = pointF.x + frameList.get(examIndex).getX() - 120.0F;
+            float top = pointF.y + frameList.get(examIndex).getY() - 95.0F;
             new StringBuilder().append("updateDataToViews: add").append(left).append("___").append(top);
             // The placeholder's shown bitmap is an empty 150x150 ARGB_8888 bitmap. Its edit bitmap
             // is the ic_add_sell drawable scaled to the same 150x150.
-            Bitmap bitmap1 = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
-            ItemFrame item = new ItemFrame(AppUtils.EditorElement.ADD, bitmap2, bitmap1, (int) left, (int) top, null, null);
-            drawable = new BitmapDrawable(getResources(), bitmap2);
+            Bitmap emptyBitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+            ItemFrame item = new ItemFrame(AppUtils.EditorElement.ADD, addIcon, emptyBitmap, (int) left, (int) top, null, null);
+            drawable = new BitmapDrawable(getResources(), addIcon);
             sticker = new DrawableSticker(drawable, item);
             sticker.setAddPlaceholder(true);
             // Appended last to both lists so that applyLoadedImage, onSketchSuccess and
@@ -1342,31 +1342,31 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
     public void reorderStickers() {
         // Moves the last frame and sticker to the current index, then selects the sticker after it
-        ArrayList<ItemFrame> arrayList = new ArrayList<>();
+        ArrayList<ItemFrame> reorderedFrames = new ArrayList<>();
         for (int i = 0; i < frameList.size(); i++) {
             if (i < currentIndex) {
-                arrayList.add(frameList.get(i));
+                reorderedFrames.add(frameList.get(i));
             } else if (i == currentIndex) {
-                arrayList.add(frameList.get(frameList.size() - 1));
+                reorderedFrames.add(frameList.get(frameList.size() - 1));
             } else if (i > currentIndex) {
-                arrayList.add(frameList.get(i - 1));
+                reorderedFrames.add(frameList.get(i - 1));
             }
         }
         frameList.clear();
-        frameList.addAll(arrayList);
+        frameList.addAll(reorderedFrames);
         frameAdapter.notifyDataSetChanged();
-        ArrayList<Sticker> arrayListSticker = new ArrayList<>();
+        ArrayList<Sticker> reorderedStickers = new ArrayList<>();
         for (int i = 0; i < stickerView.stickers.size(); i++) {
             if (i < currentIndex) {
-                arrayListSticker.add(stickerView.stickers.get(i));
+                reorderedStickers.add(stickerView.stickers.get(i));
             } else if (i == currentIndex) {
-                arrayListSticker.add(stickerView.stickers.get(stickerView.stickers.size() - 1));
+                reorderedStickers.add(stickerView.stickers.get(stickerView.stickers.size() - 1));
             } else if (i > currentIndex) {
-                arrayListSticker.add(stickerView.stickers.get(i - 1));
+                reorderedStickers.add(stickerView.stickers.get(i - 1));
             }
         }
         stickerView.stickers.clear();
-        stickerView.stickers.addAll(arrayListSticker);
+        stickerView.stickers.addAll(reorderedStickers);
         // Worked example: frames [A, B, C, S] with currentIndex 2 become [A, B, S, C].
         // currentIndex becomes 3 and points at C again. Both lists must have the same length, or
         // the last element moved would differ between them.
@@ -1502,13 +1502,13 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      */
     public void duplicateFrame() {
         if (frameList.isEmpty() || currentIndex > frameList.size() - 1) return;
-        Bitmap bitmap2 = frameList.get(currentIndex).getBitmapShow();
-        Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
+        Bitmap shownBitmap = frameList.get(currentIndex).getBitmapShow();
+        Drawable drawable = new BitmapDrawable(getResources(), shownBitmap);
         ItemFrame itemFrame = new ItemFrame(frameList.get(currentIndex).getType(),
-                bitmap2,
-                bitmap2,
-                canvasWidth / 2 - bitmap2.getWidth() / 2,
-                canvasHeight / 2 - bitmap2.getHeight() / 2,
+                shownBitmap,
+                shownBitmap,
+                canvasWidth / 2 - shownBitmap.getWidth() / 2,
+                canvasHeight / 2 - shownBitmap.getHeight() / 2,
                 frameList.get(currentIndex).getBorder(),
                 frameList.get(currentIndex).getShadow());
         Sticker sticker = new DrawableSticker(drawable, itemFrame);
@@ -1807,9 +1807,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             }
             frameList.get(currentIndex).setBorder(new ItemBorder(false, 50, 50, "#000"));
             frameList.get(currentIndex).setShadow(new ItemShadow(false, 11, 11, "#fff"));
-            Bitmap bitmap2 = ImageUtils.renderFrame(frameList.get(currentIndex), this);
-            frameList.get(currentIndex).setBitmapShow(bitmap2);
-            Drawable drawable = new BitmapDrawable(getResources(), bitmap2);
+            Bitmap renderedBitmap = ImageUtils.renderFrame(frameList.get(currentIndex), this);
+            frameList.get(currentIndex).setBitmapShow(renderedBitmap);
+            Drawable drawable = new BitmapDrawable(getResources(), renderedBitmap);
             Sticker sticker = new DrawableSticker(drawable, frameList.get(currentIndex));
             stickerView.replace(sticker, true, currentIndex);
             ItemFrame itemFrame = frameList.get(currentIndex);
@@ -2155,9 +2155,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         // Each frame's bitmap is scaled once by scaleFactor; at 0.585 a 400x300 frame becomes
         // 234x175. bitmapShow is set to the same scaled bitmap.
         for (int i = 0; i < frameList.size(); i++) {
-            Bitmap bitmap2 = Bitmap.createScaledBitmap(frameList.get(i).getBitmapEdit(), (int) (frameList.get(i).getBitmapEdit().getWidth() * scaleFactor), (int) (frameList.get(i).getBitmapEdit().getHeight() * scaleFactor), false);
-            frameList.get(i).setBitmapEdit(bitmap2);
-            frameList.get(i).setBitmapShow(bitmap2);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(frameList.get(i).getBitmapEdit(), (int) (frameList.get(i).getBitmapEdit().getWidth() * scaleFactor), (int) (frameList.get(i).getBitmapEdit().getHeight() * scaleFactor), false);
+            frameList.get(i).setBitmapEdit(scaledBitmap);
+            frameList.get(i).setBitmapShow(scaledBitmap);
         }
         updateDataToViews();
         ScreenUtils.setBrightness(getApplicationContext(), 0);
