@@ -2039,15 +2039,12 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         TextEditorDialog.TextListener callback = (textListener = new TextEditorDialog.TextListener() {
             @Override
             public void onTextAdded(EditorState textModel) {
-                EditImageActivity activity = EditImageActivity.this;
-                activity.photoEditorView.addSticker(new TextSticker(activity.getApplicationContext(), textModel));
+                EditImageActivity.this.photoEditorView.addSticker(new TextSticker(EditImageActivity.this.getApplicationContext(), textModel));
                 // The text panel is restored and the tool list hidden only while text mode is
                 // still active when the text arrives.
                 if (EditImageActivity.isTextActive(EditImageActivity.this)) {
-                    EditImageActivity activity1 = EditImageActivity.this;
-                    activity1.slideUp(EditImageActivity.getTextLayout(activity1));
-                    EditImageActivity activity2 = EditImageActivity.this;
-                    activity2.slideDown(activity2.toolsRecyclerView);
+                    EditImageActivity.this.slideUp(EditImageActivity.getTextLayout(EditImageActivity.this));
+                    EditImageActivity.this.slideDown(EditImageActivity.this.toolsRecyclerView);
                 }
             }
 
@@ -2063,10 +2060,8 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 if (EditImageActivity.this.photoEditorView.getStickers().isEmpty()) {
                     EditImageActivity.this.onBackPressed();
                     if (EditImageActivity.isTextActive(EditImageActivity.this)) {
-                        EditImageActivity activity = EditImageActivity.this;
-                        activity.slideUp(EditImageActivity.getTextLayout(activity));
-                        EditImageActivity activity1 = EditImageActivity.this;
-                        activity1.slideDown(activity1.toolsRecyclerView);
+                        EditImageActivity.this.slideUp(EditImageActivity.getTextLayout(EditImageActivity.this));
+                        EditImageActivity.this.slideDown(EditImageActivity.this.toolsRecyclerView);
                     }
                 }
             }
@@ -2350,11 +2345,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
     public void resetEditorState() {
         cachedBitmap = null;
         previewLoaded = false;
-        final EditImageActivity activity = this;
         // fitCanvasToView runs 300 ms later on the UI thread. The pending runnable keeps the
         // activity reachable until then.
         photoEditorView.postDelayed(() -> {
-            activity.fitCanvasToView();
+            fitCanvasToView();
         }, 300L);
     }
 
@@ -2424,8 +2418,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      */
     public void startSaveForMotion() {
         setLoadingVisible(true);
-        final EditImageActivity activity = this;
-        backgroundExecutor.execute(() -> activity.saveBitmapForMotion());
+        backgroundExecutor.execute(() -> saveBitmapForMotion());
     }
 
     public void onEmptyAction() {
@@ -2621,8 +2614,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     public void startLoadBitmap() {
         setLoadingVisible(true);
-        final EditImageActivity activity = this;
-        backgroundExecutor.execute(() -> activity.loadBitmapAndApply());
+        backgroundExecutor.execute(() -> loadBitmapAndApply());
     }
 
     public void onMosaicResult(Bitmap bitmap) {
@@ -2648,8 +2640,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // The GL surface is made fully transparent while the loading state is shown and
         // loadBitmapForResult runs on backgroundExecutor.
         photoEditorView.getGLSurfaceView().setAlpha(0);
-        final EditImageActivity activity = this;
-        backgroundExecutor.execute(() -> activity.loadBitmapForResult());
+        backgroundExecutor.execute(() -> loadBitmapForResult());
     }
 
     @Override
