@@ -2760,10 +2760,10 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      * out has 0 width or height, and Bitmap.createBitmap throws for that.
      */
     public Bitmap captureViewBitmap(View v) {
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(b);
+        Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         v.draw(canvas);
-        return b;
+        return bitmap;
     }
 
     public final void prepareHistory() {
@@ -2976,9 +2976,9 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         }
         // If the thumbnail could not be made, filterBitmaps keeps its previous entries.
         if (smallBitmap != null) {
-            List faces = FilterUtils.getFilterThumbnails(smallBitmap);
+            List thumbnails = FilterUtils.getFilterThumbnails(smallBitmap);
             filterBitmaps.clear();
-            filterBitmaps.addAll(faces);
+            filterBitmaps.addAll(thumbnails);
         }
         // showFilters runs through mainHandler even after a failure, so the filter panel still
         // opens.
@@ -5802,7 +5802,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             }
 
                             @Override
-                            public void onScanCompleted(String s, Uri uri) {
+                            public void onScanCompleted(String path, Uri uri) {
                             }
                         });
                 bitmapFilePath = output.getAbsolutePath();
