@@ -2847,16 +2847,16 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         setLoadingVisible(true);
         // The bitmap is read before the finishing check. If the activity is finishing, the method
         // returns with the loading state still set.
-        Bitmap layer2 = photoEditorView.getCurrentBitmap();
+        Bitmap currentBitmap = photoEditorView.getCurrentBitmap();
         if (isFinishing() || isDestroyed()) {
             return;
         }
         setLoadingVisible(false);
-        if (layer2 == null) {
+        if (currentBitmap == null) {
             return;
         }
         // The same bitmap is passed for both image arguments.
-        this.addFrameDialog = new AddFrameDialogFragment(layer2, layer2, this);
+        this.addFrameDialog = new AddFrameDialogFragment(currentBitmap, currentBitmap, this);
         this.addFrameDialog.setListener(this);
         DialogShower.showDialogFragment(getSupportFragmentManager(), addFrameDialog, "FrameImageActivity");
     }
@@ -4636,11 +4636,11 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
             // This check stands alone, not in the else-if chain. adjustHelper receives the
             // "selectImageSky" image as Base64 even when one of the branches below also runs.
             if (adjustHelper != null) {
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
-                        EditImageActivity.getAdjustHelper(EditImageActivity.this).setSourceImage(AppUtils.encodeBitmapToBase64(hasTransparency));
+                        Bitmap normalized = ImageUtils.normalize(resource);
+                        EditImageActivity.getAdjustHelper(EditImageActivity.this).setSourceImage(AppUtils.encodeBitmapToBase64(normalized));
                     }
 
 
@@ -4649,90 +4649,90 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageSky"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageSky"))).into(target);
             }
             // Only the first non-null target in this chain receives the picked image. Each target
             // reads its own extra key.
             if (torveRioDialog != null) {
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
+                        Bitmap normalized = ImageUtils.normalize(resource);
                         // A null normalized bitmap is not passed to the sky dialog.
-                        if (hasTransparency != null) {
-                            EditImageActivity.getTorveRioDialog(EditImageActivity.this).setOriginalBitmap(hasTransparency, data.getStringExtra("selectImageSky"));
+                        if (normalized != null) {
+                            EditImageActivity.getTorveRioDialog(EditImageActivity.this).setOriginalBitmap(normalized, data.getStringExtra("selectImageSky"));
                         }
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageSky"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageSky"))).into(target);
             } else if (dialogManager != null) {
 
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
-                        EditImageActivity.getDialogManager(EditImageActivity.this).setBitmap(hasTransparency);
+                        Bitmap normalized = ImageUtils.normalize(resource);
+                        EditImageActivity.getDialogManager(EditImageActivity.this).setBitmap(normalized);
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageLocalDouble"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageLocalDouble"))).into(target);
             } else if (addFrameDialogFragment != null) {
 
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
-                        EditImageActivity.getAddFrameDialogFragment(EditImageActivity.this).setOriginBitmap(hasTransparency);
+                        Bitmap normalized = ImageUtils.normalize(resource);
+                        EditImageActivity.getAddFrameDialogFragment(EditImageActivity.this).setOriginBitmap(normalized);
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("addFrameImageActivity"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("addFrameImageActivity"))).into(target);
             } else if (changeBackgroundDialog != null) {
 
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
+                        Bitmap normalized = ImageUtils.normalize(resource);
 
                         // The dialog is looked up again when the load finishes, and skipped if it
                         // is gone by then.
                         if (EditImageActivity.getChangeBackgroundColorDialog(EditImageActivity.this) != null) {
-                            EditImageActivity.getChangeBackgroundColorDialog(EditImageActivity.this).updateOriginImage(hasTransparency);
+                            EditImageActivity.getChangeBackgroundColorDialog(EditImageActivity.this).updateOriginImage(normalized);
                         }
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("SELECTIMAGECOLOR"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("SELECTIMAGECOLOR"))).into(target);
             } else if (cartoonEditor != null) {
                 String path = data.getStringExtra("selectCartoonBg");
                 // An empty or null cartoon background path starts no load.
                 if (!TextUtils.isEmpty(path)) {
 
-                    CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                    CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
                         }
 
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            Bitmap hasTransparency = ImageUtils.normalize(resource);
-                            EditImageActivity.getCartoonEditor(EditImageActivity.this).setBitmap(hasTransparency);
+                            Bitmap normalized = ImageUtils.normalize(resource);
+                            EditImageActivity.getCartoonEditor(EditImageActivity.this).setBitmap(normalized);
                         }
                     };
-                    Glide.with(this).asBitmap().load((path)).into(t2);
+                    Glide.with(this).asBitmap().load((path)).into(target);
 
                 }
 
@@ -4740,7 +4740,7 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                 if (data.getStringExtra("selectImageAddPeople") != null) {
                     this.editMode = ToolType.STICKER;
 
-                    CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                    CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
                         }
@@ -4750,14 +4750,14 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             // If normalizing or saving the sticker fails, editing is reset instead
                             // of leaving STICKER mode half applied.
                             try {
-                                Bitmap hasTransparency = ImageUtils.normalize(resource);
-                                EditImageActivity.saveEdited(EditImageActivity.this, ToolType.STICKER, hasTransparency);
+                                Bitmap normalized = ImageUtils.normalize(resource);
+                                EditImageActivity.saveEdited(EditImageActivity.this, ToolType.STICKER, normalized);
                             } catch (Exception e) {
                                 EditImageActivity.resetEditing(EditImageActivity.this);
                             }
                         }
                     };
-                    Glide.with(this).asBitmap().load((data.getStringExtra("selectImageAddPeople"))).into(t2);
+                    Glide.with(this).asBitmap().load((data.getStringExtra("selectImageAddPeople"))).into(target);
 
                 }
             } else if (editMode2 == 3) {
@@ -4768,14 +4768,14 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                     // delivered the bitmap.
                     this.overlayLayout.setVisibility(View.VISIBLE);
 
-                    CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                    CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
                         }
 
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            Bitmap hasTransparency = ImageUtils.normalize(resource);
+                            Bitmap normalized = ImageUtils.normalize(resource);
                             // Once the bitmap arrives, the loading panel is hidden and the sticker
                             // panel slides in in place of the list. The sticker is added, the
                             // adjust panel slides away, and the root layer is removed from the
@@ -4785,29 +4785,29 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
                             slideDown(listContainer);
                             slideUp(EditImageActivity.getStickerPanel(EditImageActivity.this));
                             EditImageActivity.getStickerPanel(EditImageActivity.this).setVisibility(View.VISIBLE);
-                            photoEditorView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), hasTransparency)));
+                            photoEditorView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), normalized)));
                             slideDown(EditImageActivity.this.adjustPanel);
                             addNewStickerView.setVisibility(View.VISIBLE);
                             EditImageActivity.getRootLayer(EditImageActivity.this).setVisibility(View.GONE);
                         }
                     };
-                    Glide.with(this).asBitmap().load((data.getStringExtra("selectAddImage"))).into(t2);
+                    Glide.with(this).asBitmap().load((data.getStringExtra("selectAddImage"))).into(target);
                 }
             } else if (cutoutEditor != null) {
 
 
-                CustomTarget<Bitmap> t2 = new CustomTarget<Bitmap>() {
+                CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        Bitmap hasTransparency = ImageUtils.normalize(resource);
-                        EditImageActivity.getCutoutEditor(EditImageActivity.this).setSourceBitmap(hasTransparency);
+                        Bitmap normalized = ImageUtils.normalize(resource);
+                        EditImageActivity.getCutoutEditor(EditImageActivity.this).setSourceBitmap(normalized);
                     }
                 };
-                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageCutout"))).into(t2);
+                Glide.with(this).asBitmap().load((data.getStringExtra("selectImageCutout"))).into(target);
             }
 
         } catch (Exception e) {
