@@ -816,9 +816,9 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         colorShadowLayout = findViewById(R.id.rl_color_change_shadow);
         colorShadowLayout.setVisibility(View.GONE);
         baseColorShadowRecycler = findViewById(R.id.lv_base_color_shadow);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(RecyclerView.HORIZONTAL);
-        baseColorShadowRecycler.setLayoutManager(layoutManager1);
+        LinearLayoutManager shadowColorLayoutManager = new LinearLayoutManager(this);
+        shadowColorLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        baseColorShadowRecycler.setLayoutManager(shadowColorLayoutManager);
         initColors();
         shadowColorAdapter = new ColorListAdapter(this, colors);
         shadowColorAdapter.setListener(new ColorListAdapter.OnColorSelectedListener() {
@@ -887,10 +887,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
         borderColorLayout = findViewById(R.id.rl_color_change_border);
         baseColorBorderRecycler = findViewById(R.id.lv_base_color_border);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.HORIZONTAL);
+        LinearLayoutManager borderColorLayoutManager = new LinearLayoutManager(this);
+        borderColorLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
-        baseColorBorderRecycler.setLayoutManager(layoutManager2);
+        baseColorBorderRecycler.setLayoutManager(borderColorLayoutManager);
         ColorListAdapter colorListAdapter = new ColorListAdapter(this, colors);
         colorListAdapter.setListener(new ColorListAdapter.OnColorSelectedListener() {
             @Override
@@ -2494,10 +2494,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
         editorCallback = new SellEditorDialog.EditorCallback() {
             @Override
-            public void onDone(EditorState editorState1) {
+            public void onDone(EditorState newState) {
                 try {
 
-                    editorState = editorState1;
+                    editorState = newState;
                     new StringBuilder().append("onDone: typeAddText = ").append(type);
                     if (type == AppUtils.AddMode.ADD_NEW) {
                         new StringBuilder().append("addTextSticker: stickerView.stickers.size = ").append(stickerView.stickers.size());
@@ -2508,10 +2508,10 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         }
                         Bitmap sticker = BitmapFactory.decodeResource(getResources(), R.drawable.default_text_avatar);
 
-                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, editorState1);
+                        ItemFrame item = new ItemFrame(AppUtils.EditorElement.TEXT, sticker, null, 0, 0, null, null, newState);
                         frameList.add(item);
 
-                        TextSticker textSticker = new TextSticker(getApplicationContext(), editorState1);
+                        TextSticker textSticker = new TextSticker(getApplicationContext(), newState);
                         textSticker.setFrame(item);
                         stickerView.addSticker(textSticker);
                         stickerView.currentSticker = stickerView.stickers.get(stickerView.stickers.size() - 1);
@@ -2522,7 +2522,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     } else if (type == AppUtils.AddMode.REPLACE) {
                         textEditMode = AppUtils.AddMode.REPLACE;
 
-                        TextSticker textSticker = new TextSticker(getApplicationContext(), editorState1);
+                        TextSticker textSticker = new TextSticker(getApplicationContext(), newState);
                         ItemFrame itemFrame = null;
 
                         for (int i = frameList.size() - 1; i >= 0; i--) {
@@ -2537,7 +2537,7 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         // Replaces the sticker at currentIndex and copies the new text data to the
                         // frame at the same index.
                         stickerView.replace(textSticker, true, currentIndex);
-                        frameList.get(currentIndex).setTextData(editorState1);
+                        frameList.get(currentIndex).setTextData(newState);
                         stickerView.invalidate();
                     }
                 } catch (Exception e) {
