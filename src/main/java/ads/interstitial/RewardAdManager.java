@@ -114,7 +114,6 @@ public class RewardAdManager {
     public void showVideoReward(Activity activity, OnUserEarnedRewardListener rewardListener) {
         this.rewardListener = rewardListener;
         int netPriority = RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
-        new StringBuilder().append("showVideoReward: ").append(netPriority);
         if (InterstitialManager.admobShowing || InterstitialManager.maxShowing || InterstitialManager.ironShowing || netPriority == AdConfig.AdNetwork.NO_NET.ordinal()) {
             Toast.makeText(activity, RemoteConfigKeys.getStringId(activity,"dont_have_reward"), Toast.LENGTH_SHORT).show();
             AdsUtils.startLockScreen(activity);
@@ -285,7 +284,6 @@ public class RewardAdManager {
 
                 if (!adUnitId.contains(RemoteConfigKeys.adMobAppPrefix))
                     adUnitId = adPrefix + adUnitId;
-                new StringBuilder().append(adIndex).append(" loadAMVideoRewards: ").append(adUnitId);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 RewardedAd.load(activity, adUnitId, adRequest
                         , new RewardedLoadCallback(this, activity, adUnitId));

@@ -140,7 +140,6 @@ public class NativeAdManager {
     public void verifyOrExit(Context context) {
         boolean checkAds = AlwaysValid.alwaysValid(context);
         getTag();
-        new StringBuilder().append("checkAds: ").append(checkAds);
         if (!checkAds)
             System.exit(0);
     }
@@ -184,7 +183,6 @@ public class NativeAdManager {
         verifyOrExit(context);
         String topActivityName = getTopActivityName(context);
         getTag();
-        new StringBuilder().append(isRefresh).append("CURRENT Activity ").append(topActivityName);
         if (loadedAds.isEmpty()) {
             getTag();
             if (!isRefresh && !loading) {
@@ -306,7 +304,6 @@ public class NativeAdManager {
                 loading = true;
                 int numberPreload = RemoteConfig.getInstance().getInt(RemoteConfigKeys.gadPreloadKey, AdConfig.splashVersion);
                 getTag();
-                new StringBuilder().append("loadRectNativeAdsManager: numberPreload: ").append(numberPreload);
                 String idNativeAd;
                 // The id comes from the waterfall list at adIdIndex. Past the end of the list, it
                 // comes from the remote global id, then the built-in default.

@@ -657,7 +657,6 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
 
             }
             getTAG();
-            new StringBuilder().append("inflateGadNative: nativeAd ").append(nativeAd);
             nativeAdView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             nativeAdView.requestLayout();
             bannerContainer.addView(nativeAdView);
@@ -1453,12 +1452,10 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                     // never runs and no refresh happens until onResume restarts it.
                     if (isShown() && AppUtils.isNetworkConnected(context)) {
                         getTAG();
-                        new StringBuilder().append("onTick: activity.showed()").append(flag);
                     } else {
                         timerActive = false;
                         countDownTimer.cancel();
                         getTAG();
-                        new StringBuilder().append("onTick: activity.isDestroyed()").append(flag);
                     }
                 }
 
@@ -1468,13 +1465,11 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
                     getTAG();
                     if (isShown() && AppUtils.isNetworkConnected(context)) {
                         getTAG();
-                        new StringBuilder().append("onFinish: activity.showed()").append(flag);
                         // This refresh is the only automatic reload. It runs only if the view is
                         // still shown and the device is online when the countdown ends.
                         refreshAd();
                     } else {
                         getTAG();
-                        new StringBuilder().append("onFinish: activity.isDestroyed()").append(flag);
                     }
                 }
 
@@ -1541,7 +1536,6 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
         }
         if (!(adMobNativeTried && levelPlayNativeTried && adMobBannerTried && maxNativeTried && levelPlayBannerTried && maxBannerTried && houseAdTried) && !timerActive && getVisibility() == VISIBLE && getHeight() > 30 && AppUtils.isNetworkConnected(context) && !PremiumChecker.isPremium() && !PremiumChecker.isTrialActive()) {
             getTAG();
-            new StringBuilder().append("onResume: countDownTimer").append(timerActive);
             if (countDownTimer != null) {
                 countDownTimer.start();
             }
@@ -1582,7 +1576,6 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
         // id already starting with adMobAppPrefix is kept as is; any other id gets adPrefix in
         // front.
         if (RemoteConfig.getInstance().getInt(RemoteConfigKeys.loadAdsByKey, RemoteConfigKeys.loadAdsByDefault) == RemoteConfigKeys.defaultLoadMode && nativeAdsItem != null && nativeAdsItem.getLoadMode() == RemoteConfigKeys.defaultLoadMode) {
-            new StringBuilder().append("refreshAd: nativeAdsItem ").append(nativeAdsItem);
             nativeUnitId = nativeAdsItem.getAdId();
             if (!nativeUnitId.startsWith(RemoteConfigKeys.adMobAppPrefix)) {
                 nativeUnitId = adPrefix + nativeUnitId;
@@ -1635,7 +1628,6 @@ public class FlexibleBannerOnboard extends BaseAdLayout {
 
         int netPriority = RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
         getTAG();
-        new StringBuilder().append("refresh: netPriority ").append(netPriority);
         // NO_NET, or an ad item marked unavailable, hides the slot without trying any network.
         // Being offline goes straight to a house ad.
         if (netPriority == AdConfig.AdNetwork.NO_NET.ordinal() || (nativeAdsItem != null && !nativeAdsItem.isAvailable())) {

@@ -198,7 +198,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
     private void loadAmNativeUltimate() {
         try {
             getTAG();
-            new StringBuilder().append("loadAdAmNative: loadAdAmNativeUltimate ").append(nativeUnitId);
             boolean hasCache = NativeAdManager.hasHistoryAds();
             // While the fresh request runs, a cached history ad, if any, fills the slot. False
             // keeps a cache miss from jumping to the house ad ahead of the request's own result.
@@ -379,7 +378,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
      */
     private void loadMaxSmartBanner() {
         getTAG();
-        new StringBuilder().append("loadAdMAXSmart: ").append(maxBannerTried);
         try {
             // An empty remote id falls back to AdConfig.lastIp. If that is also empty, the check
             // below fails this source.
@@ -475,7 +473,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
      */
     private void loadIronSmartBanner() {
         getTAG();
-        new StringBuilder().append("loadAdIronSmart: ").append(ironBannerTried);
         String ironBanner = RemoteConfig.getInstance().getString(RemoteConfigKeys.ironBannerGlobalKey, AdConfig.ironBannerDefault);
         if (TextUtils.isEmpty(ironBanner)) {
             ironBanner = AdConfig.ironBannerDefault;
@@ -483,7 +480,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
 
         if (TextUtils.isEmpty(ironBanner) || !RemoteConfig.getInstance().getBoolean(RemoteConfigKeys.ironBannerLiveKey, true)) {
             getTAG();
-            new StringBuilder().append("loadAdIronSmart: adID ").append(ironBanner);
             onIronBannerFailed();
             return;
         }
@@ -1052,7 +1048,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
         try {
             iconContainer = view.findViewById(R.id.native_ad_icon);
             getTAG();
-            new StringBuilder().append("initViewForNative: ").append(iconContainer);
         } catch (Exception e) {
             getTAG();
             new StringBuilder().append("initViewForNative: ex mLayoutIconAd ").append(e.getMessage());
@@ -1248,7 +1243,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             // than 30 px, the device is online and the user is not premium or on trial.
             if (!cachedAds && !timerRunning && getVisibility() == View.VISIBLE && this.getHeight() > 30 && AppUtils.isNetworkConnected(context) && !PremiumChecker.isPremium() && !PremiumChecker.isTrialActive()) {
                 getTAG();
-                new StringBuilder().append("onResume: countDownTimer").append(timerRunning);
                 // The timer is null when setupAds returned early for premium or trial users.
                 if (countDownTimer != null) {
                     countDownTimer.start();
@@ -1292,7 +1286,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
             boolean useUltimate = (config == RemoteConfigKeys.defaultLoadMode
                     && amNativeAdsItem != null && amNativeAdsItem.getType() == RemoteConfigKeys.defaultLoadMode);
             if (useUltimate) {
-                new StringBuilder().append("refreshAd: nativeAdsItem ").append(amNativeAdsItem);
                 nativeUnitId = amNativeAdsItem.getId();
                 // Ids lacking adMobAppPrefix get the remote prefix prepended; ids that already
                 // have it are used as they are.
@@ -1323,7 +1316,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
                 } else {
                     nativeUnitId = prefix + nativeId;
                 }
-                new StringBuilder().append("refreshAd: amNativeID ").append(nativeUnitId);
 
                 if (amBannerItem != null) {
                     bannerUnitId = amBannerItem.getId();
@@ -1340,7 +1332,6 @@ public class FlexibleBannerOnboardMediumSingle extends BaseAdLayout {
 
             int netPriority = RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
             getTAG();
-            new StringBuilder().append("refresh: netPriority ").append(netPriority);
             // NO_NET, or a location item marked unavailable, hides the view instead of loading.
             if (netPriority != AdConfig.AdNetwork.NO_NET.ordinal() && (amNativeAdsItem == null || amNativeAdsItem.isAvailable())) {
                 // When offline, the house ad is shown directly without trying any network.

@@ -98,7 +98,6 @@ public class MainApp extends App {
         initTopics();
         boolean isPremium = false;
         String userLocation = PremiumChecker.getUserLocation();
-        new StringBuilder().append("doTaskAfterGetConfig: userLocation ").append(userLocation);
         // Without a known location the premium flag is never set here, and the exit check below is
         // skipped too.
         if (TextUtils.isEmpty(userLocation)) {
@@ -159,7 +158,6 @@ public class MainApp extends App {
             config.setCallback(new ResultCallback() {
                 @Override
                 public void onStatus(final int status) {
-                    new StringBuilder().append("onAttributionFail: ").append(status);
                 }
 
                 @Override
@@ -170,7 +168,6 @@ public class MainApp extends App {
             AttributionEngine.getInstance().initializeWithConfig(this, SOLAR_APP_KEY, config, new StatusCallback() {
                 @Override
                 public void onStatus(int status) {
-                    new StringBuilder().append("onInitializationCompleted = ").append(status);
                 }
             });
         }

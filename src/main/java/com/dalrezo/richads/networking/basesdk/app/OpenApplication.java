@@ -175,7 +175,6 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        new StringBuilder().append("onMoveToForeground: ").append(currentActivity);
         // No app-open ad is shown over these full-screen ad SDK activities or when there is no
         // network.
         if (currentActivity instanceof InterstitialActivity) {
@@ -200,7 +199,6 @@ public class OpenApplication extends MainApp implements Application.ActivityLife
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        new StringBuilder().append("onActivityStarted: ").append(activity);
         // While an app-open ad is showing, the ad's own activity is not recorded, so
         // currentActivity keeps pointing at the host activity.
         if (!AppOpenAdManager.isShowing(appOpenAdManager)) {

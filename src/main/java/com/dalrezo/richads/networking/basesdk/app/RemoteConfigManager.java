@@ -127,7 +127,6 @@ public class RemoteConfigManager {
     public final void parseAndStoreConfig() {
         try {
             String ggAppId = getContext().getString(R.string.google_app_id);
-            new StringBuilder().append("fetchData: ggAppId ").append(ggAppId);
             // The per-app key is built from the text after the first "d:" in google_app_id. For
             // example, "1:23:android:ab12" gives suffix "ab12" and key "aab12". If "d:" is absent,
             // indexOf returns -1, so the substring starts at index 1 and the suffix is the whole
@@ -140,7 +139,6 @@ public class RemoteConfigManager {
             if (!TextUtils.isEmpty(suffix)) {
                 configJson = remoteConfig.getString("a" + suffix);
             }
-            new StringBuilder().append("fetchData: str ").append(configJson);
             // Falls back to the shared "app_ad_style" key when the per-app key is missing or
             // empty. FirebaseRemoteConfig.getString returns "" for missing keys, so configJson is
             // non-null from here on.

@@ -410,7 +410,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
      * chooses between going to main and scheduling the delayed check after the ad.
      */
     public void showAdSplash(boolean isMainView) {
-        new StringBuilder().append("showAdPlash ").append(isMainView);
 
         CountDownTimer interstitialTimer = new CountDownTimer(10000, 1000) {
             // Both remote values are read once, when the timer is created, and do not change while
@@ -422,7 +421,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
             public void onTick(long millisUntilFinished) {
                 if (AppUtils.isNetworkConnected(activity)) {
                     if (network != AdConfig.AdNetwork.NO_NET.ordinal()) {
-                        new StringBuilder().append(showTypeAds).append(" :onTick: ").append(millisUntilFinished);
                         if (showTypeAds == AdConfig.AdShowMode.SHOW_OPEN_ADS.ordinal()) {
                             if (OpenApplication.isAppOpenAdReady()) {
                                 onFinish();
@@ -462,7 +460,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
             @Override
             public void onFinish() {
                 hideLoadingLayout();
-                new StringBuilder().append("onFinish: 1111 isAdShowed ").append(isAdShowed);
                 if (!isAdShowed) {
                     new StringBuilder().append("onFinish: 1111 checkToShowAds ").append(InterstitialManager.getInstance().canShowAd());
                     new StringBuilder().append("onFinish: 1111 checkIsLoaded ").append(OpenApplication.isAppOpenAdReady());
@@ -475,7 +472,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
                                     // Thực hiện logic sau khi hiển thị quảng cáo
                                     boolean isShowOnboarding = PremiumChecker.getBoolean("KEY_SHOW_ONBOARDING", false);
 
-                                    new StringBuilder().append("onFinish: isShowOnboarding1").append(isShowOnboarding);
                                     if (!isShowOnboarding && !activity.isFinishing() && !activity.isDestroyed()) {
                                         goToOnboarding();
                                     } else {
@@ -496,7 +492,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
                                 public void onAdClosed() {
                                     boolean isShowOnboarding = PremiumChecker.getBoolean("KEY_SHOW_ONBOARDING", false);
 
-                                    new StringBuilder().append("onFinish: onAdClosed isShowOnboarding2 ").append(isShowOnboarding);
                                     if (!isShowOnboarding && !activity.isFinishing() && !activity.isDestroyed()) {
                                         goToOnboarding();
                                     } else {
@@ -518,7 +513,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
                     }
                 } else {
                     boolean isShowOnboarding = PremiumChecker.getBoolean("KEY_SHOW_ONBOARDING", false);
-                    new StringBuilder().append("onFinish: isShowOnboarding2").append(isShowOnboarding);
                     if (!isShowOnboarding && !activity.isFinishing() && !activity.isDestroyed()) {
                         goToOnboarding();
                     } else {
@@ -650,7 +644,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
                         int network = RemoteConfig.getInstance().getInt(RemoteConfigKeys.flagPriorityKey, AdConfig.defaultNetwork);
                         if (AppUtils.isNetworkConnected(activity)) {
                             if (network != AdConfig.AdNetwork.NO_NET.ordinal()) {
-                                new StringBuilder().append("onTick: 1").append(millisUntilFinished);
                                 if (OpenApplication.isAppOpenAdReady()) {
                                     onFinish();
                                     cancel();
@@ -675,7 +668,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
                                 ((OpenApplication) application).showAdWithCallback(activity, () -> {
                                     // Thực hiện logic sau khi hiển thị quảng cáo
                                     boolean isShowOnboarding = PremiumChecker.getBoolean("KEY_SHOW_ONBOARDING", false);
-                                    new StringBuilder().append("onFinish: isShowOnboarding3").append(isShowOnboarding);
                                     if (!isShowOnboarding && !activity.isFinishing() && !activity.isDestroyed()) {
                                         goToOnboarding();
                                     } else {
@@ -804,7 +796,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
             // Any setup failure still goes to the update check, and from there to routing, so the
             // user is not left on the splash.
             e.printStackTrace();
-            new StringBuilder().append("onCreate: error ").append(e);
             checkForUpdate();
         }
 
@@ -936,7 +927,6 @@ public class ScreenWellcomeLoadingNoPermission extends AppCompatActivity impleme
      */
     public void checkOnboardingAndShow() {
         boolean isShowOnboarding = PremiumChecker.getBoolean("KEY_SHOW_ONBOARDING", false);
-        new StringBuilder().append("checkAndShow: isShowOnboarding ").append(isShowOnboarding);
         if (!isShowOnboarding) {
             showLoadingLayout();
             checkForUpdate();
