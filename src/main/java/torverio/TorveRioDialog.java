@@ -256,7 +256,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
 
     public final void addSkyUsed(int position) {
         boolean alreadyUsed = false;
-        new StringBuilder().append("addSkyUsed: position ").append(position);
         for (int i = 0; i < usedSkies.size(); i++) {
             // Skies are de-duplicated by image path. Choosing an already used sky leaves the
             // history and skyHistoryIndex unchanged.
@@ -268,7 +267,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             usedSkies.add((SkyItem) skyItems.get(position));
             // A new sky always becomes the newest entry, so the history position jumps to the end.
             skyHistoryIndex = usedSkies.size() - 1;
-            new StringBuilder().append(skyHistoryIndex).append("               s");
         }
     }
 
@@ -276,11 +274,9 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
      * Float division: a zero width gives infinity rather than throwing.
      */
     public float calculateScaleFrame(int bitmapWidth) {
-        new StringBuilder().append("calculateScaleFrame: bitmapWidth").append(bitmapWidth);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
-        new StringBuilder().append(screenWidth).append("             ").append(bitmapWidth);
         return ((float) screenWidth) / ((float) bitmapWidth);
     }
 
@@ -405,7 +401,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
      * the rest.
      */
     public final boolean checkSky(Bitmap segment, Bitmap source) {
-        new StringBuilder().append("checkSky: bitmap ").append(segment).append(" bitmap2 ").append(source);
         if (segment != null && source != null) {
             try {
                 Bitmap bitmapSky = getBitmapSky(source, segment);
@@ -433,7 +428,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
 
     @Override
     public void onSkyLongClick(int position) {
-        new StringBuilder().append("longClickItemSky: position ").append(position);
         blurEdgingValue.setText((new StringBuilder()).append(((SkyItem) skyItems.get(position)).getEdgingValue()).toString());
         horizonValue.setText((new StringBuilder()).append(((SkyItem) skyItems.get(position)).getHorizonValue()).toString());
         blurValue.setText((new StringBuilder()).append(((SkyItem) skyItems.get(position)).getBlurValue()).toString());
@@ -488,7 +482,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(view.getLayoutParams());
         layoutParams.height = height;
         layoutParams.width = width;
-        new StringBuilder().append(height).append("           ").append(width);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         setRootMargins(view, width, height);
         ViewGroup.MarginLayoutParams rootMargins = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -744,7 +737,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
                 Glide.with(this).load(
                         ((SkyItem) usedSkies.get(skyHistoryIndex)).getImagePath()).into(skyImage);
             }
-            new StringBuilder().append(skyHistoryIndex).append("               s");
         } else if (id == R.id.ll_back_sky) {
             // Going back from the first entry hides both sky layers and leaves the index at 0,
             // rather than moving below the history.
@@ -762,7 +754,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
                 Glide.with(this).load(
                         ((SkyItem) usedSkies.get(skyHistoryIndex)).getImagePath()).into(skyImage);
             }
-            new StringBuilder().append(skyHistoryIndex).append("               s");
         } else if (id == R.id.imv_eraser) {
             showMaskDialog();
         }
@@ -906,7 +897,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
             // a 2000×1500 bitmap give scale 0.54 and frameHeight 810.
             frameScale = calculateScaleFrame(sourceBitmap.getWidth());
             frameHeight = (int) (frameScale * ((float) sourceBitmap.getHeight()));
-            new StringBuilder().append("loadPhotoSky: bitmapOri ").append(screenWidth).append("___").append(frameHeight);
             setViewSize(homeLayout, screenWidth, frameHeight);
             gpuImage.setImage(Bitmap.createScaledBitmap(sourceBitmap, screenWidth, frameHeight, false));
             // For portrait images the width is worked out again after a 500 ms delay. By then
@@ -1096,7 +1086,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
         // 250 dp, which is 500 px at density 2.0. The same size goes to all four edges;
         // setFadeEdges decides which of them fade.
         int fadeSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int) (value / 100.0f * 500.0f), getResources().getDisplayMetrics());
-        new StringBuilder().append(fadeSize).append("");
         skylineEdge.setFadeSizes(fadeSize, fadeSize, fadeSize, fadeSize);
         ((SkyItem) skyItems.get(selectedItemIndex)).setHorizonValue(value);
         horizonValue.setText((new StringBuilder()).append(value).toString());
@@ -1148,7 +1137,6 @@ public class TorveRioDialog extends AdBottomSheet implements View.OnClickListene
     public Bitmap getBitmapSky(Bitmap source, Bitmap cutout) {
         // Argument order differs between callers. checkSky and updateBottomOffset both pass the
         // source photo first, so the segment is cut out of the photo.
-        new StringBuilder().append("getBitmapSky:  bitmap ").append(source).append(" bitmap2 ").append(cutout);
         Paint paint = new Paint();
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);

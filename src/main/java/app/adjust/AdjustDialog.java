@@ -262,7 +262,6 @@ public class AdjustDialog extends AdBottomSheet implements AdjustListener, Edito
         RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(paramView.getLayoutParams());
         localLayoutParams.height = paramInt2;
         localLayoutParams.width = paramInt1;
-        new StringBuilder().append(paramInt2).append("           ").append(paramInt1);
         // -1 is RelativeLayout.TRUE, which centers the view in its parent.
         localLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         paramView.setLayoutParams(localLayoutParams);

@@ -385,7 +385,6 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(view.getLayoutParams());
         params.height = height;
         params.width = width;
-        new StringBuilder().append(height).append("           ").append(width);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(params);
         view.invalidate();
@@ -720,7 +719,6 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
      * stored activity.
      */
     public float calculateScale(int bitmapWidth) {
-        new StringBuilder().append("calculateScaleFrame: bitmapWidth").append(bitmapWidth);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int screenWidth = displayMetrics.widthPixels;

@@ -465,7 +465,6 @@ public class LightRayDialog extends AdBottomSheet
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(v.getLayoutParams());
         lp.height = h ;
         lp.width = w ;
-        new StringBuilder().append(h).append("           ").append(w);
         lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         v.setLayoutParams(lp);
         v.invalidate();

@@ -428,7 +428,6 @@ public class BaseActivity extends BaseActivityNav implements View.OnClickListene
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        new StringBuilder().append("onWindowFocusChanged: hasFocus ").append(hasFocus);
 
         if (hasFocus) {
             applyStatusBarStyle();

@@ -293,7 +293,6 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                         scaledWidth =values[Matrix.MSCALE_X] *bitmapCurrent.getWidth();
                         fitScale=values[Matrix.MSCALE_Y] *bitmapCurrent.getHeight();
                         s=fitScale/bitmapCurrent.getHeight();
-                        new StringBuilder().append("matrix=").append(sizeWidth).append("height = ").append(sizeHeight);
                         // After the reset, scaling by s about pivot p moves the origin to p*(1-s).
                         // For example, with sizeWidth 1000, a scaled width of 600 and s 0.5, the
                         // offset is 200 and the pivot is 400.

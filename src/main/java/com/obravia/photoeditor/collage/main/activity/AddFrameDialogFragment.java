@@ -369,7 +369,6 @@ public class AddFrameDialogFragment extends AdBottomSheet implements View.OnClic
         RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(v.getLayoutParams());
         params2.height = height;
         params2.width = width;
-        new StringBuilder().append(height).append("           ").append(width);
         // -1 is RelativeLayout.TRUE.
         params2.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         centerView(v,width, height);
@@ -389,7 +388,6 @@ public class AddFrameDialogFragment extends AdBottomSheet implements View.OnClic
         DisplayMetrics dm50 =new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm50);
         int Wmax = (int) dm50.widthPixels;
-        new StringBuilder().append(Wmax).append("             ").append(width);
         float scaleRatio = Wmax / (float) width;
         return scaleRatio;
     }

@@ -195,7 +195,6 @@ public class Dalrezo_PhotoViewActivity extends BaseActivity implements OnMenuIte
      */
     public void deleteImageFile() {
         try {
-            new StringBuilder().append("doDeleteFile: imageFile ").append(imageFile);
 
             if (imageFile != null && imageFile.exists()) {
                 imageFile.delete();

@@ -3966,7 +3966,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
 
     @Override
     public void onViewRemoved(int size) {
-        new StringBuilder().append("onRemoveViewListener() called with: numberOfAddedViews = [").append(size).append("]");
     }
 
     public final void runExtentWithAd() {
@@ -4069,7 +4068,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         // to NONE.
         this.editMode = type;
         this.autoSave = false;
-        new StringBuilder().append("onToolSelected: tool ").append(type);
         // falls back to the stored image path only when the editor has no bitmap yet
         if (photoEditorView.getCurrentBitmap() == null) {
             bitmap = BitmapFactory.decodeFile(PremiumChecker.getImagePath());
@@ -4829,7 +4827,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
      */
     @Override
     public void onBackPressed() {
-        new StringBuilder().append("onBackPressed: ").append(editMode);
         // Reset on every back press before any branch runs, even when only the save dialog opens.
         autoSave = false;
         // The tools are shown again on every back press, before any ad is requested.
@@ -5447,7 +5444,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         if (currentBitmap == null && !bitmapHistory.isEmpty()) {
             currentBitmap = bitmapHistory.get(bitmapHistory.size() - 1);
         }
-        new StringBuilder().append("showMirrorDialog: currentBitmap ").append(currentBitmap);
         new StringBuilder().append("showMirrorDialog: arrBitmapHistory ").append(bitmapHistory.size());
         if (isFinishing() || isDestroyed()) {
             return;
@@ -5476,7 +5472,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         pushHistory(editBitmap);
         int featureType = getIntent().getIntExtra("TYPE_FEATURE", 0);
         FirebaseAnalytics.getInstance(activity).logEvent("EditScr_Splash_Index:_" + featureType, null);
-        new StringBuilder().append("handlerOpenIntent: _Splash_Index ").append(featureType);
         // These four tools need prepareFilterTools to run first. FILTER and BRUSH also open their
         // own UI further down.
         if (featureType == TabType.FILTER.ordinal() || featureType == TabType.ADJUST.ordinal()
@@ -5734,7 +5729,6 @@ public class EditImageActivity extends BaseActivity implements RewardAdManager.A
         Bitmap bitmap = bitmapIn.copy(bitmapIn.getConfig(), true);
         int height = bitmapIn.getHeight();
         int width = bitmapIn.getWidth();
-        new StringBuilder().append("loadBitmapToView: h = ").append(height).append(", w = ").append(width);
         int max = 700;
         int min = Math.min(height, width);
         // Only images whose smaller side is over 700 are resized; the scale sets the height to

@@ -104,7 +104,6 @@ public class SelectShapeActivity extends BaseActivity implements
 		if (getIntent().getStringExtra("SELECTED_PHOTOS") != null) {
 			photoPath = this.getIntent().getStringExtra("SELECTED_PHOTOS");
 
-			new StringBuilder().append(photoPath).append("             s");
 			new LoadShapesTask().execute();
 		}
 

@@ -43,8 +43,6 @@ public class PhotoPickerActivity extends BaseActivity {
 
     // Routes the picked photos to the caller or to the next screen, depending on the feature type.
     public static boolean handlePickResult(PhotoPickerActivity act, int i, PhotoSelection selection, int count, int type) {
-                new StringBuilder().append("onCreateZero: i ").append(i);
-                new StringBuilder().append("onCreateZero: type ").append(type);
                 // Not launched from the main screen: the feature type decides whether the paths go
                 // back to the caller as a result or on to a new screen.
                 if (!(act.fromMainActivity)) {
