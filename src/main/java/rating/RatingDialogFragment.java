@@ -131,7 +131,6 @@ public class RatingDialogFragment extends AdDialogFragment implements View.OnCli
                 dismissListener.onDismiss();
             }
         } else if (id == R.id.btn_rate) {
-            new StringBuilder().append("onClick: click rate ").append(selectedRating);
             if (bannerAd != null) bannerAd.refreshAd();
             // Positions 3 and 4 are the fourth and fifth stars.
             if (selectedRating >= 3) {

@@ -475,7 +475,6 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int newWidth = displayMetrics.widthPixels;
-        new StringBuilder().append(newWidth).append("             ").append(origWidth);
         return (float) newWidth / origWidth;
     }
 
@@ -554,7 +553,6 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
         layoutParams.height = newHeight;
         layoutParams.width = newWidth;
 
-        new StringBuilder().append(newHeight).append("           ").append(newWidth);
 
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(layoutParams);
@@ -590,12 +588,10 @@ public class SplashDialogFragment extends AdBottomSheet implements SplashAdapter
                 cont = Glide.with(getContext()).asBitmap().load(FontConstants.getLink(contentLink)).submit().get();
 
                 new StringBuilder().append("LoadImage: linkMask ").append(FontConstants.getLink(maskLink)).append(" linkContent ").append(FontConstants.getLink(contentLink));
-                new StringBuilder().append("LoadImage: maskBMP ").append(mask).append(" contentBMP ").append(cont);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            new StringBuilder().append("LoadImage: maskBMP ").append(mask).append(" contentBMP ").append(cont);
             return null;
         }
 

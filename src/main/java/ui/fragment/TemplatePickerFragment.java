@@ -300,7 +300,6 @@ public class TemplatePickerFragment extends BaseDialogFragment
      * directory.
      */
     public final ArrayList loadFrames(String dirPath) {
-        new StringBuilder().append(dirPath).append("                d");
         File dir = new File(dirPath.replace(".zip", ""));
         if (!dir.exists()) return null;
 
@@ -324,7 +323,6 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     // images belong to a slot by their number prefix, e.g. "1_" or "1-"
                     if ((lower.contains((i + 1) + "_") || lower.contains((i + 1) + "-"))
                             && (lower.contains(".jpg") || lower.contains(".png"))) {
-                        new StringBuilder().append(lower).append("              s");
                         // The order of checks decides the type. "ground" comes first, so any name
                         // containing it becomes BACKGROUND even if it also says "sticker".
                         if (lower.contains("ground")) {
@@ -366,7 +364,6 @@ public class TemplatePickerFragment extends BaseDialogFragment
      * null.
      */
     public final ArrayList parseFrames(String json) {
-        new StringBuilder().append("getArrLocation: ").append(json).append("        s");
         try {
             ArrayList result = new ArrayList();
             JSONArray slots = new JSONArray(json);
@@ -378,7 +375,6 @@ public class TemplatePickerFragment extends BaseDialogFragment
                     result.add(frame);
                 } else {
                     JSONObject slot = slots.getJSONObject(i);
-                    new StringBuilder().append("getArrLocation:2 ").append(slot);
                     if (slot != null) {
                         int startX = slot.getInt("startX");
                         int startY = slot.getInt("startY");
@@ -453,7 +449,6 @@ public class TemplatePickerFragment extends BaseDialogFragment
         try {
             // Dismissed first so the error toasts below do not sit under the dialog.
             loadingDialog.dismiss();
-            new StringBuilder().append(path).append("          s");
             ArrayList frames = loadFrames(path);
 
             ItemFrame bgFrame = null;

@@ -325,7 +325,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     stickerView.invalidate();
                     dragFrom = dragTo = 0;
                 }
-                new StringBuilder().append("onSelectedChanged,ac = ").append(actionState);
             }
 
             @Override
@@ -522,14 +521,12 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                         // element.
                         for (int i = stickerView.stickers.size() - 1; i >= 0; i--) {
                             String id = stickerView.stickers.get(i).getFrame().getId();
-                            new StringBuilder().append("onStickerDeleted: for2 id = ").append(id);
                             if (id != null && id.equals(itemFrame.getId())) {
                                 stickerView.stickers.remove(i);
                             }
                         }
                         for (int i = frameList.size() - 1; i >= 0; i--) {
                             String id = frameList.get(i).getId();
-                            new StringBuilder().append("onStickerDeleted: for id = ").append(id);
                             if (frameList.get(i) == itemFrame || (id != null && id.equals(itemFrame.getId()))) {
                                 frameList.remove(i);
                             }
@@ -858,13 +855,11 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                new StringBuilder().append("onStopTrackingTouch: typeChangeShadow = ").append(changeShadowType);
                 // Intensity is applied as the alpha of the first shadow sticker in the current
                 // sticker's group, and the search stops there. stickerView.currentSticker must be
                 // non-null when this runs.
                 if (changeShadowType == 1) {
                     shadowIntensity = seekBar.getProgress();
-                    new StringBuilder().append("onStopTrackingTouch:intensity = ").append(shadowIntensity);
                     for (int i = 0; i < stickerView.stickers.size(); i++) {
                         if (stickerView.stickers.get(i).getFrame().isShadowFrame()) {
                             if (stickerView.stickers.get(i).getFrame().getGroupId() == stickerView.currentSticker.getFrame().getGroupId()) {
@@ -878,7 +873,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     // Blur needs a new bitmap, so it goes through addShadowToView in REPLACE mode,
                     // which needs the shadow at currentIndex - 1.
                     shadowBlur = seekBar.getProgress();
-                    new StringBuilder().append(shadowBlur).append("    d");
                     addShadowToView(shadowIntensity, shadowBlur, shadowColor, AppUtils.AddMode.REPLACE);
                 }
 
@@ -895,7 +889,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         colorListAdapter.setListener(new ColorListAdapter.OnColorSelectedListener() {
             @Override
             public void onColorSelected(String color) {
-                new StringBuilder().append("clickItemColor: color = ").append(color);
                 borderColor = color;
                 updateBorder(borderVisible, borderWidth, borderRound, color);
             }
@@ -915,7 +908,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      */
     public void addShadowToView(int intense, int radius, String color, AppUtils.AddMode type) {
         try {
-            new StringBuilder().append(currentIndex).append("    s");
             shadowColor = color;
             shadowBlur = radius;
             shadowIntensity = intense;
@@ -924,9 +916,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             frameList.get(currentIndex).getShadow().setColor(color);
             frameList.get(currentIndex).getShadow().setEnabled(checkShadow);
 
-            new StringBuilder().append(intense).append("   s");
-            new StringBuilder().append("addShadowToView: checkShadow = ").append(checkShadow);
-            new StringBuilder().append("addShadowToView: type = ").append(type);
 
 
             if (checkShadow) {
@@ -980,7 +969,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                     stickerView.selectSticker(sticker, currentIndex - 1, true);
                     stickerView.invalidate();
                     frameAdapter.notifyDataSetChanged();
-                    new StringBuilder().append(currentIndex).append("    a");
                 } else if (type == AppUtils.AddMode.REPLACE) {
 
                     Bitmap shadowBitmap = ImageUtils.applyShadow(frameList.get(currentIndex).getBitmapEdit(), color, intense);
@@ -1022,7 +1010,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(view.getLayoutParams());
         layout.height = height;
         layout.width = width;
-        new StringBuilder().append(height).append("           ").append(width);
         layout.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         view.setLayoutParams(layout);
         view.invalidate();
@@ -1280,7 +1267,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             // examSticker stays null.
             float left = pointF.x + frameList.get(examIndex).getX() - 120.0F;
             float top = pointF.y + frameList.get(examIndex).getY() - 95.0F;
-            new StringBuilder().append("updateDataToViews: add").append(left).append("___").append(top);
             // The placeholder's shown bitmap is an empty 150x150 ARGB_8888 bitmap. Its edit bitmap
             // is the ic_add_sell drawable scaled to the same 150x150.
             Bitmap emptyBitmap = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
@@ -1424,7 +1410,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             ItemFrame frameCache = frameList.get(currentIndex);
             for (int i = stickerView.stickers.size() - 1; i >= 0; i--) {
                 String id = stickerView.stickers.get(i).getFrame().getId();
-                new StringBuilder().append("replaceObjectBitmap: for2 id = ").append(id);
                 if (id == null) continue;
                 if (frameCache.getId().equals(id) && (stickerView.stickers.get(i).getFrame().isShadowFrame() || stickerView.stickers.get(i).getFrame().isReflectFrame())) {
                     stickerView.stickers.remove(i);
@@ -1432,7 +1417,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             }
             for (int i = frameList.size() - 1; i >= 0; i--) {
                 String id = frameList.get(i).getId();
-                new StringBuilder().append("replaceObjectBitmap: for id = ").append(id);
                 if (id == null) continue;
                 if (frameCache.getId().equals(id) && (frameList.get(i).isShadowFrame() || frameList.get(i).isReflectFrame())) {
                     frameList.remove(i);
@@ -1472,7 +1456,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 ItemFrame frameCache = frameList.get(currentIndex);
                 for (int i = stickerView.stickers.size() - 1; i >= 0; i--) {
                     String id = stickerView.stickers.get(i).getFrame().getId();
-                    new StringBuilder().append("replaceObjectBitmap: for2 id = ").append(id);
                     if (id == null) continue;
                     if (frameCache.getId() != null && frameCache.getId().equals(id) && (stickerView.stickers.get(i).getFrame().isShadowFrame() || stickerView.stickers.get(i).getFrame().isReflectFrame())) {
                         stickerView.stickers.remove(i);
@@ -1480,7 +1463,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 }
                 for (int i = frameList.size() - 1; i >= 0; i--) {
                     String id = frameList.get(i).getId();
-                    new StringBuilder().append("replaceObjectBitmap: for id = ").append(id);
                     if (id == null) continue;
                     if (frameCache.getId() != null && frameCache.getId().equals(id) && (frameList.get(i).isShadowFrame() || frameList.get(i).isReflectFrame())) {
                         frameList.remove(i);
@@ -1578,8 +1560,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * stops. The pattern is scaled to ImageUtils.calcSize and tiled to the current frame's size.
      */
     public void createPatternBackground(Bitmap bitmap, int typeAction) {
-        new StringBuilder().append("createBitmapPatternBackground: bitmap ").append(bitmap);
-        new StringBuilder().append("createBitmapPatternBackground: positionClickFrame ").append(currentIndex);
         new StringBuilder().append("createBitmapPatternBackground: arrFrame ").append(frameList.size());
         if (bitmap == null || !(currentIndex >= 0 && currentIndex < frameList.size())) {
             Toast.makeText(this, getResources().getString(R.string.error_bitmap_pattern), Toast.LENGTH_SHORT).show();
@@ -1817,7 +1797,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             // visited yet. Entries without an id are skipped.
             for (int i = stickerView.stickers.size() - 1; i >= 0; i--) {
                 String id = stickerView.stickers.get(i).getFrame().getId();
-                new StringBuilder().append("replaceObjectBitmap: for2 id = ").append(id);
                 if (id == null) continue;
                 if (id.equals(itemFrame.getId()) && (stickerView.stickers.get(i).getFrame().isShadowFrame() || stickerView.stickers.get(i).getFrame().isReflectFrame())) {
                     stickerView.stickers.remove(i);
@@ -1825,7 +1804,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             }
             for (int i = frameList.size() - 1; i >= 0; i--) {
                 String id = frameList.get(i).getId();
-                new StringBuilder().append("replaceObjectBitmap: for id = ").append(id);
                 if (id == null) continue;
                 if (id.equals(itemFrame.getId()) && (frameList.get(i).isShadowFrame() || frameList.get(i).isReflectFrame())) {
                     frameList.remove(i);
@@ -1851,7 +1829,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             // Removals above can shift the frame, so its index is looked up again. -1 means it was
             // itself removed.
             currentIndex = frameList.indexOf(itemFrame);
-            new StringBuilder().append("replaceObjectBitmap: for id = ").append(currentIndex);
             frameAdapter.notifyDataSetChanged();
             onFrameTypeChanged(type);
         } catch (Exception e) {
@@ -1903,7 +1880,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
         boolean hasPattern = false;
         for (int i = 0; i < frameList.size(); i++) {
             if (frameList.get(i).getType() == AppUtils.EditorElement.BACKGROUND_PARTERN) {
-                new StringBuilder().append("changeBackgroundImage: i hasPattern: ").append(i);
                 stickerView.currentSticker = stickerView.stickers.get(i);
                 frameList.get(i).setBitmapEdit(bitmapFilter);
                 // Maps the DegreeSeekBar's -50..50 onto the item's min..max. (max - (max + min) /
@@ -1921,7 +1897,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
             for (int i = 0; i < frameList.size(); i++) {
                 if (frameList.get(i).getType() == AppUtils.EditorElement.BACKGROUND) {
                     stickerView.currentSticker = stickerView.stickers.get(i);
-                    new StringBuilder().append("changeBackgroundImage: i: ").append(i);
                     // x and y are both half the background bitmap's width.
                     ItemFrame frame = new ItemFrame(AppUtils.EditorElement.BACKGROUND_PARTERN, bitmapFilter, bitmapFilter,
                             (frameList.get(i).getBitmapEdit().getWidth()) / 2,
@@ -2353,7 +2328,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * the pattern background.
      */
     public void showColorPicker(int type) {
-        new StringBuilder().append("showDialogChooseColor: type = ").append(type);
         colorList.clear();
         colorList.add(Color.BLUE);
         colorList.add(Color.RED);
@@ -2378,7 +2352,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
 
             @Override
             public void onColorPicked(int color) {
-                new StringBuilder().append("onColorPicked:type = ").append(type);
                 if (type == 1) {
                     applyBackgroundColor(color);
                     setLoading(false);
@@ -2498,7 +2471,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
                 try {
 
                     editorState = newState;
-                    new StringBuilder().append("onDone: typeAddText = ").append(type);
                     if (type == AppUtils.AddMode.ADD_NEW) {
                         new StringBuilder().append("addTextSticker: stickerView.stickers.size = ").append(stickerView.stickers.size());
                         // New text replaces the trailing ADD placeholder in both lists.
@@ -2618,7 +2590,6 @@ public class SellTemplateActivityBaseFinal extends BaseActivity implements Rewar
      * later. An empty path only closes the dialog.
      */
     public void showReplaceObjectDialog(AppUtils.ImportMode type) {
-        new StringBuilder().append("showDialogReplaceObject: type = ").append(type);
         ReplaceObjectDialog dialog = new ReplaceObjectDialog(type);
         dialog.setListener(new ReplaceObjectDialog.OnPathSelectedListener() {
             @Override
