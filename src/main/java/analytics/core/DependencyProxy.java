@@ -78,6 +78,17 @@ public class DependencyProxy {
         }
     }
 
+    /** Enables the proxy on the first call that finds it ready; true for that call alone. */
+    boolean claimReady() {
+        synchronized (lock) {
+            boolean fire = isReady() && !isEnabled();
+            if (fire) {
+                setEnabled(true);
+            }
+            return fire;
+        }
+    }
+
     /**
      * Registers one listener per dependency, all under the event id, or under an empty id when the
      * event is null. Each update fills the event from that dependency and may release it.
@@ -149,14 +160,7 @@ public class DependencyProxy {
 
             // The callback fires only on the update that completes the set, and only while enabled
             // is still false.
-            boolean fire;
-            synchronized (proxy.lock) {
-                fire = proxy.isReady() && !proxy.isEnabled();
-                if (fire) {
-                    proxy.setEnabled(true);
-                }
-            }
-            if (fire) {
+            if (proxy.claimReady()) {
                 callback.onReady(proxy.getDependencies());
             }
         }
@@ -177,14 +181,7 @@ public class DependencyProxy {
                     + dependency.getDependencyName() + " isReady: " + dependency.isReady());
 
             // The same one-time gate as the listener above, without filling an event.
-            boolean fire;
-            synchronized (proxy.lock) {
-                fire = proxy.isReady() && !proxy.isEnabled();
-                if (fire) {
-                    proxy.setEnabled(true);
-                }
-            }
-            if (fire) {
+            if (proxy.claimReady()) {
                 callback.onReady(proxy.getDependencies());
             }
         }
