@@ -34,33 +34,8 @@ public class SkyDialogTest {
 
     @Test
     public void theChosenSkyReplacesTheSky() {
-        Tools.Host host = Tools.host();
-        ContentServer.put("/photoup/Test/Original/Sky/Blue.jpg", Tools.png(64, 64, Color.GREEN));
-        Bitmap photo = Tools.photo(200, 200);
-        // The sky segment: the photo without its subject.
-        Bitmap sky = photo.copy(Bitmap.Config.ARGB_8888, true);
-        Paint clear = new Paint();
-        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        new Canvas(sky).drawRect(50, 50, 150, 150, clear);
-        TorveRioDialog dialog = new TorveRioDialog(host, photo, host, sky, Tools.cutout(200, 200));
         Bitmap[] result = new Bitmap[1];
-        dialog.setListener(new TorveRioDialog.SkyPickerCallback() {
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onResult(Bitmap bitmap) {
-                result[0] = bitmap;
-            }
-        });
-        host.getSupportFragmentManager().beginTransaction().add(dialog, "ChangeSkyeDialog").commitAllowingStateLoss();
-        Tools.added(host, "ChangeSkyeDialog");
-        Tools.idle(1000);
-
-        RecyclerView skies = dialog.requireView().findViewById(R.id.lv_image_sky);
-        skies.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Tools.idle(1500);
+        TorveRioDialog dialog = pickFirstSky(result);
         dialog.requireView().findViewById(R.id.img_save_image_change_sky).performClick();
         Tools.idle(2000);
 
@@ -73,31 +48,9 @@ public class SkyDialogTest {
 
     @Test
     public void theHorizonFadesTheSkyIntoThePhotoOnTheSavedImage() {
-        Tools.Host host = Tools.host();
-        ContentServer.put("/photoup/Test/Original/Sky/Blue.jpg", Tools.png(64, 64, Color.GREEN));
-        Bitmap photo = Tools.photo(200, 200);
-        Bitmap sky = photo.copy(Bitmap.Config.ARGB_8888, true);
-        Paint clear = new Paint();
-        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        new Canvas(sky).drawRect(50, 50, 150, 150, clear);
-        TorveRioDialog dialog = new TorveRioDialog(host, photo, host, sky, Tools.cutout(200, 200));
         Bitmap[] result = new Bitmap[1];
-        dialog.setListener(new TorveRioDialog.SkyPickerCallback() {
-            @Override
-            public void onCancel() {
-            }
-
-            @Override
-            public void onResult(Bitmap bitmap) {
-                result[0] = bitmap;
-            }
-        });
-        host.getSupportFragmentManager().beginTransaction().add(dialog, "ChangeSkyeDialog").commitAllowingStateLoss();
-        Tools.added(host, "ChangeSkyeDialog");
-        Tools.idle(1000);
+        TorveRioDialog dialog = pickFirstSky(result);
         RecyclerView skies = dialog.requireView().findViewById(R.id.lv_image_sky);
-        skies.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Tools.idle(1500);
 
         // a long press on the sky opens its options: the horizon, its bar dragged to 10
         skies.findViewHolderForAdapterPosition(0).itemView.performLongClick();
@@ -120,5 +73,36 @@ public class SkyDialogTest {
         int inBand = result[0].getPixel(w / 10, h - 25);
         assertFalse(Tools.near(Color.GREEN, inBand));
         assertFalse(Tools.near(Tools.BACKGROUND, inBand));
+    }
+
+    /** Opens the sky dialog on a photo whose sky is all but the subject's square, and picks the first sky. */
+    private static TorveRioDialog pickFirstSky(Bitmap[] result) {
+        Tools.Host host = Tools.host();
+        ContentServer.put("/photoup/Test/Original/Sky/Blue.jpg", Tools.png(64, 64, Color.GREEN));
+        Bitmap photo = Tools.photo(200, 200);
+        // The sky segment: the photo without its subject.
+        Bitmap sky = photo.copy(Bitmap.Config.ARGB_8888, true);
+        Paint clear = new Paint();
+        clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        new Canvas(sky).drawRect(50, 50, 150, 150, clear);
+        TorveRioDialog dialog = new TorveRioDialog(host, photo, host, sky, Tools.cutout(200, 200));
+        dialog.setListener(new TorveRioDialog.SkyPickerCallback() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onResult(Bitmap bitmap) {
+                result[0] = bitmap;
+            }
+        });
+        host.getSupportFragmentManager().beginTransaction().add(dialog, "ChangeSkyeDialog").commitAllowingStateLoss();
+        Tools.added(host, "ChangeSkyeDialog");
+        Tools.idle(1000);
+
+        RecyclerView skies = dialog.requireView().findViewById(R.id.lv_image_sky);
+        skies.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tools.idle(1500);
+        return dialog;
     }
 }
