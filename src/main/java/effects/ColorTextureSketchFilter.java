@@ -38,7 +38,7 @@ public class ColorTextureSketchFilter extends FilterGroup
         // The value is divided by 10, so 12 gives 1.2, the starting saturation.
         if (name.equals(SketchEffect.SATURATION)) {
             final float level = this.saturation = value / 10.0F;
-            this.adjustFilter.setSaturation(level);
+            this.saturationFilter.setSaturation(level);
         } else if (name.equals(SketchEffect.BRIGHTNESS)) {
             this.adjustFilter.setParameter(name, value);
         } else if (name.equals(SketchEffect.CONTRAST)) {
