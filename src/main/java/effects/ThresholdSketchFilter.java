@@ -19,8 +19,8 @@ public class ThresholdSketchFilter extends FilterGroup
      * grayscale as input 1.
      */
     public ThresholdSketchFilter(final Context context) {
-        this.blurFilter = new GaussianBlurFilter(1, this.blurSize);
         this.blurSize = 8.0F;
+        this.blurFilter = new GaussianBlurFilter(1, this.blurSize);
         final GrayscaleFilter grayscale = new GrayscaleFilter();
         final ThresholdTextureFilter texture = new ThresholdTextureFilter(context, R.drawable.drawingtool1);
         final ScreenBlendFilter blend = new ScreenBlendFilter();
