@@ -27,8 +27,8 @@ public class ToonStrokeFilter extends FilterGroup
      * texture. That result is color-blended with a saturated copy of the input.
      */
     public ToonStrokeFilter(final Context context, final int textureResId, final int scale) {
-        this.blurFilter = new GaussianBlurFilter(1, this.blurSize);
         this.blurSize = 2.0F;
+        this.blurFilter = new GaussianBlurFilter(1, this.blurSize);
         final GrayscaleFilter grayscale = new GrayscaleFilter();
         this.toonFilter = new ToonFilter(0.27F, 0.9F, this.levels);
         final SubtractBlendFilter toonBlend = new SubtractBlendFilter();
