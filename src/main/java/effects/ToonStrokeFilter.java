@@ -62,15 +62,19 @@ public class ToonStrokeFilter extends FilterGroup
         if (name.equals(SketchEffect.SATURATION)) {
             // The value is divided by 10, so 13 gives 1.3, the default.
             this.saturation = value / 10.0F;
+            this.saturationFilter.setSaturation(this.saturation);
         } else if (name.equals(SketchEffect.LEVELS)) {
             // The value is offset by 3, so 6 gives 9 levels. The cast truncates fractions.
             this.levels = (int) (value + 3.0F);
+            this.toonFilter.setQuantizationLevels(this.levels);
         } else if (name.equals(SketchEffect.BRIGHTNESS)) {
             // 0 gives 0.2, and 6 gives 0.35, the default.
             this.brightness = value / 40.0F + 0.2F;
+            this.tintFilter.setColor(this.brightness, this.brightness, this.brightness);
         } else if (name.equals(SketchEffect.CONTRAST)) {
             // CONTRAST is used directly as the blur size.
             this.blurSize = value;
+            this.blurFilter.setBlurSize(value);
         }
     }
 }
