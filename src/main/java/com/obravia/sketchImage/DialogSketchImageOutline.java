@@ -61,6 +61,11 @@ public class DialogSketchImageOutline extends BitmapDialogFragment {
 
     @Override
     public void deliver(Bitmap result) {
-        callback.onResult(result);
+        // The callback, when one is set, takes the place of the listener given to the constructor.
+        if (callback != null) {
+            callback.onResult(result);
+        } else {
+            resultListener.onResult(result);
+        }
     }
 }
