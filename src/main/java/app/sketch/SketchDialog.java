@@ -95,6 +95,7 @@ import filters.FilterNode;
 import input.ImageProcessor;
 import input.SourceProcessor;
 import output.ImageSource;
+import output.TextureSource;
 import touch.TouchToggleListener;
 import mask.MaskDialog;
 import dialog.AdBottomSheet;
@@ -439,8 +440,9 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
 
         backgroundTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text_title_theme));
 
-        // Whatever the sketch view shows now becomes the base for blending. The drawable must be a
-        // BitmapDrawable or this cast throws.
+        // Whatever the sketch view shows now becomes the base for blending, until the new preset's
+        // frame reaches the view (imageSource). The drawable must be a BitmapDrawable or this cast
+        // throws.
         BitmapDrawable drawable = (BitmapDrawable) sketchImageView.getDrawable();
 
         baseBitmap = drawable.getBitmap();
@@ -584,7 +586,16 @@ public class SketchDialog extends AdBottomSheet implements IndexCallback, View.O
 
             }
 
-            imageSource = new ImageSource(sketchImageView);
+            imageSource = new ImageSource(sketchImageView) {
+                @Override
+                public void newTextureReady(int texture, TextureSource source, boolean newData) {
+                    super.newTextureReady(texture, source, newData);
+                    // The preset's frame reaches the view after onSelect has read it, so the base
+                    // for blending is taken again from each frame that arrives.
+                    baseBitmap = ((BitmapDrawable) sketchImageView.getDrawable()).getBitmap();
+                    gpuImage.setImage(baseBitmap);
+                }
+            };
             // Only a retained instance arrives here with a filterNode. Its preset is rebuilt
             // against the new image source, and onSelect(0) below then replaces it.
             if (filterNode != null) {
