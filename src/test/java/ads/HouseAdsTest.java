@@ -105,4 +105,14 @@ public class HouseAdsTest {
         request();
         assertEquals("a day-old copy is fetched again", 2, server.getRequestCount());
     }
+
+    @Test
+    public void aServerErrorIsNotKeptForADay() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setBody(LIST));
+        request();
+        request();
+        assertEquals("the failed fetch is tried again", 2, server.getRequestCount());
+        assertEquals(1, HouseAds.ads.size());
+    }
 }

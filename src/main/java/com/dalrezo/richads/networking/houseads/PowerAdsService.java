@@ -97,12 +97,12 @@ public class PowerAdsService {
                                         }
                                     }
                                 }
+                                // Only a fetched list is stored and restarts the one-day window;
+                                // after an unsuccessful response the next request fetches again.
+                                String dataJson = new Gson().toJson(HouseAds.ads);
+                                RemoteConfig.getInstance().putString(RemoteConfigKeys.prefAllHouseadKey, dataJson);
+                                RemoteConfig.getInstance().putLong(RemoteConfigKeys.currentTimeHouseadKey, System.currentTimeMillis());
                             }
-                            // Runs for every response, so an unsuccessful one also stores the
-                            // current list and restarts the one-day window.
-                            String dataJson = new Gson().toJson(HouseAds.ads);
-                            RemoteConfig.getInstance().putString(RemoteConfigKeys.prefAllHouseadKey, dataJson);
-                            RemoteConfig.getInstance().putLong(RemoteConfigKeys.currentTimeHouseadKey, System.currentTimeMillis());
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
