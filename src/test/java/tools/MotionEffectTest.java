@@ -2,6 +2,7 @@ package tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import home.TestMedia;
 
 import motioneffect.MotionEffectDialog;
+import sky.SkyMaskProcessor;
 
 /** Job 35: fading copies of the subject are drawn along the angle, by the dialog and by the screen the editor opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +93,17 @@ public class MotionEffectTest {
         int trail = editor.bitmapHistory.get(1).getPixel(170, 100);
         assertTrue(Color.red(trail) > Color.blue(trail));
         assertEquals(ToolType.NONE, editor.editMode);
+    }
+
+    @Test
+    public void theClosedScreenIsNotKeptByTheSegmenter() throws Exception {
+        AppConfig.isRateEnabled = false;
+        EditImageActivity editor = Tools.editorFromHome(ToolType.MOTION_EFFECT, Tools.photo(200, 200));
+        Tools.tap(editor.toolsRecyclerView, ToolType.MOTION_EFFECT);
+        TestMedia.waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(EditMotionImageActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent)
+                .create().start().resume().pause().stop().destroy();
+        Tools.idle(200);
+        assertNull("the segmenter holds no listener of the closed screen", SkyMaskProcessor.instance.listener);
     }
 }

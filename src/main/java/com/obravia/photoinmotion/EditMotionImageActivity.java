@@ -17,6 +17,8 @@ import sky.SkyMaskProcessor;
  * opens over it; its result replaces App.motionBitmap and the screen ends with RESULT_OK.
  */
 public class EditMotionImageActivity  extends AppCompatActivity implements View.OnClickListener, MotionEffectDialog.MotionEffectListener {
+    public SkyMaskProcessor.SkyMaskListener maskListener;
+
     @Override
     public void onClick(View view) {
 
@@ -30,7 +32,7 @@ public class EditMotionImageActivity  extends AppCompatActivity implements View.
             return;
         }
         SkyMaskProcessor processor = SkyMaskProcessor.getInstance();
-        processor.setListener(new SkyMaskProcessor.SkyMaskListener() {
+        processor.setListener(maskListener = new SkyMaskProcessor.SkyMaskListener() {
             @Override
             public void onResult(Bitmap original, Bitmap maskBitmap) {
                 MotionEffectDialog dialog = new MotionEffectDialog(EditMotionImageActivity.this, EditMotionImageActivity.this, original, maskBitmap);
@@ -44,6 +46,15 @@ public class EditMotionImageActivity  extends AppCompatActivity implements View.
             }
         });
         processor.segmentAsync(App.motionBitmap);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The segmenter outlives the screen: a cut-out that lands after it is gone is dropped.
+        if (SkyMaskProcessor.instance != null && SkyMaskProcessor.instance.listener == maskListener) {
+            SkyMaskProcessor.instance.setListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
