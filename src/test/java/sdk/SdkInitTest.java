@@ -7,7 +7,9 @@ import static sdk.SdkTestSupport.waitFor;
 
 import android.app.Application;
 
+import analytics.core.AnalyticsEvent;
 import analytics.core.DependConfigManager;
+import analytics.core.EventFactory;
 import analytics.core.TorleLiaManager;
 import app.tracker.PreferenceStore;
 import gaid.GaidManager;
@@ -56,6 +58,18 @@ public class SdkInitTest {
         waitFor(() -> status.get() != -1);
         PreferenceStore.getInstance().putLong2("gaid_get_duration", 1500L);
         assertEquals(Long.valueOf(1500L), new GaidManager().getCachedDuration());
+    }
+
+    /** The install event reports the stored OAID fetch time as get_oaid_duration, apart from the attempt count. */
+    @Test
+    public void installEventCarriesTheOaidFetchTime() throws Exception {
+        new SdkTestSupport().startSdk(app, config, status::set);
+        waitFor(() -> status.get() != -1);
+        PreferenceStore.getInstance().putLong2("oaid_all_duration", 1500L);
+        PreferenceStore.getInstance().putInt2("oaid_attempt_times", 2);
+        AnalyticsEvent install = EventFactory.createAppInstallEvent();
+        assertEquals(1500L, install.getCustomProperties().optLong("get_oaid_duration"));
+        assertEquals(2, install.getCustomProperties().optInt("oaid_retry_times"));
     }
 
     /** An app key without preInit is refused with 101, a blank one with 102; neither leaves init running. */

@@ -60,7 +60,7 @@ public abstract class EventFactory {
             // Lifecycle events use upload type 1 and status 1 and get the same stamping as every
             // other event via createEvent.
             AnalyticsEvent event = createEvent(EventType.TRACK_EVENT_TYPE_APPLICATION_INSTALL, 1, new TorleLiaTracker2(), 1);
-            event.putCustomProperty("get_oaid_duration", OaidManager.getInstance().getAttemptTimes());
+            event.putCustomProperty("get_oaid_duration", OaidManager.getInstance().getAllDuration());
             event.putCustomProperty("oaid_retry_times", OaidManager.getInstance().getAttemptTimes());
 
             if (!TextUtils.isEmpty("get_gaid_duration")) {

@@ -17,7 +17,7 @@ public class OaidDependency extends DependencyBase {
         try {
             String gaid = getGaid();
             event.putProperty(getDependencyTarget(), gaid);
-            event.putCustomProperty("get_oaid_duration", OaidManager.getInstance().getAttemptTimes());
+            event.putCustomProperty("get_oaid_duration", OaidManager.getInstance().getAllDuration());
             event.putCustomProperty("oaid_retry_times", OaidManager.getInstance().getAttemptTimes());
         } catch (Exception e) {
             SdkLogger.errorException("DependencyGaid", "onDependencyChange json put error", e);

@@ -53,6 +53,16 @@ public class OaidManager {
         return 0;
     }
 
+    public long getAllDuration() {
+        // Milliseconds from the first fetch attempt to the answer; zero means unknown, so the
+        // stored duration is consulted, as for the attempt count.
+        if (allDuration > 0) {
+            return allDuration;
+        }
+        allDuration = SharedPreferenceManager.getInstance().getLong2("oaid_all_duration", 0L);
+        return allDuration;
+    }
+
     public static OaidManager getInstance() {
         if (instance == null) {
             synchronized (OaidManager.class) {
