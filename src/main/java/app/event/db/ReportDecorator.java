@@ -78,13 +78,13 @@ public class  ReportDecorator implements ReportDataBuilder {
             }
              JSONObject eventProperties = null;
              JSONObject customProperties = null;
-            synchronized (item.getEvent().getCustomPropertiesLock()) {
+            synchronized (item.getEvent().getEventPropertiesLock()) {
                  JSONObject tmpProperties = item.getEvent().getEventProperties();
                 if (tmpProperties != null && tmpProperties.length() > 0) {
                     eventProperties = JsonUtils.deepCopy(tmpProperties);
                 }
             }
-            synchronized (item.getEvent().getEventPropertiesLock()) {
+            synchronized (item.getEvent().getCustomPropertiesLock()) {
                  JSONObject tmpProperties = item.getEvent().getCustomProperties();
                 if (tmpProperties != null && tmpProperties.length() > 0) {
                     customProperties = JsonUtils.deepCopy(tmpProperties);
