@@ -13,6 +13,7 @@ import analytics.core.EventFactory;
 import analytics.core.TorleLiaManager;
 import app.tracker.PreferenceStore;
 import gaid.GaidManager;
+import storage.MultiProcessStore;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -70,6 +71,19 @@ public class SdkInitTest {
         AnalyticsEvent install = EventFactory.createAppInstallEvent();
         assertEquals(1500L, install.getCustomProperties().optLong("get_oaid_duration"));
         assertEquals(2, install.getCustomProperties().optInt("oaid_retry_times"));
+    }
+
+    /** A session id another process writes to the shared store is seen here, and this process's own write goes back. */
+    @Test
+    public void sessionIdFromAnotherProcessIsSeen() throws Exception {
+        new SdkTestSupport().startSdk(app, config, status::set);
+        waitFor(() -> status.get() != -1);
+        PreferenceStore.getInstance().putString2("session_id", "main-session");
+        MultiProcessStore otherProcess = new MultiProcessStore(app.getNoBackupFilesDir() + "/solar_engine", "solar_engine_sp_mp");
+        otherProcess.putString("session_id", "other-session");
+        assertEquals("other-session", PreferenceStore.getInstance().getString2("session_id", ""));
+        PreferenceStore.getInstance().putString2("session_id", "main-session");
+        assertEquals("main-session", otherProcess.getString("session_id", ""));
     }
 
     /** An app key without preInit is refused with 101, a blank one with 102; neither leaves init running. */

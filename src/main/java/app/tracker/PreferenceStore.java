@@ -202,7 +202,8 @@ public final class PreferenceStore {
 
     /**
      * Holds the last value written through this instance per key. It is never refreshed from disk,
-     * so for cached keys, getters do not see changes made by another process.
+     * so once init is done install keys, which other processes write too, skip it: their getters
+     * read the multi-process store and their equal writes are not skipped.
      */
     public final ConcurrentMap<String, Entry> cache = new ConcurrentHashMap<>();
 
@@ -268,14 +269,14 @@ public final class PreferenceStore {
         final boolean isInstall;
 
         // A cached entry of the same type and equal value ends the call without touching storage,
-        // so repeated writes cost nothing. A cached entry of another type is replaced, e.g. a
-        // StringEntry under this key becomes a BooleanEntry.
+        // so repeated writes cost nothing (not for install keys). A cached entry of another type
+        // is replaced, e.g. a StringEntry under this key becomes a BooleanEntry.
         if (cache.containsKey(key)) {
             Entry entry = cache.get(key);
 
             if (entry instanceof BooleanEntry) {
                 Boolean origin = (Boolean) entry.getValue();
-                if (origin != null && origin == value) {
+                if (origin != null && origin == value && !installKeys.contains(key)) {
                     return;
                 } else {
                     cache.remove(key);
@@ -326,10 +327,10 @@ public final class PreferenceStore {
             return defValue;
         }
 
-        // A cache hit wins even over a newer value on disk. A miss reads the store without filling
-        // the cache, and before init a miss returns defValue.
+        // A cache hit wins even over a newer value on disk, except for install keys after init. A
+        // miss reads the store without filling the cache, and before init a miss returns defValue.
         Entry entry = cache.get(key);
-        if (entry instanceof BooleanEntry) {
+        if (entry instanceof BooleanEntry && !(isReady() && installKeys.contains(key))) {
             Boolean origin = (Boolean) entry.getValue();
             if (origin != null) {
                 return origin;
@@ -373,7 +374,7 @@ public final class PreferenceStore {
                 Integer origin = (Integer) entry.getValue();
                 // Integer unboxes here, so this compares values, not references. The Long and
                 // Float checks behave the same way.
-                if (origin != null && origin == value) {
+                if (origin != null && origin == value && !installKeys.contains(key)) {
                     return;
                 } else {
                     cache.remove(key);
@@ -420,7 +421,7 @@ public final class PreferenceStore {
         }
 
         Entry entry = cache.get(key);
-        if (entry instanceof IntEntry) {
+        if (entry instanceof IntEntry && !(isReady() && installKeys.contains(key))) {
             Integer origin = (Integer) entry.getValue();
             if (origin != null) {
                 return origin;
@@ -459,7 +460,7 @@ public final class PreferenceStore {
 
             if (entry instanceof LongEntry) {
                 Long origin = (Long) entry.getValue();
-                if (origin != null && origin == value) {
+                if (origin != null && origin == value && !installKeys.contains(key)) {
                     return;
                 } else {
                     cache.remove(key);
@@ -506,7 +507,7 @@ public final class PreferenceStore {
         }
 
         Entry entry = cache.get(key);
-        if (entry instanceof LongEntry) {
+        if (entry instanceof LongEntry && !(isReady() && installKeys.contains(key))) {
             Long origin = (Long) entry.getValue();
             if (origin != null) {
                 return origin;
@@ -548,7 +549,7 @@ public final class PreferenceStore {
                 // This compares unboxed floats. NaN never equals itself, so a NaN is dispatched
                 // again on every call, and 0.0f equals -0.0f, so switching between those two is
                 // not written.
-                if (origin != null && origin == value) {
+                if (origin != null && origin == value && !installKeys.contains(key)) {
                     return;
                 } else {
                     cache.remove(key);
@@ -609,8 +610,8 @@ public final class PreferenceStore {
             if (entry instanceof StringEntry) {
                 String origin = (String) entry.getValue();
                 // TextUtils.equals treats two equal strings as unchanged, so an identical string
-                // is not written again.
-                if (TextUtils.equals(origin, value)) {
+                // is not written again, unless the key is an install key.
+                if (TextUtils.equals(origin, value) && !installKeys.contains(key)) {
                     return;
                 } else {
                     cache.remove(key);
@@ -657,7 +658,7 @@ public final class PreferenceStore {
         }
 
         Entry entry = cache.get(key);
-        if (entry instanceof StringEntry) {
+        if (entry instanceof StringEntry && !(isReady() && installKeys.contains(key))) {
             String origin = (String) entry.getValue();
             if (origin != null) {
                 return origin;
