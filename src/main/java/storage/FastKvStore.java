@@ -27,7 +27,8 @@ public class FastKvStore {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
             values = (HashMap<String, Object>) in.readObject();
         } catch (Exception e) {
-            values = new HashMap<>();
+            // An unreadable file leaves the values already in memory as they are, rather than
+            // dropping them all for the next write to save.
         }
     }
 

@@ -15,6 +15,8 @@ import app.tracker.PreferenceStore;
 import gaid.GaidManager;
 import storage.MultiProcessStore;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
@@ -84,6 +86,18 @@ public class SdkInitTest {
         assertEquals("other-session", PreferenceStore.getInstance().getString2("session_id", ""));
         PreferenceStore.getInstance().putString2("session_id", "main-session");
         assertEquals("main-session", otherProcess.getString("session_id", ""));
+    }
+
+    /** A damaged shared store file loses none of the values already read, and the next write saves them again. */
+    @Test
+    public void damagedStoreFileKeepsTheValues() throws Exception {
+        new SdkTestSupport().startSdk(app, config, status::set);
+        waitFor(() -> status.get() != -1);
+        File file = new File(app.getNoBackupFilesDir(), "solar_engine/solar_engine_sp_mp");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        assertTrue(PreferenceStore.getInstance().getBoolean2("install_send", false));
+        PreferenceStore.getInstance().putString2("session_id", "next-session");
+        assertTrue(new MultiProcessStore(file.getParent(), file.getName()).getBoolean("install_send", false));
     }
 
     /** An app key without preInit is refused with 101, a blank one with 102; neither leaves init running. */
