@@ -19,12 +19,14 @@ import app.type.ToolType;
 
 import com.raltaza.photoeditor.R;
 import com.obravia.photoeditor.collage.main.activity.EditImageActivity;
+import com.obravia.tokuda.data.Dalrezo_InpaintAsyn;
 import com.obravia.tokuda.fragment.RemoveProjectNew;
 
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartReader;
@@ -173,6 +175,33 @@ public class RemoveObjectsTest {
         assertEquals("the picked object is filled", EditorTestSupport.BACKGROUND, remover.lastBitmap.getPixel(30, 30));
         EditorTestSupport.waitFor(() -> remover.objectFragment.objects.size() == 1);
         server.shutdown();
+    }
+
+    /** Turned while a removal is on its way, the editor takes the server's unreadable answer to the old screen quietly. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w480dp-h800dp")
+    public void anUnreadableAnswerAfterTurningIsTakenQuietly() throws Exception {
+        MockWebServer server = EditorTestSupport.aiServer(Collections.singletonMap("/photoup/PicFix/API/inpaint", new MockResponse().setBody("no image").setBodyDelay(3, TimeUnit.SECONDS)));
+        RemoveProjectNew remover = openRemover();
+        paint(remover.graffitiView, remover.graffitiView.getWidth() / 2f, remover.graffitiView.getHeight() / 2f);
+        remover.goButton.performClick();
+        EditorTestSupport.waitFor(() -> server.getRequestCount() == 1);
+        EditImageActivity editor = (EditImageActivity) remover.requireActivity();
+        editor.recreate();
+        EditorTestSupport.waitFor(() -> EditImageActivity.instance != editor && remover.getContext() == null);
+        Dalrezo_InpaintAsyn.executor.submit(() -> { }).get(); // the answer is in
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, EditImageActivity.instance.bitmapHistory.size());
+        server.shutdown();
+    }
+
+    /** The remover opened from the editor on a 60 x 60 photo, once its canvas is laid out. */
+    private static RemoveProjectNew openRemover() throws Exception {
+        EditImageActivity editor = EditorTestSupport.open(EditorTestSupport.save(EditorTestSupport.photo(60, 60), "objects.png"), ToolType.NONE);
+        editor.onToolSelected(ToolType.REMOVE_OFJECT);
+        EditorTestSupport.waitFor(() -> remover(editor) != null && remover(editor).graffitiView != null && remover(editor).graffitiView.getWidth() > 0);
+        return remover(editor);
     }
 
     /** One object of the segmentation answer: a size x size box at (x, y), its mask a plus of arms a third of the box wide. */

@@ -1236,7 +1236,9 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
         // histories are left unchanged.
         if(result == null){
             hideLoading();
-            Toast.makeText(getContext(), R.string.server_maintain, Toast.LENGTH_SHORT).show();
+            if(getContext() != null) {
+                Toast.makeText(getContext(), R.string.server_maintain, Toast.LENGTH_SHORT).show();
+            }
         }else {
             Bitmap arrbitmap;
             try {
