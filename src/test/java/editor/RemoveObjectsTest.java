@@ -177,6 +177,19 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
+    /** A removal the server fails leaves its mask uncounted, in step with the history. */
+    @Test
+    public void aFailedRemovalLeavesNoMaskCounted() throws Exception {
+        MockWebServer server = EditorTestSupport.aiServer(Collections.emptyMap());
+        RemoveProjectNew remover = openRemover();
+        paint(remover.graffitiView, remover.graffitiView.getWidth() / 2f, remover.graffitiView.getHeight() / 2f);
+        remover.goButton.performClick();
+        EditorTestSupport.waitFor(() -> server.getRequestCount() == 1 && remover.loadingContainer.getVisibility() == View.GONE);
+        assertEquals(1, remover.bitmapHistory.size());
+        assertEquals("no mask counted", remover.historyIndex - 1, remover.maskIndex);
+        server.shutdown();
+    }
+
     /** Turned while a removal is on its way, the editor takes the server's unreadable answer to the old screen quietly. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

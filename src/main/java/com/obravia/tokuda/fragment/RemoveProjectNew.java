@@ -1214,6 +1214,9 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
     @Override
     public void inpaintFail() {
+        // Drops the mask postMaskServer added for this request, so maskIndex stays in step with
+        // historyIndex.
+        maskList.remove(maskIndex--);
         hideLoading();
         if(isAdded() && requireActivity() != null) {
             Toast.makeText(requireActivity(), this.getResources().getString(R.string.txt_get_bitmap_failed), Toast.LENGTH_SHORT).show();
@@ -1232,9 +1235,10 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
         Log.d(TAG, (originalBitmap != null)+" : inpaintSucess: " + id);
         Log.d(TAG, " : inpaintSucess: result:  " +  path);
         Bitmap result = ImageHelper.decodeBitmap(path);
-        // A path that does not decode counts as a failed request. Loading is hidden and the
-        // histories are left unchanged.
+        // A path that does not decode counts as a failed request. Loading is hidden, the mask of
+        // this request is dropped as in inpaintFail, and the histories are left unchanged.
         if(result == null){
+            maskList.remove(maskIndex--);
             hideLoading();
             if(getContext() != null) {
                 Toast.makeText(getContext(), R.string.server_maintain, Toast.LENGTH_SHORT).show();
