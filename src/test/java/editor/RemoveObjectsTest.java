@@ -177,6 +177,17 @@ public class RemoveObjectsTest {
         server.shutdown();
     }
 
+    /** The server finding no object takes the loading cover away. */
+    @Test
+    public void noObjectFoundTakesTheLoadingAway() throws Exception {
+        MockWebServer server = EditorTestSupport.aiServer(Collections.singletonMap("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": []}")));
+        RemoveProjectNew remover = openRemover();
+        remover.requireView().findViewById(R.id.ll_auto).performClick();
+        assertEquals(View.VISIBLE, remover.loadingContainer.getVisibility());
+        EditorTestSupport.waitFor(() -> server.getRequestCount() == 1 && remover.loadingContainer.getVisibility() == View.GONE);
+        server.shutdown();
+    }
+
     /** A removal the server fails leaves its mask uncounted, in step with the history. */
     @Test
     public void aFailedRemovalLeavesNoMaskCounted() throws Exception {

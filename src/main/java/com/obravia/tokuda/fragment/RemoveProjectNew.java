@@ -1125,7 +1125,7 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
 
 
     /**
-     * An empty result list returns before hideLoading(), so the loading view stays up.
+     * An empty result list hides loading and returns, leaving the screen as it is.
      */
     @Override
     public void segmentationSuccess(ArrayList<Result> apiResults,String id) {
@@ -1135,7 +1135,10 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
         if(!TextUtils.isEmpty(id)){
             imageId = id;
         }
-        if(apiResults.size() == 0) return;
+        if(apiResults.size() == 0) {
+            hideLoading();
+            return;
+        }
         segmentResults.clear();
         segmentResults.addAll(apiResults);
         stickerObjects.clear();
