@@ -2,6 +2,7 @@ package editor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -174,6 +175,27 @@ public class RemoveObjectsTest {
         assertArrayEquals("the photo stays in place, at its size", photo, remover.stickerView.stickers.get(1).getMappedCorners(), 1);
         assertEquals("the picked object is filled", EditorTestSupport.BACKGROUND, remover.lastBitmap.getPixel(30, 30));
         EditorTestSupport.waitFor(() -> remover.objectFragment.objects.size() == 1);
+        server.shutdown();
+    }
+
+    /** In the Brush tab: one object removed and undone, then another removed and undone, brings the other one back. */
+    @Test
+    public void undoInTheBrushTabBringsBackTheObjectOfItsStep() throws Exception {
+        Map<String, MockResponse> answers = new HashMap<>();
+        answers.put("/photoup/PicFix/API/segment", new MockResponse().setBody("{\"results\": [" + found(5, 5, 20) + ", " + found(35, 35, 20) + "]}"));
+        answers.put("/photoup/PicFix/API/inpaint", EditorTestSupport.image(EditorTestSupport.photo(60, 60)));
+        MockWebServer server = EditorTestSupport.aiServer(answers);
+        RemoveProjectNew remover = openRemover();
+        for (int object = 0; object < 2; object++) {
+            remover.requireView().findViewById(R.id.ll_auto).performClick();
+            EditorTestSupport.waitFor(() -> remover.objectFragment != null && remover.objectFragment.list != null && remover.objectFragment.list.getChildCount() == 2);
+            remover.objectFragment.list.getChildAt(object).performClick();
+            remover.requireView().findViewById(R.id.ll_draw).performClick();
+            remover.goButton.performClick();
+            EditorTestSupport.waitFor(() -> remover.historyIndex == 1);
+            remover.requireView().findViewById(R.id.img_undo).performClick();
+        }
+        assertFalse("the second object is back", remover.stickerObjects.get(1).getObjectResult().isDeleted());
         server.shutdown();
     }
 

@@ -1261,6 +1261,11 @@ public class RemoveProjectNew extends LoadingDialog implements View.OnClickListe
                             }
                         }
                     }
+                    // Trims stickerHistory to the entries that are applied, as the auto-mode path
+                    // below does.
+                    while (this.stickerHistory.size() > this.stickerHistoryIndex) {
+                        this.stickerHistory.remove(this.stickerHistory.size() - 1);
+                    }
                     // Lưu bitmap kết quả từ API vào bitmapHistory
                     bitmapHistory.add(result);
                     historyIndex = bitmapHistory.size() - 1;
