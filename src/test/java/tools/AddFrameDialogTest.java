@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,9 @@ import com.obravia.photoeditor.collage.main.activity.AddFrameDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -58,6 +61,22 @@ public class AddFrameDialogTest {
         int h = result[0].getHeight();
         assertTrue(Tools.near(Tools.SUBJECT, result[0].getPixel(100, 100)));
         assertTrue(Tools.near(Color.WHITE, result[0].getPixel(1, h / 2)));
+    }
+
+    /** Restored after the system ended the app while the frame list showed, the list closes instead of crashing. */
+    @Test
+    public void theFrameListRestoredClosesInsteadOfCrashing() {
+        Tools.host();
+        ActivityController<Tools.Host> controller = Robolectric.buildActivity(Tools.Host.class).setup();
+        AddFrameDialogFragment dialog = open(controller.get(), new Bitmap[1]);
+        dialog.requireView().findViewById(R.id.ll_add_frame).performClick();
+        Tools.added(controller.get(), "Op1DialogFragment");
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        Tools.Host restored = Robolectric.buildActivity(Tools.Host.class).setup(saved).get();
+        Tools.idle(1500);
+
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("Op1DialogFragment"));
     }
 
     @Test

@@ -44,7 +44,8 @@ public class FrameSelectDialog extends AdBottomSheet implements FrameAdapter.OnI
     public AppCompatActivity activity;                   // AppCompatActivity chứa dialog
 
     /**
-     * Only category gets a value here; context and activity stay null.
+     * Only category gets a value here; context and activity stay null, so onCreateView closes a
+     * dialog the system re-creates this way.
      */
     public FrameSelectDialog() {
         this.category = "";
@@ -251,6 +252,10 @@ public class FrameSelectDialog extends AdBottomSheet implements FrameAdapter.OnI
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Title removal is requested before the inflated content is attached to the dialog,
         // because requestFeature fails once content is set.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
