@@ -218,10 +218,9 @@ public class SelectShapeActivity extends BaseActivity implements
 		}
 
 		public void onShapesLoaded(final ArrayList shapes) {
-			// On a null result the list stays unchanged and the loading overlay stays up.
+			// On a null result the list stays unchanged; the loading overlay comes down either way.
+			showLoading(false);
 			if (shapes != null) {
-
-				showLoading(false);
 
 				// Appends to the list the adapter already holds, so the adapter only needs a
 				// change notification.
