@@ -345,7 +345,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                 touchMode = 1;
                 pointerCoords = null;
                 if (resetPending) {
-                    // Re-apply the current scale as a single scale around the centered pivot
+                    // Re-apply the current scale, then center the scaled image in the size area
                     float[] matrixValues = new float[9];
                     getImageMatrix().getValues(matrixValues);
                     scaledWidth = ((float) bitmapCurrent.getWidth()) * matrixValues[Matrix.MSCALE_X];
@@ -357,11 +357,11 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                     sb2.append("height = ");
                     sb2.append(this.sizeHeight);
                     drawMatrix.reset();
-                    float oneMinusScale = 1.0f - currentScale;
-                    float pivotX = ((float) this.sizeWidth - this.scaledWidth) / 2.0f / oneMinusScale;
-                    float pivotY = ((float) this.sizeHeight - this.scaledHeight) / 2.0f / oneMinusScale;
+                    float offsetX = ((float) this.sizeWidth - this.scaledWidth) / 2.0f;
+                    float offsetY = ((float) this.sizeHeight - this.scaledHeight) / 2.0f;
                     savedMatrix.set(this.drawMatrix);
-                    drawMatrix.postScale(currentScale, currentScale, pivotX, pivotY);
+                    drawMatrix.postScale(currentScale, currentScale);
+                    drawMatrix.postTranslate(offsetX, offsetY);
                     savedMatrix.set(this.drawMatrix);
                     // Cleared, so this runs only on the first touch after setSeekBarFormat.
                     resetPending = false;
