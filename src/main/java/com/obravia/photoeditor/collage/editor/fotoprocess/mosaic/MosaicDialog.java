@@ -179,12 +179,13 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
     }
 
     /**
-     * Runs on the main thread. A null result just hides loading and leaves the dialog open. For
-     * positions above 9 or premium users the result is delivered at once; otherwise an
-     * interstitial comes first and AdCloseListener delivers.
+     * Runs on the main thread. A null result just hides loading and leaves the dialog open; a
+     * result that arrives after the dialog closed is dropped. For positions above 9 or premium
+     * users the result is delivered at once; otherwise an interstitial comes first and
+     * AdCloseListener delivers.
      */
     public final void onEffectReady(Bitmap resultBitmap) {
-        if (resultBitmap == null) {
+        if (resultBitmap == null || !isAdded()) {
             showLoading(false);
             return;
         }
@@ -282,19 +283,22 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
 
     /**
      * Recycles both bitmaps, including the ones the caller passed in, so callers must not use them
-     * after the dialog is destroyed. The isRecycled check avoids recycling twice.
+     * after the dialog is destroyed. The isRecycled check avoids recycling twice. The recycling
+     * runs on the executor, after any render still reading them.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
-            sourceBitmap.recycle();
-            sourceBitmap = null;
-        }
-        if (effectBitmap != null && !effectBitmap.isRecycled()) {
-            effectBitmap.recycle();
-            effectBitmap = null;
-        }
+        executor.execute(() -> {
+            if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
+                sourceBitmap.recycle();
+                sourceBitmap = null;
+            }
+            if (effectBitmap != null && !effectBitmap.isRecycled()) {
+                effectBitmap.recycle();
+                effectBitmap = null;
+            }
+        });
     }
 
     @Override
