@@ -1,6 +1,7 @@
 package tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +90,17 @@ public class EffectDialogsTest {
         int stroke = result[0].getPixel(80, 160);
         assertTrue(Color.red(stroke) > 40 && Color.blue(stroke) > 40);
         assertTrue(Tools.near(Tools.BACKGROUND, result[0].getPixel(80, 5)));
+    }
+
+    /** The mosaic tool opened from home and closed, the editor's photo is still there to draw. */
+    @Test
+    public void mosaicClosedLeavesTheEditorsPhoto() throws Exception {
+        EditImageActivity editor = Tools.editorFromHome(ToolType.MOSAIC, Tools.photo(320, 320));
+        MosaicDialog dialog = Tools.added(editor, "MosaicDialog");
+        dialog.requireView().findViewById(R.id.imgClose).performClick();
+        Tools.idle(2000);
+
+        assertFalse(editor.photoEditorView.getCurrentBitmap().isRecycled());
     }
 
     @Test

@@ -128,7 +128,8 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
      */
     public static MosaicDialog newInstance(AppCompatActivity activity, Bitmap sourceBitmap, Bitmap effectBitmap, ResultListener listener) {
         final MosaicDialog dialog = new MosaicDialog();
-        dialog.setSourceBitmap(sourceBitmap);
+        // A copy, because onDestroy recycles it while the caller keeps showing its own bitmap.
+        dialog.setSourceBitmap(sourceBitmap.copy(sourceBitmap.getConfig(), false));
         dialog.setEffectBitmap(effectBitmap);
         dialog.setResultListener(listener);
 
@@ -282,9 +283,10 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
     }
 
     /**
-     * Recycles both bitmaps, including the ones the caller passed in, so callers must not use them
-     * after the dialog is destroyed. The isRecycled check avoids recycling twice. The recycling
-     * runs on the executor, after any render still reading them.
+     * Recycles both bitmaps: the copy of the caller's source and the effect, so callers must not
+     * use an effect bitmap they passed in after the dialog is destroyed. The isRecycled check
+     * avoids recycling twice. The recycling runs on the executor, after any render still reading
+     * them.
      */
     @Override
     public void onDestroy() {
