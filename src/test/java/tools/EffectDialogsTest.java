@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,8 +25,10 @@ import com.syneno.photodesign.removebackground.splash.SellerContentApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -101,6 +105,21 @@ public class EffectDialogsTest {
         Tools.idle(2000);
 
         assertFalse(editor.photoEditorView.getCurrentBitmap().isRecycled());
+    }
+
+    /** Restored after the system ended the app while the mosaic showed, the dialog closes instead of crashing. */
+    @Test
+    public void mosaicRestoredClosesInsteadOfCrashing() {
+        Tools.host();
+        ActivityController<Tools.Host> controller = Robolectric.buildActivity(Tools.Host.class).setup();
+        MosaicDialog.newInstance(controller.get(), Tools.photo(320, 320), null, bitmap -> { });
+        Tools.added(controller.get(), "MosaicDialog");
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        Tools.Host restored = Robolectric.buildActivity(Tools.Host.class).setup(saved).get();
+        Tools.idle(1500);
+
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("MosaicDialog"));
     }
 
     @Test

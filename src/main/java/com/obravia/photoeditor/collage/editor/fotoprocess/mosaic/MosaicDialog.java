@@ -232,6 +232,11 @@ public class MosaicDialog extends AdBottomSheet implements TrackingManager.ItemS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system re-creates has no source bitmap, so it closes at once.
+        if (sourceBitmap == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View root = inflater.inflate(R.layout.mosaic_layout, container, false);
         mosaicView = root.findViewById(R.id.mosaicView);
         // Starts on the blur item with no brush bitmap.
