@@ -284,8 +284,7 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
 
                     // Set by setSeekBarFormat and applied on the next touch. It rescales by the
                     // displayed Y scale s and centers the result in the sizeWidth x sizeHeight
-                    // area, discarding drag and rotation. bitmapCurrent must be non-null and s
-                    // must differ from 1.
+                    // area, discarding drag and rotation. bitmapCurrent must be non-null.
                     if (seekBarFormat) {
                         float values[] = new float[9];
                         float s;
@@ -293,15 +292,16 @@ public class ZoomImageView extends AppCompatImageView implements View.OnTouchLis
                         scaledWidth =values[Matrix.MSCALE_X] *bitmapCurrent.getWidth();
                         fitScale=values[Matrix.MSCALE_Y] *bitmapCurrent.getHeight();
                         s=fitScale/bitmapCurrent.getHeight();
-                        // After the reset, scaling by s about pivot p moves the origin to p*(1-s).
-                        // For example, with sizeWidth 1000, a scaled width of 600 and s 0.5, the
-                        // offset is 200 and the pivot is 400.
+                        // After the reset, the image is scaled by s and then moved by the offset.
+                        // For example, with sizeWidth 1000 and a scaled width of 600, the offset
+                        // is 200.
                         transformMatrix.reset();
-                        // Pivot chosen so the scaled image ends up centered in the size area
-                        float x = ((sizeWidth - scaledWidth) / 2)/(1-s);
-                        float y = ((sizeHeight - fitScale) / 2)/(1-s);
+                        // Offset that centers the scaled image in the size area
+                        float x = (sizeWidth - scaledWidth) / 2;
+                        float y = (sizeHeight - fitScale) / 2;
                         savedMatrix.set(transformMatrix);
-                        transformMatrix.postScale(s,s,x,y);
+                        transformMatrix.postScale(s,s);
+                        transformMatrix.postTranslate(x,y);
                         savedMatrix.set(transformMatrix);
                         seekBarFormat = false;
                     }
